@@ -1,0 +1,32 @@
+package com.briretia.cgj.dao
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.briretia.cgj.dao.bean.QueryHistoryBean
+
+@Database(entities = [QueryHistoryBean::class], version = 1, exportSchema = false)
+
+abstract class QueryHistoryDatabase(): RoomDatabase(){
+    abstract fun getQueryHistoryDao(): QueryHistoryDao
+
+    companion object{
+        const val DATABASE_NAME = "QueryHistory.db"
+        /**
+         * Each call builds a new database instance. Nothing here caches it.
+         */
+        fun getDefault(context: Context): QueryHistoryDatabase = buildDatabase(context)
+
+        /**
+         * The application context is used so the database never holds an Activity or Fragment
+         * context.
+         */
+        private fun buildDatabase(context: Context):QueryHistoryDatabase =
+            Room.databaseBuilder(
+                context.applicationContext,
+                QueryHistoryDatabase::class.java,
+                DATABASE_NAME
+            ).allowMainThreadQueries().build()
+    }
+}

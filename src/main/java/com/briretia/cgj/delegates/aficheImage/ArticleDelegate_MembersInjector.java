@@ -1,0 +1,39 @@
+package com.briretia.cgj.delegates.aficheImage;
+
+import com.briretia.cgj.core.delegate.BaseDelegate_MembersInjector;
+import com.briretia.cgj.core.net.presenter.Presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills both presenter fields: the base delegate's and this class's own mPresenter.
+ */
+public final class ArticleDelegate_MembersInjector implements MembersInjector<ArticleDelegate> {
+  private final Provider<Presenter> mPresenterProvider;
+
+  private final Provider<Presenter> mPresenterProvider2;
+
+  public ArticleDelegate_MembersInjector(Provider<Presenter> mPresenterProvider,
+      Provider<Presenter> mPresenterProvider2) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mPresenterProvider2 = mPresenterProvider2;
+  }
+
+  public static MembersInjector<ArticleDelegate> create(Provider<Presenter> mPresenterProvider,
+      Provider<Presenter> mPresenterProvider2) {
+    return new ArticleDelegate_MembersInjector(mPresenterProvider, mPresenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(ArticleDelegate instance) {
+    // The base field is set first, then the subclass field, each from its own provider.
+    BaseDelegate_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider2.get());
+  }
+
+  public static void injectMPresenter(ArticleDelegate instance, Presenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

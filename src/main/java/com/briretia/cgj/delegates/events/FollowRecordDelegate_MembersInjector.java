@@ -1,0 +1,40 @@
+package com.briretia.cgj.delegates.events;
+
+import com.briretia.cgj.core.delegate.BaseDelegate_MembersInjector;
+import com.briretia.cgj.core.net.presenter.Presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into both the base delegate's field and this class's own mPresenter field.
+ * Each value comes from its own provider.
+ */
+public final class FollowRecordDelegate_MembersInjector implements MembersInjector<FollowRecordDelegate> {
+  private final Provider<Presenter> mPresenterProvider;
+
+  private final Provider<Presenter> mPresenterProvider2;
+
+  public FollowRecordDelegate_MembersInjector(Provider<Presenter> mPresenterProvider,
+      Provider<Presenter> mPresenterProvider2) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mPresenterProvider2 = mPresenterProvider2;
+  }
+
+  public static MembersInjector<FollowRecordDelegate> create(Provider<Presenter> mPresenterProvider,
+      Provider<Presenter> mPresenterProvider2) {
+    return new FollowRecordDelegate_MembersInjector(mPresenterProvider, mPresenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(FollowRecordDelegate instance) {
+    // The base-class field is set first, then the subclass's own field, which hides it.
+    BaseDelegate_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider2.get());
+  }
+
+  public static void injectMPresenter(FollowRecordDelegate instance, Presenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,7 @@
+package com.briretia.cgj.delegates.events.bean;
+
+/**
+ * 刷新继续跟进的记录
+ */
+public class RefreshFollowRecord {
+}

@@ -1,0 +1,45 @@
+package com.briretia.cgj.delegates.supportCenter;
+
+import com.briretia.cgj.core.delegate.BaseDelegate_MembersInjector;
+import com.briretia.cgj.core.net.presenter.Presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills both the base class presenter field and this class's own mPresenter, each from its own
+ * provider. The two fields may hold different Presenter instances, depending on each provider's
+ * scope.
+ */
+public final class SupportQuestionTypeDelegate_MembersInjector implements MembersInjector<SupportQuestionTypeDelegate> {
+  private final Provider<Presenter> mBasePresenterProvider;
+
+  private final Provider<Presenter> mPresenterProvider;
+
+  public SupportQuestionTypeDelegate_MembersInjector(
+      Provider<Presenter> mBasePresenterProvider,
+      Provider<Presenter> mPresenterProvider) {
+    this.mBasePresenterProvider = mBasePresenterProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<SupportQuestionTypeDelegate> create(
+      Provider<Presenter> mBasePresenterProvider,
+      Provider<Presenter> mPresenterProvider) {
+    return new SupportQuestionTypeDelegate_MembersInjector(
+        mBasePresenterProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SupportQuestionTypeDelegate instance) {
+    // The base class field is set first, then the subclass field.
+    BaseDelegate_MembersInjector.injectMPresenter(instance, mBasePresenterProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static void injectMPresenter(
+      SupportQuestionTypeDelegate instance, Presenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

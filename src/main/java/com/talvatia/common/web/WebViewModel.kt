@@ -1,0 +1,7 @@
+package com.talvatia.common.web
+
+import com.talvatia.common.base.BaseViewModel
+
+class WebViewModel : BaseViewModel() {
+
+}
