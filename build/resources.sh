@@ -1,0 +1,24 @@
+#!/bin/bash
+# Unzips each AAR: its classes.jar's classes go to target/classes, its res/ to aapt, which compiles
+# them with src/main/res and the manifest into target/resources.ap_ and writes R for every package.
+set -e
+T=target; mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+S=(-S src/main/res); P=(com.seldatec.carmanagement com.talvatia.common com.talvatia.custom com.talvatia.appointment
+  com.talvatia.carpreview com.talvatia.envelope com.talvatia.report)
+for a in $T/aar/*.aar; do d=$T/aar/$(basename $a .aar); mkdir -p $d; unzip -qo $a -d $d
+  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes -x 'META-INF/*'
+  if [ -d $d/res ]; then
+    # aapt 1 reads <id name="x"/> only as <item type="id" name="x"/>
+    find $d/res -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
+    S+=(-S $d/res)
+  fi
+  pk=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$pk" ] && P+=($pk)
+done
+extra=$(IFS=:; echo "${P[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+cat > $T/test-classes/com/android/tools/test_config.properties <<P
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.briretia.cgj
+P
