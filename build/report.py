@@ -7,11 +7,11 @@ counted per package and per missing symbol.
   python3 build/report.py --errors   the report, then every error line
   python3 build/report.py --shrink   drops from build/excluded.txt every file that compiles with the build set
 """
-import collections, os, re, subprocess, sys, glob
+import collections, fcntl, glob, os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
-T = "target/report"
+T = tempfile.mkdtemp(prefix="cgj-report-")
 M2 = os.path.expanduser("~/.m2/repository")
 KV = "2.1.21"
 
@@ -49,7 +49,7 @@ def all_files():
     return sorted(out)
 
 
-R_FILES = sorted(glob.glob("target/generated-sources/r/**/*.java", recursive=True))
+R_FILES = []
 KT_ERR = re.compile(r"^(?:e: (?:file://)?)?([^:\s]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)$")
 JV_ERR = re.compile(r"^(/[^:]+|[^:\s]+\.java):(\d+): error: (.*)$")
 
@@ -66,7 +66,7 @@ def compile_kotlin(files, cp):
             "-classpath", ":".join(cp)] + [os.path.abspath(f) for f in files] + [os.path.abspath(f) for f in R_FILES]
     with open(T + "/kt.args", "w") as fh:
         fh.write("\n".join('"%s"' % a for a in args))
-    r = run(["java", "-Xmx6g", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + T + "/kt.args"])
+    r = run(["java", "-Xmx5g", "-cp", kotlinc_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + T + "/kt.args"])
     errs = collections.defaultdict(list)
     for line in (r.stdout + r.stderr).splitlines():
         m = None if line.startswith("w:") or ": warning:" in line else KT_ERR.match(line)
@@ -87,7 +87,7 @@ def compile_java(files, cp, ktout):
             "-cp", ":".join(cpx), "-sourcepath", ""] + jv + R_FILES
     with open(T + "/java.args", "w") as fh:
         fh.write("\n".join('"%s"' % a for a in args))
-    r = run(["javac", "-J-Xmx6g", "@" + T + "/java.args"])
+    r = run(["javac", "-J-Xmx4g", "@" + T + "/java.args"])
     errs = collections.defaultdict(list)
     lines = (r.stdout + r.stderr).splitlines()
     for i, line in enumerate(lines):
@@ -162,7 +162,14 @@ def report(kerr, jerr, show_errors):
 
 
 def main():
-    os.makedirs(T, exist_ok=True)
+    global R_FILES
+    if not os.path.isdir("target/aar"):
+        subprocess.run(["mvn", "-q", "generate-sources"], check=True)
+    # R from the resources as they are now, into this run's own folder
+    r = run(["bash", "-c", "R_ONLY=%s/r bash build/resources.sh" % T])
+    if r.returncode:
+        print("aapt failed (R is left out of this report):\n" + r.stdout[-3000:] + r.stderr[-3000:])
+    R_FILES = sorted(glob.glob(T + "/r/**/*.java", recursive=True))
     cp = classpath()
     files = all_files()
     if "--shrink" in sys.argv:
@@ -194,4 +201,15 @@ def main():
     report(kerr, jerr, "--errors" in sys.argv)
 
 
-main()
+# at most two reports at once on this machine
+for slot in range(10 ** 6):
+    lock = open("/tmp/cgj-report.%d.lock" % (slot % 2), "w")
+    try:
+        fcntl.flock(lock, fcntl.LOCK_EX | (fcntl.LOCK_NB if slot < 2 else 0))
+        break
+    except OSError:
+        continue
+try:
+    main()
+finally:
+    shutil.rmtree(T, ignore_errors=True)
