@@ -63,6 +63,7 @@ def compile_kotlin(files, cp):
         return {}, None
     plugin = os.path.join(M2, "org/jetbrains/kotlin/kotlin-parcelize-compiler/%s/kotlin-parcelize-compiler-%s.jar" % (KV, KV))
     args = ["-d", out, "-jvm-target", "17", "-no-stdlib", "-no-reflect", "-Xplugin=" + plugin,
+            "-Xnullability-annotations=@android.annotation:ignore",
             "-classpath", ":".join(cp)] + [os.path.abspath(f) for f in files] + [os.path.abspath(f) for f in R_FILES]
     with open(T + "/kt.args", "w") as fh:
         fh.write("\n".join('"%s"' % a for a in args))

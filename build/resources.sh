@@ -5,7 +5,7 @@
 set -e
 T=target; mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 S=(-S src/main/res); P=(com.seldatec.carmanagement com.talvatia.common com.talvatia.custom com.talvatia.appointment
-  com.talvatia.carpreview com.talvatia.envelope com.talvatia.report)
+  com.talvatia.carpreview com.talvatia.envelope com.talvatia.report com.xuexiang.xui)
 for a in $T/aar/*.aar; do d=$T/aar/$(basename $a .aar)
   if [ -z "$R_ONLY" ]; then
     mkdir -p $d; unzip -qo $a -d $d

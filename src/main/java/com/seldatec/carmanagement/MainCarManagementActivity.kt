@@ -46,7 +46,7 @@ class MainCarManagementActivity : BaseActivity<BaseViewModel, ActivityCarManagem
             }
         }
         nav = Navigation.findNavController(this, R.id.host_fragment)
-        val navController = nav.navInflater.inflate(R.navigation.navigation_car_management)
+        val navController = nav.navInflater.inflate(R.xml.navigation_car_management)
         // Type 0 opens straight on the insurance details, otherwise on the main fragment.
         navController.setStartDestination(if (type == 0) R.id.carInsuranceDetails else R.id.mainfragment)
         val bundle = Bundle()

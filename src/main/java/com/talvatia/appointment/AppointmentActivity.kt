@@ -10,7 +10,6 @@ import com.talvatia.common.base.BaseActivity
 import com.talvatia.common.ktx.context
 import com.talvatia.common.router.StartUI
 import com.talvatia.common.weight.TitleBar
-import kotlinx.android.synthetic.main.appointment_activity.*
 
 class AppointmentActivity : BaseActivity<AppointmentActivityBinding>() {
 
@@ -27,6 +26,9 @@ class AppointmentActivity : BaseActivity<AppointmentActivityBinding>() {
     }
 
     override fun getLayoutRes() = R.layout.appointment_activity
+
+    private val titleBar get() = mBinding.titleBar
+    private val rvAppointment get() = mBinding.rvAppointment
 
     override fun initView() {
         titleBar.title = getString(R.string.appointment_controller)

@@ -11,7 +11,10 @@ import com.talvatia.appointment.viewmodel.AppointmentFormViewModel
 import com.talvatia.common.app.BaseLazyFragment
 import com.talvatia.common.ext.init
 import com.talvatia.common.router.StartUI
-import kotlinx.android.synthetic.main.appointment_child_form_fragment.*
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class AppointmentFormChildFragment : BaseLazyFragment<AppointmentFormViewModel>() {
 
@@ -47,6 +50,13 @@ class AppointmentFormChildFragment : BaseLazyFragment<AppointmentFormViewModel>(
     override fun getLayoutRes(): Int {
         return R.layout.appointment_child_form_fragment
     }
+
+    private val tvTotalAppointmentNum get() = requireView().findViewById<TextView>(R.id.tvTotalAppointmentNum)
+    private val tvTotalProjectNum get() = requireView().findViewById<TextView>(R.id.tvTotalProjectNum)
+    private val tvSwitchProjectLabel get() = requireView().findViewById<TextView>(R.id.tvSwitchProjectLabel)
+    private val swProject get() = requireView().findViewById<SwitchCompat>(R.id.swProject)
+    private val rvAppointmentProject get() = requireView().findViewById<RecyclerView>(R.id.rvAppointmentProject)
+    private val refreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
 
     /**
      * 请求数据

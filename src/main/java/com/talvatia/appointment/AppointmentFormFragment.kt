@@ -7,7 +7,8 @@ import com.talvatia.appointment.viewmodel.AppointmentFormViewModel
 import com.talvatia.common.app.BaseLazyFragment
 import com.talvatia.common.app.CommomFragmentPageAdapter
 import com.talvatia.common.ext.init
-import kotlinx.android.synthetic.main.appointment_form_fragment.*
+import androidx.viewpager.widget.ViewPager
+import com.talvatia.custom.tablayout.SlidingTabLayout
 
 class AppointmentFormFragment : BaseLazyFragment<AppointmentFormViewModel>() {
 
@@ -28,6 +29,9 @@ class AppointmentFormFragment : BaseLazyFragment<AppointmentFormViewModel>() {
     private var mAppointDateMills = 0L//传递参数（时间戳）
 
     override fun getLayoutRes(): Int = R.layout.appointment_form_fragment
+
+    private val tab get() = requireView().findViewById<SlidingTabLayout>(R.id.tab)
+    private val vpFormContent get() = requireView().findViewById<ViewPager>(R.id.vpFormContent)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

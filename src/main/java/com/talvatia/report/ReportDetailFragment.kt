@@ -6,7 +6,7 @@ import com.talvatia.common.app.BaseLazyFragment
 import com.talvatia.common.ext.init
 import com.talvatia.report.adapter.ReportDetailAdapter
 import com.talvatia.report.viewmodel.ReportAddViewModel
-import kotlinx.android.synthetic.main.report_detail_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 
 class ReportDetailFragment : BaseLazyFragment<ReportAddViewModel>() {
 
@@ -31,6 +31,7 @@ class ReportDetailFragment : BaseLazyFragment<ReportAddViewModel>() {
     }
 
     override fun getLayoutRes(): Int = R.layout.report_detail_fragment
+    private val rvReportDetail get() = requireView().findViewById<RecyclerView>(R.id.rvReportDetail)
     override fun lazyInit() {
 
     }

@@ -11,7 +11,8 @@ import com.talvatia.report.adapter.ReportAdapter
 import com.talvatia.report.bean.ReportBean
 import com.talvatia.report.bean.ReportResultData
 import com.talvatia.report.viewmodel.ReportViewModel
-import kotlinx.android.synthetic.main.report_fragement.*
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class ReportFragment : BaseLazyFragment<ReportViewModel>() {
 
@@ -72,6 +73,8 @@ class ReportFragment : BaseLazyFragment<ReportViewModel>() {
     }
 
     override fun getLayoutRes(): Int = R.layout.report_fragement
+    private val rvReport get() = requireView().findViewById<RecyclerView>(R.id.rvReport)
+    private val refreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
 
     override fun createObserver() {
         mVM.reportResult.observe(this) {

@@ -85,7 +85,7 @@ class QueryHistoryDaoImpl(context: Context) {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                 // Wraps the single bean in a one-element list for the batch insert.
-                val any:ArrayList<QueryHistoryBean> = arrayListOf(QueryHistoryBean(queryName = queryName, type = type))
+                val any:ArrayList<QueryHistoryBean> = arrayListOf(QueryHistoryBean(name = queryName, type = type))
                 QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.insertAll(any)
             }
         }
@@ -95,7 +95,7 @@ class QueryHistoryDaoImpl(context: Context) {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                // Only queryName and type are set; every other field takes its constructor default.
-               val any:QueryHistoryBean=QueryHistoryBean(queryName = queryName, type = type)
+               val any:QueryHistoryBean=QueryHistoryBean(name = queryName, type = type)
                 QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.insert(any)
             }
         }
@@ -105,7 +105,7 @@ class QueryHistoryDaoImpl(context: Context) {
             runCatching {
                // The bean is built fresh, so fields other than queryName and type are constructor
                // defaults.
-               val any:QueryHistoryBean=QueryHistoryBean(queryName = queryName, type = type)
+               val any:QueryHistoryBean=QueryHistoryBean(name = queryName, type = type)
                 QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.update(any)
             }
         }

@@ -9,7 +9,7 @@ import com.briretia.cgj.dao.bean.QueryHistoryBean
 @Database(entities = [QueryHistoryBean::class], version = 1, exportSchema = false)
 
 abstract class QueryHistoryDatabase(): RoomDatabase(){
-    abstract fun getQueryHistoryDao(): QueryHistoryDao
+    abstract val queryHistoryDao: QueryHistoryDao
 
     companion object{
         const val DATABASE_NAME = "QueryHistory.db"

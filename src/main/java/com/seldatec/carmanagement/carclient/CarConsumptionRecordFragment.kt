@@ -28,7 +28,7 @@ class CarConsumptionRecordFragment : BaseFragment<CarClientViewMode, CarFragment
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDatabind().apply {
+        mDatabind.apply {
             titleBar.title = "消费记录"
             titleBar.setVisibility(View.VISIBLE)
             titleBar.isRightStatus = true

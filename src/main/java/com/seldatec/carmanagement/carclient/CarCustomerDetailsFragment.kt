@@ -29,7 +29,7 @@ class CarCustomerDetailsFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDatabind().apply {
+        mDatabind.apply {
             // The layout calls ProxyClick methods for its navigation clicks.
             setClick(ProxyClick())
 

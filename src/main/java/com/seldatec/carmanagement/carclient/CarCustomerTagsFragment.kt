@@ -27,7 +27,7 @@ class CarCustomerTagsFragment : BaseFragment<CarClientViewMode, CarFragmentCusto
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDatabind().apply {
+        mDatabind.apply {
             setClick(ProxyClick())
             ftlCustomerTags.adapter = flowCustomerTagAdapter
             // 标签选择模式
@@ -41,7 +41,7 @@ class CarCustomerTagsFragment : BaseFragment<CarClientViewMode, CarFragmentCusto
             ftlCustomerTags.setSelectedPositions(0)
         }
 
-        getMDatabind().apply {
+        mDatabind.apply {
             ftlTags.adapter = flowTagAdapter
             ftlTags.setTagCheckedMode(0)
             flowTagAdapter.addTags(
@@ -74,7 +74,7 @@ class CarCustomerTagsFragment : BaseFragment<CarClientViewMode, CarFragmentCusto
 
     inner class ProxyClick() {
         fun aFoldClick() {//全部标签展开或收起
-            getMDatabind().apply {
+            mDatabind.apply {
                 // Flipping isChecked triggers the swMore listener, which swaps the views and
                 // updates the label.
                 swMore.isChecked = !swMore.isChecked

@@ -110,7 +110,7 @@ class CarMyTeamFragment :
 
     override fun createObserver() {
         mViewModel.apply {
-            getTeamHead().observe(viewLifecycleOwner, Observer { state ->
+            teamHead.observe(viewLifecycleOwner, Observer { state ->
                 parseState(state, { bean ->
                     bean?.let {
                         // The header reuses the row layout, with row-only parts hidden and the
@@ -162,13 +162,13 @@ class CarMyTeamFragment :
             })
             // Every emission, refresh or next page, goes through the same adapter, loader and
             // swipe view.
-            getTeamList().observe(viewLifecycleOwner, Observer { state ->
+            teamList.observe(viewLifecycleOwner, Observer { state ->
                 loadListBroccoliData(
                     state, mAdapter, loadSir,
                     mDatabind.rvTeamList, mDatabind.swi
                 )
 
-                mViewModel.getTotalCount()
+                mViewModel.totalCount
                     .set(state.totalCount.toString())
                 // Page size is taken as 10. A short page ends paging, so a last page of exactly 10
                 // costs one extra empty request.

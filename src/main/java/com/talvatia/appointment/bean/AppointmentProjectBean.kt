@@ -17,11 +17,11 @@ data class AppointmentProjectBean(
         // empAppoints must stay ahead of productAppoints.
         parcel.writeInt(empAppoints.size)
         empAppoints.forEach {
-            it.writeToParcel(parcel,flags)
+            parcel.writeParcelable(it, flags)
         }
         parcel.writeInt(productAppoints.size)
         productAppoints.forEach {
-            it.writeToParcel(parcel,flags)
+            parcel.writeParcelable(it, flags)
         }
     }
 
@@ -38,12 +38,12 @@ data class AppointmentProjectBean(
                 parcel.readInt(),
                 mutableListOf<AppointmentProjectData>().apply {
                     repeat(parcel.readInt()){
-                        add(AppointmentProjectData.CREATOR.createFromParcel(parcel))
+                        add(parcel.readParcelable<AppointmentProjectData>(AppointmentProjectData::class.java.classLoader)!!)
                     }
                 },
                 mutableListOf<AppointmentProjectData>().apply {
                     repeat(parcel.readInt()){
-                        add(AppointmentProjectData.CREATOR.createFromParcel(parcel))
+                        add(parcel.readParcelable<AppointmentProjectData>(AppointmentProjectData::class.java.classLoader)!!)
                     }
                 })
         }

@@ -70,7 +70,7 @@ fun BottomNavigationView.init(navigationItemSelectedAction: (id: Int) -> Unit) =
     // 设置后始终标签可见
     labelVisibilityMode = LabelVisibilityMode.LABEL_VISIBILITY_LABELED
     // 设置横向移动的动画是否开启
-    itemHorizontalTranslationEnabled = true
+    isItemHorizontalTranslationEnabled = true
     // 设置底部栏切换监听
     setOnItemSelectedListener { item ->
         navigationItemSelectedAction.invoke(item.itemId)

@@ -13,7 +13,7 @@ import com.talvatia.common.R
  * Highlights the row at position `status` in color_E64 and draws every other row in white. A
  * status that matches no position leaves all rows white.
  */
-class ImageRecognitionAdapter(list: MutableList<MenuItemBean>, var status: Int) :
+class ImageRecognitionAdapter(list: List<MenuItemBean>, var status: Int) :
     BaseQuickAdapter<MenuItemBean, BaseViewHolder>(R.layout.adapter_image_recognition_item, list) {
 
     override fun convert(helper: BaseViewHolder, item: MenuItemBean) {

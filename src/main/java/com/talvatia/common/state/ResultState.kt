@@ -31,3 +31,18 @@ fun <T> MutableLiveData<ResultState<T>>.paresException(e: Throwable){
     // Every Throwable is converted through ExceptionHandle before observers see it.
     value = ResultState.onAppError(ExceptionHandle.handleException(e))
 }
+
+/**
+ * 自定义结果集封装类: the state of one request, loading, its data or its error.
+ */
+sealed class ResultState<out T> {
+    companion object {
+        fun <T> onAppSuccess(data: T): ResultState<T> = Success(data)
+        fun <T> onAppLoading(loadingMessage: String): ResultState<T> = Loading(loadingMessage)
+        fun <T> onAppError(error: AppException): ResultState<T> = Error(error)
+    }
+
+    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
+    data class Success<out T>(val data: T) : ResultState<T>()
+    data class Error(val error: AppException) : ResultState<Nothing>()
+}

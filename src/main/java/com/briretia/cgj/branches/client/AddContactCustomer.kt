@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -75,7 +77,6 @@ import kernal.idcard.camera.CardOcrRecogConfigure
 import kernal.idcard.camera.IBaseReturnMessage
 import kernal.idcard.camera.SharedPreferencesHelper
 
-import kotlinx.android.synthetic.main.fragment_add_contact_customer.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,6 +87,19 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 open class AddContactCustomer : ToolBarDelegate(), IView {
+    // Views of fragment_add_contact_customer, looked up as the kotlinx synthetic properties did.
+    private val et_plate_number get() = requireView().findViewById<EditText>(R.id.et_plate_number)
+    private val et_vin_number get() = requireView().findViewById<EditText>(R.id.et_vin_number)
+    private val et_send_people get() = requireView().findViewById<EditText>(R.id.et_send_people)
+    private val et_owner_mobile get() = requireView().findViewById<EditText>(R.id.et_owner_mobile)
+    private val et_mileage get() = requireView().findViewById<EditText>(R.id.et_mileage)
+    private val tv_vehicle_type get() = requireView().findViewById<TextView>(R.id.tv_vehicle_type)
+    private val tv_time_buying get() = requireView().findViewById<TextView>(R.id.tv_time_buying)
+    private val iv_driving_license_front get() = requireView().findViewById<ImageView>(R.id.iv_driving_license_front)
+    private val iv_driving_license_back get() = requireView().findViewById<ImageView>(R.id.iv_driving_license_back)
+    private val sb_save_contact_customer get() = requireView().findViewById<View>(R.id.sb_save_contact_customer)
+    private val keyboardParent get() = requireView().findViewById<FrameLayout>(R.id.keyboardParent)
+
     var mModelid: Int? = null
     var brandid: Int? = null
     var plateNo: String? = null
@@ -187,7 +201,7 @@ open class AddContactCustomer : ToolBarDelegate(), IView {
                     showShort("上传失败")
                 }
             }
-            is HttpResult -> {
+            is HttpResult<*> -> {
                 // Every successful HttpResult is treated as a finished save: the popup closes and
                 // the screen is left.
                 if (t.status == 200) {

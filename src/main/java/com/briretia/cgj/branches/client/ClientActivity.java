@@ -43,7 +43,7 @@ public class ClientActivity extends ProxyActivity {
                 CarClientBean item = (CarClientBean) intent.getSerializableExtra("item");
                 ShopOwnerBean shopOwnerBean = new ShopOwnerBean();
                 shopOwnerBean.setHeadimg(item.getHeadimg());
-                shopOwnerBean.setName(item.getName());
+                shopOwnerBean.setName(item.getOwnerName());
                 shopOwnerBean.setPlateNo(item.getPlateNo());
                 shopOwnerBean.setConsumeMoney(item.getConsumeMoney());
                 shopOwnerBean.setConsumeCount(item.getConsumeCount());

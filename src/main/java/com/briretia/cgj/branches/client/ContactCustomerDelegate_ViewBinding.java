@@ -14,7 +14,7 @@ public final class ContactCustomerDelegate_ViewBinding extends ToolBarDelegate_V
   private View view2131299448;
 
   /**
-   * Routes clicks on R.id.txt_toolbar_right to target.viewClick. findRequiredView throws if the
+   * Routes clicks on R.id.sb_send_share to target.viewClick. findRequiredView throws if the
    * layout has no such view.
    */
   public ContactCustomerDelegate_ViewBinding(final ContactCustomerDelegate target, View source) {
@@ -23,7 +23,7 @@ public final class ContactCustomerDelegate_ViewBinding extends ToolBarDelegate_V
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.txt_toolbar_right, "method 'viewClick'");
+    view = Utils.findRequiredView(source, R.id.sb_send_share, "method 'viewClick'");
     view2131299448 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -203,7 +203,7 @@ public class LoginDelegate extends BottomItemDelegate implements IView, TextWatc
                         .create();
 
 
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 break;
             case R.id.btn_login:
                 login();
@@ -510,7 +510,7 @@ public class LoginDelegate extends BottomItemDelegate implements IView, TextWatc
                     Map<String, String> mapParams = StringUtils.URLRequest(ss);
                     Integer empId  = Integer.parseInt(mapParams.get("empId"));
                     Integer oldEmpId = Integer.parseInt(mapParams.get("oldEmpId"));
-                    Map<String, Object> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("empId", empId);
                     params.put("oldEmpId", oldEmpId);
                     mPresenter.toModel("getEmpInfoByEmpId", params);

@@ -350,7 +350,7 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
                 imageAficheRecycleTab.setVisibility(View.VISIBLE);
                 TitlesBean.Titles titles = new TitlesBean.Titles();
                 titles.setId(-1);
-                titles.setTitle("全部");
+                titles.setName("全部");
                 // With no tag chosen (0 or -1), "全部" is checked and mTagType becomes -1. Otherwise
                 // the previously chosen tag is checked again by id.
                 if (mTagType==0||mTagType==-1){

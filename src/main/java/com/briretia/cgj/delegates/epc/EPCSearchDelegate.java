@@ -151,7 +151,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return titlesList.get(position).getName();
+                return titlesList.get(position).getTitle();
             }
         });
         epcSearchTab.setViewPager(epcSearchPager);

@@ -748,7 +748,7 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                 })
                 .create(); //开始构建
         // The popup is anchored to the bottom of the activity's content root.
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 

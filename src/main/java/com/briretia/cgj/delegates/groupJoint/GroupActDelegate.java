@@ -76,11 +76,11 @@ public class GroupActDelegate extends ToolBarDelegate implements View.OnClickLis
             TitlesBean.Titles t = new TitlesBean.Titles();
             if (i == 0) {
                 t.setChecked(true);
-                t.setTitle("进行中");
+                t.setName("进行中");
                 t.setId(0);
             } else {
                 t.setChecked(false);
-                t.setTitle("全部");
+                t.setName("全部");
                 t.setId(-1);
             }
             mTitle.add(t);

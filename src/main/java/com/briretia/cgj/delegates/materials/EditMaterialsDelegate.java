@@ -323,7 +323,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = build2.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
                 break;
             case R.id.save_materials_btn://保存
@@ -439,7 +439,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = sourceBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.materials_type_rl://适用业务类型
                 // Only fetches the list. The type popup is built in OnSuccess when the
@@ -509,7 +509,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = sourceBuilder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }else{
                 ToastUtils.showShort(result.getMessage());
             }
@@ -607,7 +607,7 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = build2.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
 
 
         }

@@ -852,7 +852,7 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                 });
                 popupWindow = builder.create();
                 popupWindow.setOutsideTouchable(true);
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.personage_customer_source_rl:
                 if (customerSourceList == null) {
@@ -877,7 +877,7 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                     }
                 });
                 popupWindow = builder2.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.reception_jiecheren:
                 // Plates shorter than 7 characters are rejected unless the plate type is 4. For

@@ -301,7 +301,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             } else {
                 ToastUtils.showShort(bean.getMessage());
             }
@@ -369,7 +369,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = builder1.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             //业务类型
             case R.id.materials_type_rl:
@@ -573,7 +573,7 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = builder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

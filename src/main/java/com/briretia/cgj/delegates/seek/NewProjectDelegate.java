@@ -137,7 +137,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                             }
                         });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
 
             case R.id.new_project_btn:
@@ -275,7 +275,7 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
                         }
                     });
             popupWindow = builder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         } else {
             getProxyActivity().onBackPressedSupport();
         }

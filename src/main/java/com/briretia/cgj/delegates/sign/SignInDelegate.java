@@ -207,7 +207,7 @@ public class SignInDelegate extends BottomItemDelegate implements TextWatcher,IV
                         })
                         .setOutsideTouchable(true)
                         .create();
-                popupWindow.showAtLocation(getActivity().
+                popupWindow.showAtLocation((View) getActivity().
                         findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 break;
             case R.id.btn_register:

@@ -275,9 +275,9 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                                 ToastUtils.showShort(error);
                             }
                         };
-                        String version = BaseUrlUtils.GETVERSIONS_TYPE();
+                        int version = BaseUrlUtils.GETVERSIONS_TYPE();
                         // The switch is keyed by spEmpId, the employee's record in the chosen
-                        // shop. The version string comes from BaseUrlUtils.
+                        // shop. The version value comes from BaseUrlUtils.
                         interactor.LoginData(spEmpId, getDataDelegate, 0, version);
                     } else {
                         ToastUtils.showShort("门店已禁用");
@@ -365,7 +365,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                         })
                         .setOutsideTouchable(true)
                         .create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 break;
             default:
                 break;
@@ -440,7 +440,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
                         Integer empId = Integer.parseInt(map.get("empId"));
                         Integer oldEmpId = Integer.parseInt(map.get("oldEmpId"));
 
-                        Map<String, Object> param = new HashMap<>();
+                        HashMap<String, Object> param = new HashMap<>();
                         param.put("empId", empId);
                         param.put("oldEmpId", oldEmpId);
                         // The response arrives asynchronously through OnSuccess as a

@@ -255,7 +255,7 @@ public class SignUpDelegate extends ClientDelegate implements TextWatcher {
                     })
                     .create();
             //弹出效果
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
         }
     }
 

@@ -36,7 +36,7 @@ class AnnualInspectionAgencyFragment : BaseFragment<TrafficQueryModel, FragmentA
             // Back pops this destination off the navigation stack instead of finishing the
             // activity.
             getBack().setOnClickListener { nav().navigateUp() }
-            title = "车务查询"
+            setTitle("车务查询")
         }
         // Assignment replaces every other paint flag, so the price text is drawn with
         // strike-through only.

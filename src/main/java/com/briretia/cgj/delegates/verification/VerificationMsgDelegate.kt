@@ -75,10 +75,10 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
         EventBus.getDefault().register(this)
         setTitles("服务核销")
         header_bar.setBackGround(0, R.drawable.header_red_title)
-        getView().findViewById<View?>(R.id.view_bg_top)?.setBackgroundResource(R.drawable.bg_header_holder_red)
+        getView()!!.findViewById<View?>(R.id.view_bg_top)?.setBackgroundResource(R.drawable.bg_header_holder_red)
         initPresenter()
         // 核销
-        getView().findViewById<TextView>(R.id.btn_verification).setOnClickListener {
+        getView()!!.findViewById<TextView>(R.id.btn_verification).setOnClickListener {
             // This path asks for confirmation first. tvActivationDestroy below sends the same
             // request without asking.
             XPopup.Builder(proxyActivity).asConfirm("","是否确定核销？"){
@@ -86,38 +86,38 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
             }.show()
         }
         //激活不销毁
-        getView().findViewById<TextView?>(R.id.tvAloneActivation)?.setOnClickListener {
+        getView()!!.findViewById<TextView?>(R.id.tvAloneActivation)?.setOnClickListener {
             getActivationNoDestroy()
         }
         //激活销毁
-        getView().findViewById<TextView?>(R.id.tvActivationDestroy)?.setOnClickListener {
+        getView()!!.findViewById<TextView?>(R.id.tvActivationDestroy)?.setOnClickListener {
             // Sends the same verify request as btn_verification, but with no confirmation dialog.
             getOrderVerifyCode(uuid,details?.joinUserDetailId)
         }
-        getView().findViewById<RelativeLayout?>(R.id.rlPhone)?.setOnClickListener {
-            MobileUtil.servicePhoneDialog(proxyActivity, proxyActivity, getView().findViewById<TextView?>(R.id.tvCarPhone)?.text.toString().trim())
+        getView()!!.findViewById<RelativeLayout?>(R.id.rlPhone)?.setOnClickListener {
+            MobileUtil.servicePhoneDialog(proxyActivity, proxyActivity, getView()!!.findViewById<TextView?>(R.id.tvCarPhone)?.text.toString().trim())
         }
         //核销/赠送产品切换
-        getView().findViewById<ConstraintLayout?>(R.id.clActProducts)?.setOnClickListener {
-            getView().findViewById<TextView>(R.id.tvActProducts).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_111111))
-            getView().findViewById<TextView>(R.id.tvActPrize).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_79))
-            getView().findViewById<View>(R.id.vActPrize).visibility = View.GONE
-            getView().findViewById<View>(R.id.vActProducts).visibility = View.VISIBLE
-            getView().findViewById<FrameLayout>(R.id.flBottom).visibility = View.VISIBLE
-            getView().findViewById<LinearLayout?>(R.id.linear_goods_message)?.visibility = View.VISIBLE
-            getView().findViewById<LinearLayout?>(R.id.llPrize)?.visibility = View.GONE
+        getView()!!.findViewById<ConstraintLayout?>(R.id.clActProducts)?.setOnClickListener {
+            getView()!!.findViewById<TextView>(R.id.tvActProducts).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_111111))
+            getView()!!.findViewById<TextView>(R.id.tvActPrize).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_79))
+            getView()!!.findViewById<View>(R.id.vActPrize).visibility = View.GONE
+            getView()!!.findViewById<View>(R.id.vActProducts).visibility = View.VISIBLE
+            getView()!!.findViewById<FrameLayout>(R.id.flBottom).visibility = View.VISIBLE
+            getView()!!.findViewById<LinearLayout?>(R.id.linear_goods_message)?.visibility = View.VISIBLE
+            getView()!!.findViewById<LinearLayout?>(R.id.llPrize)?.visibility = View.GONE
         }
         // The prize tab hides flBottom, so the verify and activation buttons are unreachable until
         // the products tab is chosen again.
-        getView().findViewById<ConstraintLayout?>(R.id.clActPrize)?.setOnClickListener {
-            getView().findViewById<TextView>(R.id.tvActProducts).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_79))
-            getView().findViewById<TextView>(R.id.tvActPrize).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_111111))
-            getView().findViewById<View>(R.id.vActPrize).visibility = View.VISIBLE
-            getView().findViewById<View>(R.id.vActProducts).visibility = View.GONE
-            getView().findViewById<View?>(R.id.vActProducts)?.visibility = View.GONE
-            getView().findViewById<FrameLayout>(R.id.flBottom).visibility = View.GONE
-            getView().findViewById<LinearLayout?>(R.id.linear_goods_message)?.visibility = View.GONE
-            getView().findViewById<LinearLayout?>(R.id.llPrize)?.visibility = View.VISIBLE
+        getView()!!.findViewById<ConstraintLayout?>(R.id.clActPrize)?.setOnClickListener {
+            getView()!!.findViewById<TextView>(R.id.tvActProducts).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_79))
+            getView()!!.findViewById<TextView>(R.id.tvActPrize).setTextColor(ContextCompat.getColor(proxyActivity,R.color.color_111111))
+            getView()!!.findViewById<View>(R.id.vActPrize).visibility = View.VISIBLE
+            getView()!!.findViewById<View>(R.id.vActProducts).visibility = View.GONE
+            getView()!!.findViewById<View?>(R.id.vActProducts)?.visibility = View.GONE
+            getView()!!.findViewById<FrameLayout>(R.id.flBottom).visibility = View.GONE
+            getView()!!.findViewById<LinearLayout?>(R.id.linear_goods_message)?.visibility = View.GONE
+            getView()!!.findViewById<LinearLayout?>(R.id.llPrize)?.visibility = View.VISIBLE
         }
     }
 
@@ -152,7 +152,7 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
                     receivePrice(setPresentRecordId, txtGet)
                 }.show()
             }
-            getView().findViewById<LinearLayout?>(R.id.llPrize)?.addView(viewPrice)
+            getView()!!.findViewById<LinearLayout?>(R.id.llPrize)?.addView(viewPrice)
             viewPrize.add(viewPrice)
         }
     }
@@ -200,7 +200,7 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
             //默认数量为0
             itemSelectView.setNum(0)
             itemSelectView.setAmount(details[i].remainAmount!!, 1)
-            val linearLayout = getView().findViewById<LinearLayout?>(R.id.linear_goods_message)
+            val linearLayout = getView()!!.findViewById<LinearLayout?>(R.id.linear_goods_message)
             linearLayout!!.addView(viewGoods)
             views.add(viewGoods)
         }
@@ -215,10 +215,10 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
     fun getActivityMessage(result: EventJoinUsersResult) {
         this.result = result
         uuid = result.getId()
-        GlideUtil.getInstance().showImgCircle(getView().findViewById<AppCompatImageView>(R.id.img_head), result.headimg, R.drawable.mingpian_touxiang)
-        getView().findViewById<AppCompatTextView?>(R.id.txt_waChat_name)?.text = result.userName
+        GlideUtil.getInstance().showImgCircle(getView()!!.findViewById<AppCompatImageView>(R.id.img_head), result.headimg, R.drawable.mingpian_touxiang)
+        getView()!!.findViewById<AppCompatTextView?>(R.id.txt_waChat_name)?.text = result.userName
         // createTime is asserted non-null, so an event without it throws here.
-        getView().findViewById<AppCompatTextView?>(R.id.txt_apply_time)?.text = "报名时间：" + DateUtil.getDateTime(result.createTime!!,"yyyy.MM.dd HH:mm")
+        getView()!!.findViewById<AppCompatTextView?>(R.id.txt_apply_time)?.text = "报名时间：" + DateUtil.getDateTime(result.createTime!!,"yyyy.MM.dd HH:mm")
         if (ListUtils.isNotEmpty(result.details)){
             // The first detail is marked checked and kept. Its joinUserDetailId is sent as
             // "details" and its joinUserId is used for activation. With no details, both stay
@@ -226,9 +226,9 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
             result.details[0].setIsChecked(1)
             this.details = result.details[0]
         }
-        getView().findViewById<TextView?>(R.id.tvActivityName)?.text = result.activityName
-        getView().findViewById<TextView?>(R.id.tvCarUserName)?.text = result.userName
-        getView().findViewById<TextView?>(R.id.tvCarPhone)?.text = result.userMobile
+        getView()!!.findViewById<TextView?>(R.id.tvActivityName)?.text = result.activityName
+        getView()!!.findViewById<TextView?>(R.id.tvCarUserName)?.text = result.userName
+        getView()!!.findViewById<TextView?>(R.id.tvCarPhone)?.text = result.userMobile
         val details = result.details
         initView(details)
         val presents = result.presents
@@ -236,21 +236,21 @@ class VerificationMsgDelegate : ToolBarDelegate(), IView {
         initPrize(presents?: arrayListOf())
         //车辆是否激活判断
         if (result.activeStatus == 0) {
-            getView().findViewById<LinearLayout>(R.id.llNoOnly).visibility = View.VISIBLE
-            getView().findViewById<LinearLayout>(R.id.llOnly).visibility = View.GONE
-            getView().findViewById<TextView>(R.id.tvCarOld).visibility = View.VISIBLE
-            getView().findViewById<TextView>(R.id.tvCarOld).text = "未激活"
+            getView()!!.findViewById<LinearLayout>(R.id.llNoOnly).visibility = View.VISIBLE
+            getView()!!.findViewById<LinearLayout>(R.id.llOnly).visibility = View.GONE
+            getView()!!.findViewById<TextView>(R.id.tvCarOld).visibility = View.VISIBLE
+            getView()!!.findViewById<TextView>(R.id.tvCarOld).text = "未激活"
         } else {
-            getView().findViewById<LinearLayout>(R.id.llNoOnly).visibility = View.GONE
-            getView().findViewById<LinearLayout>(R.id.llOnly).visibility = View.VISIBLE
-            getView().findViewById<TextView>(R.id.tvSource).visibility = View.VISIBLE
-            getView().findViewById<TextView>(R.id.tvSource).text = "已激活"
+            getView()!!.findViewById<LinearLayout>(R.id.llNoOnly).visibility = View.GONE
+            getView()!!.findViewById<LinearLayout>(R.id.llOnly).visibility = View.VISIBLE
+            getView()!!.findViewById<TextView>(R.id.tvSource).visibility = View.VISIBLE
+            getView()!!.findViewById<TextView>(R.id.tvSource).text = "已激活"
         }
         // The plate row is hidden when plateNo is null or empty.
         if (TextUtils.isEmpty(result.plateNo)) {
-            getView().findViewById<RelativeLayout>(R.id.rlCarNum).visibility = View.GONE
+            getView()!!.findViewById<RelativeLayout>(R.id.rlCarNum).visibility = View.GONE
         } else {
-            getView().findViewById<TextView?>(R.id.tvCarNum)?.text = result.plateNo
+            getView()!!.findViewById<TextView?>(R.id.tvCarNum)?.text = result.plateNo
         }
     }
 

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briretia.cgj.R;
 import com.briretia.cgj.core.delegate.toolbar.ToolBarDelegate;
+import com.briretia.cgj.core.net.dagger.DaggerComponent;
 import com.briretia.cgj.core.net.dagger.DaggerDaggerComponent;
 import com.briretia.cgj.core.net.presenter.Presenter;
 import com.briretia.cgj.core.net.view.IView;
@@ -115,7 +116,7 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
     }
 
     private void initPresenter() {
-        DaggerDaggerComponent daggerDaggerComponent = DaggerDaggerComponent.create();
+        DaggerComponent daggerDaggerComponent = DaggerDaggerComponent.create();
         daggerDaggerComponent.InJect(this);
         mPresenter.onAttach(this, getProxyActivity());
     }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briretia.cgj.R;
 import com.briretia.cgj.core.delegate.toolbar.ToolBarDelegate;
+import com.briretia.cgj.core.net.dagger.DaggerComponent;
 import com.briretia.cgj.core.net.dagger.DaggerDaggerComponent;
 import com.briretia.cgj.core.net.presenter.Presenter;
 import com.briretia.cgj.core.net.view.IView;
@@ -76,7 +77,7 @@ public class ExistVisitingDelegate extends ToolBarDelegate implements IView, Swi
     }
 
     private void initPresenter() {
-        DaggerDaggerComponent daggerDaggerComponent = DaggerDaggerComponent.create();
+        DaggerComponent daggerDaggerComponent = DaggerDaggerComponent.create();
         daggerDaggerComponent.InJect(this);
         mPresenter.onAttach(this, getProxyActivity());
     }

@@ -661,7 +661,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
                             }
                         });
                         popupWindow = builder.create();
-                        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                        popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                     }
                 });
                 third_tv.setOnClickListener(new View.OnClickListener() {
@@ -674,7 +674,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
             }
         });
         popupWindow = builder.create();
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 

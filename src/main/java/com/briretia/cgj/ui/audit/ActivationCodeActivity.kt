@@ -20,7 +20,6 @@ import com.briretia.cgj.ui.audit.adapter.ActivationCodeAdapter
 import com.briretia.cgj.ui.audit.bean.ActivationCodeBean
 import com.briretia.cgj.ui.audit.viewmodel.ActivationCodeViewModel
 import com.briretia.cgj.ui.widget.Header_Bar
-import kotlinx.android.synthetic.main.activity_activation_code.*
 
 /**
  * 渠道客户激活码
@@ -37,6 +36,10 @@ class ActivationCodeActivity : BaseActivity<ActivationCodeViewModel, ActivityAct
     override fun layoutId(): Int {
         return R.layout.activity_activation_code
     }
+
+    private val mRvActivationCode get() = mDatabind.mRvActivationCode
+    private val mSrlCode get() = mDatabind.mSrlCode
+    private val mHeaderBar get() = mDatabind.mHeaderBar
 
     companion object {
         /**

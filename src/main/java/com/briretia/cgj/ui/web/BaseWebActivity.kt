@@ -55,7 +55,7 @@ open class BaseWebActivity<VM : BaseViewModel> : BaseActivity<VM, ActivityBaseWe
     protected var mUrl: String? = null
     private var mShareMode: Boolean = false
 
-    fun init() {
+    open fun init() {
         mTitle = intent.getStringExtra("title") ?: ""
         mUrl = intent.getStringExtra("url") ?: ""
         mShareMode = intent.getBooleanExtra("shareMode", false)
@@ -194,7 +194,7 @@ open class BaseWebActivity<VM : BaseViewModel> : BaseActivity<VM, ActivityBaseWe
     }
     /**道拍卖
      * **/
-    override fun callAndroid(caruuid: String?, ownerid:String?) {
+    override fun callAndroid(caruuid: String?, ownerid: String) {
         //跳转其他界面
         if (!TextUtils.isEmpty(ownerid)) {
             //如果有值，则去拍车页面

@@ -41,7 +41,7 @@ class ReportBudgetActivity : BaseWebActivity<ReportBudgetViewModel>() {
         dialog.isCancelable = true
         dialog.setShowBottom(true)
         dialog.show(supportFragmentManager)
-        dialog.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, i ->
+        dialog.setOnItemClickListener { adapter, _, i ->
             dialog.dismiss()
             val bean = adapter.data[i] as ShareLayoutBean
             val shareUrl = ConfigUrl.REPORT_BUDGET

@@ -2,6 +2,7 @@ package com.seldatec.carmanagement.carinsuranceactivity.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Quote details passed between screens as a Parcelable. The field order used in writeToParcel is

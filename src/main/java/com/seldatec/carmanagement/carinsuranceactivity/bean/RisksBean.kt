@@ -2,6 +2,7 @@ package com.seldatec.carmanagement.carinsuranceactivity.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * One risk line in a quote. isSelection starts as checked. The user's current choice travels with

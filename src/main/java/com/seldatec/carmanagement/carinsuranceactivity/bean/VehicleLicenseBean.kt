@@ -2,6 +2,7 @@ package com.seldatec.carmanagement.carinsuranceactivity.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Twelve nullable strings written in declaration order. writeString handles null, so no presence

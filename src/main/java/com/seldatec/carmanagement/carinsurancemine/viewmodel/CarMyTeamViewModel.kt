@@ -7,7 +7,7 @@ import com.talvatia.common.ext.request
 import com.talvatia.common.state.ResultState
 import com.talvatia.network.callback.stateCallback.ListDataUiState
 import com.seldatec.carmanagement.carinsurancemine.bean.CarTeamBean
-import com.seldatec.carmanagement.net.getApiService
+import com.seldatec.carmanagement.net.apiService
 import java.util.HashMap
 
 class CarMyTeamViewModel : BaseViewModel() {
@@ -24,7 +24,7 @@ class CarMyTeamViewModel : BaseViewModel() {
     //获取管理的子团队
     fun getTeamHead_2() {
         request({
-            getApiService().getTeamHead()
+            apiService.getTeamHead()
         },teamHead)
     }
     //获取管理的全部团队的列表
@@ -35,7 +35,7 @@ class CarMyTeamViewModel : BaseViewModel() {
         }
         // Writes into the caller's map, so a reused map always carries the latest page index.
         params["pageIndex"] = pageNo.toString()
-        request({ getApiService().getTeamList(params)}, {
+        request({ apiService.getTeamList(params)}, {
             // Advances only after a successful load, so a failed request leaves pageNo unchanged
             // and the next call asks for the same page again. After a refresh, page 1 is sent and
             // pageNo becomes 2.
@@ -64,10 +64,10 @@ class CarMyTeamViewModel : BaseViewModel() {
     }
     //新管理的团队审核的列表
     fun getTeamApplyList(params: HashMap<String, String>,isRefresh:Boolean) {
-        request({getApiService().getTeamApplyList(params)}, teamApplyList)
+        request({apiService.getTeamApplyList(params)}, teamApplyList)
     }
     //新管理的团队审核
     fun putAuditTeamMembers(id: String,map: java.util.HashMap<String, String>) {
-        request({getApiService().putAuditTeamMembers(id,map)},auditTeamMembers)
+        request({apiService.putAuditTeamMembers(id,map)},auditTeamMembers)
     }
 }

@@ -518,7 +518,7 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
      */
     private void checkCode(String s) {
         // The scanned code is sent under the key "code".
-        Map<String, Object> parmes = new HashMap<>();
+        HashMap<String, Object> parmes = new HashMap<>();
         parmes.put("code", s);
         mPresenter.toModel("getOrderCodeInfo",parmes,getContext());
     }

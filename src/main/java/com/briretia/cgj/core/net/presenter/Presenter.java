@@ -32,6 +32,7 @@ import io.reactivex.subscribers.DisposableSubscriber;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -205,17 +206,28 @@ public class Presenter implements IPresenter {
      * @param paramString
      * @param paramHashMap
      */
-    public void toModel(String paramString, HashMap paramHashMap, Context paramContext) {
+    public void toModel(String paramString, Map paramHashMap, Context paramContext) {
         // The Context is ignored and no dialog is shown, but the result still dismisses any dialog
         // that is already showing.
-        mModel.getData(paramString, paramHashMap);
+        mModel.getData(paramString, toHashMap(paramHashMap));
     }
 
-    public void toModel(String paramString, HashMap paramHashMap) {
+    public void toModel(String paramString, Map paramHashMap) {
         // No dialog appears if onAttach was called without a Context.
         if ((this.mDialog != null) && (!this.mDialog.isShowing())) {
             this.mDialog.show();
         }
-        this.mModel.getData(paramString, paramHashMap);
+        this.mModel.getData(paramString, toHashMap(paramHashMap));
+    }
+
+    /**
+     * Screens hand their parameters in any Map (HashMap, WeakHashMap, Kotlin maps); the request
+     * table reads a HashMap. A null map stays null.
+     */
+    private static HashMap toHashMap(Map params) {
+        if (params == null || params instanceof HashMap) {
+            return (HashMap) params;
+        }
+        return new HashMap(params);
     }
 }

@@ -684,7 +684,7 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                             }
                         });
                         popupWindow = builder.create();
-                        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                        popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                     }
                     // This runs for both cases, so with several matches the name field shows the
                     // first entry until another is picked.
@@ -892,7 +892,7 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                     }
                 });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
             } else {
                 getProxyActivity().onBackPressedSupport();
             }

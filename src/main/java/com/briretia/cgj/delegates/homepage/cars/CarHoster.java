@@ -608,7 +608,7 @@ public class  CarHoster extends ToolBarDelegate implements IView {
                             mClueResourceList.setAdapter(adapter);
                         });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity
+                popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity
                         .BOTTOM, 0, 0);
 
                 break;

@@ -436,7 +436,7 @@ public class DynamicWebDelegate  extends ToolBarDelegate implements IView {
                         files.add(body);
                     }
                 }
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 // An empty list is still sent under "body".
                 map.put("body", files);
                 mPresenter.toModel("uploadImage", map);

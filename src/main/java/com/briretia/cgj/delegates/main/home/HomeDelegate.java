@@ -916,7 +916,7 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
                         .create();
                 // The popup is anchored to the activity's content view, centred and shifted 20
                 // pixels to the right.
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
                 break;
             case R.id.remind_close_img:
                 llHomeRemind.setVisibility(View.GONE);

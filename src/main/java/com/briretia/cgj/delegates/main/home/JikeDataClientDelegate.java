@@ -260,7 +260,7 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView,
      * the list is unfiltered on those.
      */
     public void getStatData() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("pageIndex", pageIndex);
         param.put("pageSize", pageSize);
         if (contentType != null) {

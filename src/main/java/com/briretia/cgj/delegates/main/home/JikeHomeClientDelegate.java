@@ -104,7 +104,7 @@ public class JikeHomeClientDelegate extends ClientDelegate implements IView, Bas
     }
 
     public void getStatData(){
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
         mPresenter.toModel("getSelectCustorStat", params);

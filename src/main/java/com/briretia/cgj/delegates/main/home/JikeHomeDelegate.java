@@ -465,7 +465,7 @@ public class JikeHomeDelegate extends ClientDelegate implements IView, View.OnCl
      * to open.
      */
     private void getAddServiceEnable(){
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("serverId", 5);
         mPresenter.toModel("getAddServiceEnable", params, getContext());
     }

@@ -372,7 +372,7 @@ public class MineDelegate extends BottomItemDelegate implements IView, BaseQuick
                 })
                 .setOutsideTouchable(true)
                 .create();
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     ShareListener shareListener = new ShareListener() {
@@ -716,7 +716,7 @@ public class MineDelegate extends BottomItemDelegate implements IView, BaseQuick
                 })
                 .create();
         // The popup is centred and shifted 20 px along x.
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 20, 0);
     }
 
     /**

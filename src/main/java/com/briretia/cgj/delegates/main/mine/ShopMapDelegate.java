@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSON;
+import com.baidu.mapapi.map.MapView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.briretia.cgj.R;
 import com.briretia.cgj.core.delegate.toolbar.ToolBarDelegate;
@@ -61,6 +62,8 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
 
     @Inject
     Presenter mPresenter;
+
+    MapView mMapView;
 
     @Override
     public Object setLayout() {
@@ -223,7 +226,7 @@ public class ShopMapDelegate extends ToolBarDelegate implements IView {
             });
             popupWindow = builder.create();
             // Centred on the activity's content root with no offset.
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER,0,0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER,0,0);
         }
     }
 

@@ -276,7 +276,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
                                 // Reassigning popupWindow lets a tap on the big image dismiss this
                                 // popup instead of the closed menu.
                                 popupWindow = builder.create();
-                                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                             }
                         });
                         thirdTv.setOnClickListener(new View.OnClickListener() {
@@ -288,7 +288,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
         }
     }
@@ -374,7 +374,7 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = builder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         } else {
             getProxyActivity().onBackPressedSupport();
         }

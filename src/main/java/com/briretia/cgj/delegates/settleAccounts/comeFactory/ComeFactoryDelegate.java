@@ -867,7 +867,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                         }
                     });
                     popupWindow = builder.create();
-                    popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 }
                 break;
             // The remark and evaluate sections start expanded, with their flags true. The unit

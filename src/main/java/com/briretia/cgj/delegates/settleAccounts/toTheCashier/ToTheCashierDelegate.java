@@ -343,7 +343,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                     // Assigned before showing, so the cancel and confirm listeners above can
                     // dismiss it. Those listeners only run after the window is shown.
                     popupWindow = builder.create();
-                    popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 }
                 break;
             case R.id.collection:

@@ -166,7 +166,7 @@ RecordConditionBean, listener: OnScreenConditionListener) :
             findViewById<RecyclerView>(R.id.rvCarType).visibility = View.GONE
         }
         //客户属性
-        val newCust = mData?.isNewCust()
+        val newCust = mData?.isNewCust
         // isNewCust() is used here as a list of options, like the other condition groups.
         if (newCust != null && newCust.size > 1) {
             mRvCustomerAttribute.addAll(newCust)

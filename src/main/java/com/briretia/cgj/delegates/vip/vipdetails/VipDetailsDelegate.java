@@ -320,7 +320,7 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView {
                     }
                 }).setOutsideTouchable(true)
                 .create();
-        popupWindow.showAtLocation(getActivity().findViewById(Window.ID_ANDROID_CONTENT),  Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getActivity().<View>findViewById(Window.ID_ANDROID_CONTENT),  Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -367,7 +367,7 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView {
                     }
                 }).setOutsideTouchable(true)
                 .create();
-        popupWindow.showAtLocation(getActivity().findViewById(Window.ID_ANDROID_CONTENT),  Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(getActivity().<View>findViewById(Window.ID_ANDROID_CONTENT),  Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -10,7 +10,9 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.briretia.cgj.R
 import com.briretia.cgj.delegates.events.bean.DetailsResult
 import com.briretia.cgj.ui.activity.param.ShopBusinessActivityChannelParam
-import kotlinx.android.synthetic.main.pop_channel_add.view.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import java.math.BigDecimal
 import java.util.Calendar
 
@@ -28,6 +30,13 @@ class ChannelAddPopup(private val mContext: Context) : BottomPopupView(mContext)
         return R.layout.pop_channel_add
 
     }
+
+    private val mTvAddChannelDismiss get() = findViewById<TextView>(R.id.mTvAddChannelDismiss)
+    private val mTvChoiceTime get() = findViewById<TextView>(R.id.mTvChoiceTime)
+    private val mBtnDetermine get() = findViewById<Button>(R.id.mBtnDetermine)
+    private val mAddChannelName get() = findViewById<EditText>(R.id.mAddChannelName)
+    private val mEtOrderNumber get() = findViewById<EditText>(R.id.mEtOrderNumber)
+    private val mEtOrderPrice get() = findViewById<EditText>(R.id.mEtOrderPrice)
     override fun onCreate() {
         super.onCreate()
 

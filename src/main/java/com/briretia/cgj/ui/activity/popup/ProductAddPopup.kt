@@ -8,7 +8,10 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.briretia.cgj.R
 import com.briretia.cgj.delegates.events.bean.DetailsResult
 import com.briretia.cgj.delegates.main.mine.setting.bean.SpProductLableBean
-import kotlinx.android.synthetic.main.pop_product_add.view.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import java.math.BigDecimal
 
 /*
@@ -128,6 +131,17 @@ class ProductAddPopup: BottomPopupView {
        return R.layout.pop_product_add
 
     }
+
+    private val tv_title get() = findViewById<TextView>(R.id.tv_title)
+    private val mTvAddProductDismiss get() = findViewById<TextView>(R.id.mTvAddProductDismiss)
+    private val mAddChannelName get() = findViewById<EditText>(R.id.mAddChannelName)
+    private val mTvProductItem get() = findViewById<TextView>(R.id.mTvProductItem)
+    private val mEtAddArticleUnit get() = findViewById<EditText>(R.id.mEtAddArticleUnit)
+    private val mEtAddArticleNumber get() = findViewById<EditText>(R.id.mEtAddArticleNumber)
+    private val mEtAddArticlePrice get() = findViewById<EditText>(R.id.mEtAddArticlePrice)
+    private val mSwitch get() = findViewById<SwitchCompat>(R.id.mSwitch)
+    private val mBtnSaveAdd get() = findViewById<Button>(R.id.mBtnSaveAdd)
+    private val mBtnSave get() = findViewById<Button>(R.id.mBtnSave)
 
     fun setOnProductAddListener(onProductAddListener: OnProductAddListener):ProductAddPopup{
         this.mOnProductAddListener = onProductAddListener

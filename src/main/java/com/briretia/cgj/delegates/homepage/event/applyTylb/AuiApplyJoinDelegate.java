@@ -476,7 +476,7 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
                             }
                         })
                         .create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
                 break;
             case R.id.txt_shop_location:
@@ -520,7 +520,7 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
                             }
                         })
                         .create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             default:
                 break;

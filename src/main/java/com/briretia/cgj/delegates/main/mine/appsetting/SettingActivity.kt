@@ -69,7 +69,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     override fun createObserver() {
         mCodeViewModel.versionLastBean.observe(this, Observer { resultState ->
-            parseState(this@SettingActivity, resultState, { data ->
+            parseState(resultState, { data ->
                 if (data.size == 1) {
                     val versionLastBean = data[0]
                     val number = versionLastBean.number
@@ -96,7 +96,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             })
         })
         mCodeViewModel.logOut.observe(this, Observer { resultState ->
-            parseState(this@SettingActivity, resultState, { data ->
+            parseState(resultState, { data ->
                 EventBus.getDefault().postSticky("logOut")
                 finish()
             })

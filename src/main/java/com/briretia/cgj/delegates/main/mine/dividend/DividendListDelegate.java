@@ -111,7 +111,7 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
      */
     public void getGoodsList() {
         // The paging values go into the request map under the keys "pageIndex" and "pageSize".
-        Map<String, Object> headparm = new HashMap<>();
+        HashMap<String, Object> headparm = new HashMap<>();
         headparm.put("pageIndex", pageIndex);
         headparm.put("pageSize", pageSize);
         mPresenter.toModel("getGoodRewardSetList", headparm);

@@ -153,7 +153,7 @@ public class GeneralizeDelegate extends ToolBarDelegate implements SwipeRefreshL
      * the first group returned is ever shared.
      */
     private void getCustomersGroup() {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("empId", SPUtils.getInstance().getInt("spEmpId"));
         map.put("version", 2);
         map.put("pageIndex", 1);
@@ -167,7 +167,7 @@ public class GeneralizeDelegate extends ToolBarDelegate implements SwipeRefreshL
      * click.
      */
     private void getCustomersInvitation(int groupId, int invitationType) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("groupId", groupId);
         map.put("invitationType", invitationType);
         mPresenter.toModel("getCustomersInvitation", map);
@@ -189,9 +189,9 @@ public class GeneralizeDelegate extends ToolBarDelegate implements SwipeRefreshL
                         shareWeChatDialog.setCancelable(true);
                         shareWeChatDialog.setShowBottom(true);
                         shareWeChatDialog.show(getFragmentManager());
-                        shareWeChatDialog.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        shareWeChatDialog.setOnItemClickListener(new com.briretia.cgj.core.delegate.OnItemClickListener() {
                             @Override
-                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            public void setOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 shareWeChatDialog.dismiss();
                                 // Dispatch is on the entry name built in initShardGroup from
                                 // string resources. If a resolved name differs from these case

@@ -360,7 +360,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = builder.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.shop_title_message_ll:
                 Bundle bundle = new Bundle();
@@ -479,7 +479,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                     }
                 });
                 popupWindow = builder_.create();
-                popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
 
                 break;
@@ -888,7 +888,7 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
                 }
             });
             popupWindow = builder.create();
-            popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
         }
     }
 

@@ -1,0 +1,28 @@
+package com.briretia.cgj.core.net.interceptors;
+
+import com.talvatia.common.util.storage.SPUtils;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * Keeps the cookies a response sets (its Set-Cookie headers) in the preference "cookie", which
+ * AddCookiesInterceptor and the web pages read back.
+ */
+public class ReceivedCookiesInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        final Response originalResponse = chain.proceed(chain.request());
+        final List<String> setCookies = originalResponse.headers("Set-Cookie");
+        if (!setCookies.isEmpty()) {
+            final HashSet<String> cookies = new HashSet<>(setCookies);
+            SPUtils.put("cookie", cookies);
+        }
+        return originalResponse;
+    }
+}

@@ -1,0 +1,25 @@
+package com.briretia.cgj.delegates.previewing.bean;
+
+/**
+ * The reply to sending an inspection report to the owner.
+ */
+public class SendWxMessageBean {
+    private int status;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,42 @@
+package com.talvatia.common.app
+
+import androidx.lifecycle.Lifecycle
+import com.talvatia.common.base.BaseFragment
+import com.talvatia.common.base.BaseViewModel
+import com.talvatia.common.ext.dialog.dismissLoadingExt
+import com.talvatia.common.ext.dialog.showLoadingExt
+
+/**
+ * A fragment whose data loads once, the first time it is resumed (shown in its pager), through
+ * lazyInit.
+ */
+abstract class BaseLazyFragment<VM : BaseViewModel> : BaseFragment<VM>() {
+
+    private var isLoaded = false
+
+    /**
+     * 懒加载: runs the first time the fragment is shown
+     */
+    abstract fun lazyInit()
+
+    override fun onResume() {
+        super.onResume()
+        if (!isLoaded && !isHidden && lifecycle.currentState == Lifecycle.State.RESUMED) {
+            isLoaded = true
+            lazyInit()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isLoaded = false
+    }
+
+    override fun showLoading(message: String) {
+        showLoadingExt(message)
+    }
+
+    override fun dismissLoading() {
+        dismissLoadingExt()
+    }
+}

@@ -1,0 +1,856 @@
+/*
+ * Stand-in for the shop's backend: the HTTP server behind the app's Retrofit interfaces
+ * (com/briretia/cgj/core/net/http/API.java, com/briretia/cgj/core/net/ApiService.java, the Kotlin *Api.kt and
+ * *Service.kt of com.seldatec.carmanagement.net and com.talvatia.*.net), which cannot be had here. It runs on a free
+ * port of 127.0.0.1 with the JDK's own HTTP server; the app reaches it when the JVM property cgj.backend holds the
+ * URL that start() returns. It answers in the app's envelope {"status":200,"message":...,"data":...}, keeps in
+ * memory what the app sends (records per kind, accounts, SMS codes; uploads in a temporary directory) and gives it
+ * back. A shop's expiry time is never set in the future, no activation or verification code is ever valid, and
+ * payments stay unpaid.
+ */
+package stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+/** The stand-in server. Start it with {@link #start()} or its {@link #main}; the routes are in {@link Routes}. */
+public final class ShopBackend {
+
+    /** The success status that every caller tests (getStatus() == 200). */
+    public static final int OK = 200;
+    /** Refusals (wrong password, wrong code, invalid activation code): the callers show the message. */
+    public static final int REFUSED = 400;
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
+            "pageIndex", "pageNo", "pageNum", "page", "current", "pageSize", "size", "limit", "rows"));
+    private static final Set<String> SEARCH_PARAMS = new HashSet<>(Arrays.asList(
+            "queryStr", "keyword", "keyWord", "selectKey", "searchKey", "search", "name"));
+    /** Fields of a shop that no request may change (its expiry above all). */
+    private static final Set<String> SHOP_FIXED = new HashSet<>(Arrays.asList(
+            "expireTime", "shopId", "spId", "status", "isTaste"));
+
+    private static HttpServer server;
+    private static String baseUrl;
+    private static Path uploadDir;
+
+    private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    /** Accounts by mobile. */
+    private static final Map<String, JsonObject> ACCOUNTS = new LinkedHashMap<>();
+    /** Shops by shopId: the shop's own record, with the fields of the app's EmployeeBean that describe a shop. */
+    private static final Map<String, JsonObject> SHOPS = new LinkedHashMap<>();
+    /** SMS codes sent, by mobile, and the mobiles whose code was checked right. */
+    private static final Map<String, String> CODES = new HashMap<>();
+    private static final Set<String> VERIFIED = new HashSet<>();
+    /** Signed-in sessions: token to mobile. */
+    private static final Map<String, String> TOKENS = new HashMap<>();
+    private static String lastMobile;
+    /** Records: "shopId/kind" to the records of that kind. */
+    private static final Map<String, List<JsonObject>> STORE = new HashMap<>();
+
+    private ShopBackend() {
+    }
+
+    /** Starts the server on a free port of 127.0.0.1 (once) and returns its base URL, "http://127.0.0.1:PORT/". */
+    public static synchronized String start() {
+        if (server != null) return baseUrl;
+        try {
+            uploadDir = Files.createTempDirectory("shop-backend-uploads");
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", ShopBackend::handle);
+            server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "shop-backend");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            return baseUrl;
+        } catch (IOException e) {
+            throw new IllegalStateException("shop backend stand-in did not start", e);
+        }
+    }
+
+    /** Stops the server and forgets everything it kept. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+            baseUrl = null;
+        }
+        synchronized (STORE) {
+            ACCOUNTS.clear();
+            SHOPS.clear();
+            CODES.clear();
+            VERIFIED.clear();
+            TOKENS.clear();
+            STORE.clear();
+            lastMobile = null;
+        }
+    }
+
+    /** The last SMS code sent to a mobile (the stand-in sends no SMS; a test or the log reads it here). */
+    public static String lastCode(String mobile) {
+        synchronized (STORE) {
+            return CODES.get(mobile);
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        String url = start();
+        System.out.println(url);
+        System.out.flush();
+        Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------------------------------------ request
+
+    /** What a request brought: path placeholders, query, form and multipart fields, the JSON body, the files. */
+    private static final class Req {
+        String method;
+        String[] segs;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, String> vars = new LinkedHashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        final List<String> files = new ArrayList<>();
+        String token;
+        String setCookie;
+
+        /** The sent record: the JSON object body, or the fields sent otherwise, with the path placeholders. */
+        JsonObject record() {
+            JsonObject o = new JsonObject();
+            params.forEach((k, v) -> {
+                if (!PAGE_PARAMS.contains(k)) o.addProperty(k, v);
+            });
+            if (body.isJsonObject()) {
+                body.getAsJsonObject().entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            }
+            return o;
+        }
+
+        String str(String name) {
+            if (body.isJsonObject()) {
+                JsonElement e = body.getAsJsonObject().get(name);
+                if (e != null && e.isJsonPrimitive()) return e.getAsString();
+            }
+            return params.get(name);
+        }
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            Req q = new Req();
+            q.method = ex.getRequestMethod().toUpperCase();
+            String rawPath = ex.getRequestURI().getRawPath();
+            List<String> segs = new ArrayList<>();
+            for (String s : Routes.split(rawPath)) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
+            q.segs = segs.toArray(new String[0]);
+            parseQuery(ex.getRequestURI().getRawQuery(), q.params);
+            q.token = token(ex);
+            byte[] bytes = readAll(ex.getRequestBody());
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/")) {
+                parseMultipart(bytes, type, q);
+            } else if (type.startsWith("application/x-www-form-urlencoded")) {
+                parseQuery(new String(bytes, StandardCharsets.UTF_8), q.params);
+            } else if (bytes.length > 0) {
+                try {
+                    q.body = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8));
+                } catch (RuntimeException notJson) {
+                    q.body = JsonNull.INSTANCE;
+                }
+            }
+            Routes.Route r = Routes.match(q.method, q.segs, q.vars);
+            if (r == null && q.method.equals("GET")) {
+                if (serveUpload(ex, q)) return;
+                if (rawPath.endsWith(".html")) {
+                    // Pages that the app's web views load: the stand-in has none of their content.
+                    byte[] page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body></body></html>"
+                            .getBytes(StandardCharsets.UTF_8);
+                    ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+                    ex.sendResponseHeaders(200, page.length);
+                    try (OutputStream os = ex.getResponseBody()) {
+                        os.write(page);
+                    }
+                    return;
+                }
+            }
+            if (r == null) {
+                send(ex, 404, envelope(404, "没有这个接口: " + q.method + " " + rawPath, JsonNull.INSTANCE), null);
+                return;
+            }
+            q.params.putAll(q.vars);
+            JsonObject reply;
+            synchronized (STORE) {
+                reply = dispatch(r, q);
+            }
+            if (reply == null) {
+                // =F: a file export; nothing was kept that it could hold.
+                ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                ex.sendResponseHeaders(200, -1);
+                ex.close();
+                return;
+            }
+            send(ex, 200, reply, q.setCookie);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, envelope(500, String.valueOf(e), JsonNull.INSTANCE), null);
+        }
+    }
+
+    private static JsonObject dispatch(Routes.Route r, Req q) {
+        switch (r.group) {
+            case "special":
+                return special(r, q);
+            case "read":
+                return r.shape == 'F' ? null : envelope(OK, "成功", empty(r.shape, q));
+            case "shop":
+                return shop(r, q);
+            default:
+                return kind(r, q);
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------------ records
+
+    private static List<JsonObject> records(Req q, String kind) {
+        JsonObject shop = currentShop(q);
+        String key = (shop == null ? "0" : shop.get("shopId").getAsString()) + "/" + kind;
+        return STORE.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    private static JsonObject kind(Routes.Route r, Req q) {
+        List<JsonObject> list = records(q, r.group);
+        JsonObject sent = q.record();
+        switch (r.action) {
+            case "A": {
+                List<JsonObject> saved = new ArrayList<>();
+                if (q.body.isJsonArray()) {
+                    for (JsonElement e : q.body.getAsJsonArray()) {
+                        if (e.isJsonObject()) saved.add(put(list, r.idFields, e.getAsJsonObject(), true));
+                    }
+                } else {
+                    saved.add(put(list, r.idFields, sent, true));
+                }
+                return envelope(OK, "保存成功", shaped(r, saved));
+            }
+            case "E": {
+                List<JsonObject> hits = find(list, r, q, sent);
+                List<JsonObject> saved = new ArrayList<>();
+                if (hits.isEmpty()) {
+                    saved.add(put(list, r.idFields, sent, true));
+                } else {
+                    for (JsonObject h : hits) {
+                        merge(h, sent);
+                        saved.add(h);
+                    }
+                }
+                return envelope(OK, "修改成功", shaped(r, saved));
+            }
+            case "D": {
+                List<JsonObject> hits = find(list, r, q, sent);
+                list.removeAll(hits);
+                return envelope(OK, "删除成功", empty(r.shape, q));
+            }
+            case "L": {
+                List<JsonObject> hits = filter(list, q, sent);
+                return envelope(OK, "成功", page(r.shape, hits, q));
+            }
+            default: { // G
+                List<JsonObject> hits = find(list, r, q, sent);
+                if (hits.isEmpty() && keys(r, q, sent).isEmpty() && !list.isEmpty()) {
+                    hits = List.of(list.get(list.size() - 1));
+                }
+                return envelope(OK, "成功", shaped(r, hits));
+            }
+        }
+    }
+
+    /** Adds a record, or saves it over the one that its id fields name; new records get their id fields. */
+    private static JsonObject put(List<JsonObject> list, String[] idFields, JsonObject sent, boolean add) {
+        for (String f : idFields) {
+            String v = value(sent, f);
+            if (v == null || v.isEmpty() || v.equals("0")) continue;
+            for (JsonObject o : list) {
+                if (v.equals(value(o, f))) {
+                    merge(o, sent);
+                    return o;
+                }
+            }
+        }
+        JsonObject o = sent.deepCopy();
+        for (String f : idFields) {
+            String v = value(o, f);
+            if (v == null || v.isEmpty() || v.equals("0")) {
+                if (f.toLowerCase().endsWith("uuid") || f.endsWith("No")) {
+                    o.addProperty(f, UUID.randomUUID().toString().replace("-", ""));
+                } else {
+                    o.addProperty(f, NEXT_ID.getAndIncrement());
+                }
+            }
+        }
+        if (add) list.add(o);
+        return o;
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        from.entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
+    }
+
+    /** The (name, value) pairs of a request that name records: its placeholders, id fields and identifiers. */
+    private static Map<String, String> keys(Routes.Route r, Req q, JsonObject sent) {
+        Map<String, String> k = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+            if (!e.getValue().isJsonPrimitive()) continue;
+            String n = e.getKey();
+            String v = e.getValue().getAsString();
+            if (v.isEmpty()) continue;
+            if (Arrays.asList(r.idFields).contains(n) || isIdentifier(n)) k.put(n, v);
+        }
+        return k;
+    }
+
+    private static boolean isIdentifier(String n) {
+        return n.equals("id") || n.endsWith("Id") || n.endsWith("Uuid") || n.endsWith("uuid") || n.endsWith("No")
+                || n.equals("mobile") || n.equals("vin") || n.equals("ids");
+    }
+
+    /** The records that the request names: every key it sends that a record holds must be equal. */
+    private static List<JsonObject> find(List<JsonObject> list, Routes.Route r, Req q, JsonObject sent) {
+        Map<String, String> k = keys(r, q, sent);
+        List<JsonObject> out = new ArrayList<>();
+        if (k.isEmpty()) return out;
+        for (JsonObject o : list) {
+            boolean any = false;
+            boolean all = true;
+            for (Map.Entry<String, String> e : k.entrySet()) {
+                String have = value(o, e.getKey());
+                if (have == null && q.vars.containsKey(e.getKey())) {
+                    // A placeholder whose name the record lacks ({uuid} for orderUuid): try the id fields.
+                    for (String f : r.idFields) {
+                        if (e.getValue().equals(value(o, f))) have = e.getValue();
+                    }
+                }
+                if (have == null) continue;
+                if (have.equals(e.getValue())) any = true;
+                else all = false;
+            }
+            if (any && all) out.add(o);
+        }
+        return out;
+    }
+
+    /** Lists: identifiers the request sends must match where the record holds them; search words must occur. */
+    private static List<JsonObject> filter(List<JsonObject> list, Req q, JsonObject sent) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            boolean keep = true;
+            for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                if (!e.getValue().isJsonPrimitive()) continue;
+                String n = e.getKey();
+                String v = e.getValue().getAsString();
+                if (v.isEmpty()) continue;
+                if (SEARCH_PARAMS.contains(n)) {
+                    if (!o.toString().contains(v)) keep = false;
+                } else if (isIdentifier(n)) {
+                    String have = value(o, n);
+                    if (have != null && !have.equals(v)) keep = false;
+                }
+            }
+            if (keep) out.add(o);
+        }
+        return out;
+    }
+
+    private static String value(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        if (e == null || !e.isJsonPrimitive()) return null;
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isNumber()) {
+            double d = p.getAsDouble();
+            if (d == Math.rint(d) && !Double.isInfinite(d)) return String.valueOf((long) d);
+        }
+        return p.getAsString();
+    }
+
+    /** Data for records in the path's shape: a list, one record, or the first record's id as a string. */
+    private static JsonElement shaped(Routes.Route r, List<JsonObject> recs) {
+        switch (r.shape) {
+            case 'O':
+                return recs.isEmpty() ? new JsonObject() : recs.get(0);
+            case 'S': {
+                if (recs.isEmpty() || r.idFields.length == 0) return new JsonPrimitive("");
+                String v = value(recs.get(0), r.idFields[0]);
+                return new JsonPrimitive(v == null ? "" : v);
+            }
+            case 'P':
+                return pageObject(recs, 1, recs.size(), recs.size());
+            default: {
+                JsonArray a = new JsonArray();
+                recs.forEach(a::add);
+                return a;
+            }
+        }
+    }
+
+    /** Nothing, in the path's shape. */
+    private static JsonElement empty(char shape, Req q) {
+        switch (shape) {
+            case 'O':
+                return new JsonObject();
+            case 'S':
+                return new JsonPrimitive("");
+            case 'P':
+                return pageObject(new ArrayList<>(), pageOf(q), sizeOf(q, 10), 0);
+            case 'R': {
+                JsonArray one = new JsonArray();
+                one.add(new JsonObject());
+                return one;
+            }
+            default:
+                return new JsonArray();
+        }
+    }
+
+    private static int intParam(Req q, int dflt, String... names) {
+        for (String n : names) {
+            String v = q.str(n);
+            if (v != null && !v.isEmpty()) {
+                try {
+                    return (int) Double.parseDouble(v);
+                } catch (NumberFormatException ignored) {
+                    // not a number: look further
+                }
+            }
+        }
+        return dflt;
+    }
+
+    private static int pageOf(Req q) {
+        return Math.max(1, intParam(q, 1, "pageIndex", "pageNo", "pageNum", "page", "current"));
+    }
+
+    private static int sizeOf(Req q, int dflt) {
+        int s = intParam(q, dflt, "pageSize", "size", "limit", "rows");
+        return s <= 0 ? dflt : s;
+    }
+
+    /** The page that the request asks for (pageIndex/pageNo/pageNum/page/current and pageSize/size/limit/rows). */
+    private static JsonElement page(char shape, List<JsonObject> all, Req q) {
+        boolean paged = intParam(q, -1, "pageIndex", "pageNo", "pageNum", "page", "current") >= 0;
+        int size = sizeOf(q, paged ? 10 : Math.max(1, all.size()));
+        int page = pageOf(q);
+        int from = Math.min(all.size(), (page - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        List<JsonObject> slice = all.subList(from, to);
+        if (shape == 'P') return pageObject(slice, page, size, all.size());
+        if (shape == 'O') return slice.isEmpty() ? new JsonObject() : slice.get(0);
+        JsonArray a = new JsonArray();
+        slice.forEach(a::add);
+        return a;
+    }
+
+    /** A page in the shape of com.talvatia.network.response.ApiPagerResponse. */
+    private static JsonObject pageObject(List<JsonObject> slice, int page, int size, int total) {
+        JsonObject p = new JsonObject();
+        JsonArray a = new JsonArray();
+        slice.forEach(a::add);
+        int pages = size <= 0 ? 0 : (total + size - 1) / size;
+        p.add("list", a);
+        p.addProperty("pageIndex", page);
+        p.addProperty("pageSize", size);
+        p.addProperty("totalCount", total);
+        p.addProperty("totalPage", pages);
+        return p;
+    }
+
+    // ------------------------------------------------------------------------------------------------ the shop
+
+    private static JsonObject shop(Routes.Route r, Req q) {
+        JsonObject shop = currentShop(q);
+        if (shop == null) return envelope(REFUSED, "请先登录", empty(r.shape, q));
+        if (r.action.equals("E")) {
+            q.record().entrySet().forEach(e -> {
+                if (!SHOP_FIXED.contains(e.getKey())) shop.add(e.getKey(), e.getValue());
+            });
+        }
+        return envelope(OK, "成功", shaped(r, List.of(shop)));
+    }
+
+    private static JsonObject currentAccount(Req q) {
+        String mobile = q.token != null ? TOKENS.get(q.token) : null;
+        if (mobile == null) mobile = lastMobile;
+        return mobile == null ? null : ACCOUNTS.get(mobile);
+    }
+
+    private static JsonObject currentShop(Req q) {
+        JsonObject acc = currentAccount(q);
+        return acc == null ? null : SHOPS.get(acc.get("shopId").getAsString());
+    }
+
+    /** The account in its shop, with the fields of the app's EmployeeBean (the shop list and sign-in read them). */
+    private static JsonObject employee(JsonObject acc) {
+        JsonObject e = SHOPS.get(acc.get("shopId").getAsString()).deepCopy();
+        e.addProperty("empId", acc.get("empId").getAsLong());
+        e.addProperty("spEmpId", acc.get("spEmpId").getAsLong());
+        e.addProperty("empName", acc.get("userName").getAsString());
+        e.addProperty("mobile", acc.get("mobile").getAsString());
+        e.addProperty("bossId", acc.get("empId").getAsLong());
+        e.addProperty("isAdmin", 1);
+        return e;
+    }
+
+    // ------------------------------------------------------------------------------------------------ specials
+
+    private static JsonObject special(Routes.Route r, Req q) {
+        String mobile = q.str("mobile");
+        switch (r.action) {
+            case "SMS": {
+                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                CODES.put(mobile, code);
+                VERIFIED.remove(mobile);
+                System.out.println("shop-backend: SMS code for " + mobile + " is " + code);
+                return envelope(OK, "验证码已发送", new JsonArray());
+            }
+            case "SMSCHECK": {
+                if (!codeRight(mobile, q.str("code"))) return envelope(REFUSED, "验证码错误", new JsonArray());
+                VERIFIED.add(mobile);
+                return envelope(OK, "验证成功", new JsonArray());
+            }
+            case "CHECKMOBILE":
+                return ACCOUNTS.containsKey(mobile) ? envelope(OK, "手机号已注册", new JsonArray())
+                        : envelope(REFUSED, "手机号未注册", new JsonArray());
+            case "REGISTER":
+                return register(q, mobile);
+            case "LOGIN":
+            case "STEWARD": {
+                JsonObject acc = mobile == null ? null : ACCOUNTS.get(mobile);
+                if (acc == null) return envelope(REFUSED, "账号不存在", new JsonArray());
+                if (!acc.get("password").getAsString().equals(q.str("password"))) {
+                    return envelope(REFUSED, "密码错误", new JsonArray());
+                }
+                String token = UUID.randomUUID().toString().replace("-", "");
+                TOKENS.put(token, mobile);
+                lastMobile = mobile;
+                q.setCookie = "token=" + token + "; Path=/";
+                JsonArray data = new JsonArray();
+                if (r.action.equals("LOGIN")) {
+                    data.add(employee(acc));
+                } else {
+                    JsonObject auth = new JsonObject();
+                    auth.addProperty("loginType", 1); // a shop's staff (the insurance steward's type is 2)
+                    auth.addProperty("token", token);
+                    data.add(auth);
+                }
+                return envelope(OK, "登录成功", data);
+            }
+            case "EMPLOGIN": {
+                JsonObject acc = currentAccount(q);
+                String spEmpId = q.str("spEmpId");
+                if (acc == null || (spEmpId != null && !spEmpId.equals(acc.get("spEmpId").getAsString()))) {
+                    return envelope(REFUSED, "请重新登录", new JsonArray());
+                }
+                JsonObject login = employee(acc);
+                login.addProperty("userName", acc.get("mobile").getAsString());
+                login.addProperty("password", "");
+                login.add("auths", new JsonArray());
+                login.add("specialMenus", new JsonArray());
+                login.addProperty("custStatus", 0);
+                login.addProperty("customerStatus", 0);
+                login.addProperty("insuranceQueryStatus", 0);
+                JsonArray data = new JsonArray();
+                data.add(login);
+                return envelope(OK, "成功", data);
+            }
+            case "SHOPS": {
+                JsonObject acc = currentAccount(q);
+                if (acc == null) return envelope(REFUSED, "请先登录", new JsonArray());
+                JsonArray data = new JsonArray();
+                data.add(employee(acc));
+                return envelope(OK, "成功", data);
+            }
+            case "ME": {
+                // The "mine" page: the signed-in staff member and the shop. The stand-in takes no money, so every
+                // balance is 0; the expiry is the shop's own.
+                JsonObject acc = currentAccount(q);
+                if (acc == null) return envelope(REFUSED, "请先登录", new JsonArray());
+                JsonObject me = employee(acc);
+                me.addProperty("name", me.get("shopName").getAsString());
+                me.addProperty("empVia", "");
+                me.addProperty("balance", 0);
+                me.addProperty("empBalance", 0);
+                me.addProperty("totalPacketAmount", 0);
+                JsonArray data = new JsonArray();
+                data.add(me);
+                return envelope(OK, "成功", data);
+            }
+            case "LOGOUT":
+                if (q.token != null) TOKENS.remove(q.token);
+                lastMobile = null;
+                return envelope(OK, "已退出", new JsonArray());
+            case "FORGOT": {
+                JsonObject acc = ACCOUNTS.get(mobile);
+                if (acc == null) return envelope(REFUSED, "手机号未注册", new JsonArray());
+                if (!codeRight(mobile, q.str("code"))) return envelope(REFUSED, "验证码错误", new JsonArray());
+                acc.addProperty("password", q.str("password"));
+                CODES.remove(mobile);
+                return envelope(OK, "密码修改成功", new JsonArray());
+            }
+            case "RESETPWD": {
+                JsonObject acc = mobile != null ? ACCOUNTS.get(mobile) : currentAccount(q);
+                if (acc == null) return envelope(REFUSED, "账号不存在", new JsonArray());
+                if (!acc.get("password").getAsString().equals(q.str("oldPassword"))) {
+                    return envelope(REFUSED, "原密码错误", new JsonArray());
+                }
+                acc.addProperty("password", q.str("password"));
+                return envelope(OK, "密码修改成功", new JsonArray());
+            }
+            case "UPLOAD": {
+                JsonArray names = new JsonArray();
+                q.files.forEach(names::add);
+                return envelope(OK, "上传成功", r.shape == 'O' && names.size() > 0 ? names.get(0) : names);
+            }
+            case "UPLOADFILE": {
+                // The insurance module reads each upload as a file record with its URL.
+                JsonArray files = new JsonArray();
+                for (String name : q.files) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("id", NEXT_ID.getAndIncrement());
+                    f.addProperty("url", baseUrl + "public/image/" + name);
+                    f.addProperty("staticUrl", baseUrl + "public/image/" + name);
+                    f.addProperty("abbreviationUrl", baseUrl + "public/image/" + name);
+                    f.addProperty("fileSize", uploadDir.resolve(name).toFile().length());
+                    files.add(f);
+                }
+                return envelope(OK, "上传成功", files);
+            }
+            case "UNPAID":
+                return envelope(REFUSED, "支付未开通", empty(r.shape, q));
+            case "NOTPAID":
+                return envelope(REFUSED, "未支付", empty(r.shape, q));
+            case "BADCODE":
+                return envelope(REFUSED, "码无效", empty(r.shape, q));
+            default:
+                throw new IllegalStateException("no handler for " + r.action);
+        }
+    }
+
+    private static boolean codeRight(String mobile, String code) {
+        String sent = mobile == null ? null : CODES.get(mobile);
+        return sent != null && sent.equals(code);
+    }
+
+    private static JsonObject register(Req q, String mobile) {
+        String password = q.str("password");
+        if (mobile == null || mobile.isEmpty() || password == null || password.isEmpty()) {
+            return envelope(REFUSED, "请填写手机号和密码", new JsonArray());
+        }
+        if (ACCOUNTS.containsKey(mobile)) return envelope(REFUSED, "该手机号已注册", new JsonArray());
+        String code = q.str("code");
+        if (!(VERIFIED.contains(mobile) || codeRight(mobile, code))) {
+            return envelope(REFUSED, "验证码错误", new JsonArray());
+        }
+        CODES.remove(mobile);
+        VERIFIED.remove(mobile);
+        long shopId = NEXT_ID.getAndIncrement();
+        String name = q.str("name") == null ? "" : q.str("name");
+        JsonObject shop = new JsonObject();
+        shop.addProperty("shopId", shopId);
+        shop.addProperty("spId", shopId);
+        shop.addProperty("shopName", name);
+        shop.addProperty("spName", name);
+        shop.addProperty("shortName", name);
+        for (String f : new String[]{"province", "city", "region", "address", "industry"}) {
+            String v = q.str(f);
+            shop.addProperty(f, v == null ? "" : v);
+        }
+        shop.addProperty("industryType", intParam(q, 0, "industryType"));
+        // The shop's expiry is the time it was made: never later than now, so no shop is unexpired by this stand-in.
+        shop.addProperty("expireTime", System.currentTimeMillis());
+        shop.addProperty("status", 0);
+        shop.addProperty("isTaste", 0);
+        shop.addProperty("headOffice", 0);
+        shop.addProperty("hasBussCard", 0);
+        shop.addProperty("hasSubMchId", 0);
+        shop.addProperty("softwareVersion", 0);
+        shop.addProperty("deptId", 0);
+        shop.addProperty("deptType", 0);
+        shop.addProperty("empType", 0);
+        shop.addProperty("areaId", 0);
+        SHOPS.put(String.valueOf(shopId), shop);
+
+        JsonObject acc = new JsonObject();
+        acc.addProperty("mobile", mobile);
+        acc.addProperty("password", password);
+        String userName = q.str("userName");
+        acc.addProperty("userName", userName == null ? "" : userName);
+        acc.addProperty("shopId", shopId);
+        acc.addProperty("empId", NEXT_ID.getAndIncrement());
+        acc.addProperty("spEmpId", NEXT_ID.getAndIncrement());
+        ACCOUNTS.put(mobile, acc);
+
+        // The new account is the shop's first staff member.
+        JsonObject emp = new JsonObject();
+        emp.addProperty("spEmpId", acc.get("spEmpId").getAsLong());
+        emp.addProperty("empId", acc.get("empId").getAsLong());
+        emp.addProperty("empName", acc.get("userName").getAsString());
+        emp.addProperty("mobile", mobile);
+        emp.addProperty("status", 0);
+        STORE.computeIfAbsent(shopId + "/emp", k -> new ArrayList<>()).add(emp);
+        return envelope(OK, "注册成功", new JsonArray());
+    }
+
+    // ------------------------------------------------------------------------------------------------ uploads
+
+    private static void parseMultipart(byte[] body, String type, Req q) throws IOException {
+        int b = type.indexOf("boundary=");
+        if (b < 0) return;
+        String boundary = type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
+            start += 2; // CRLF
+            int next = indexOf(body, delim, start);
+            if (next < 0) break;
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headEnd < 0 || headEnd > next) break;
+            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+            int dataStart = headEnd + 4;
+            int dataEnd = Math.max(dataStart, next - 2); // CRLF before the delimiter
+            byte[] data = Arrays.copyOfRange(body, dataStart, dataEnd);
+            String name = headerParam(head, "name");
+            String filename = headerParam(head, "filename");
+            if (filename != null) {
+                String ext = filename.contains(".") ? filename.substring(filename.lastIndexOf('.')) : "";
+                String stored = UUID.randomUUID().toString().replace("-", "") + ext.replaceAll("[^.A-Za-z0-9]", "");
+                Files.write(uploadDir.resolve(stored), data);
+                q.files.add(stored);
+                if (name != null) q.params.put(name, stored);
+            } else if (name != null) {
+                q.params.put(name, new String(data, StandardCharsets.UTF_8));
+            }
+            pos = next;
+        }
+    }
+
+    private static String headerParam(String head, String name) {
+        for (String part : head.split("[;\\r\\n]")) {
+            String p = part.trim();
+            if (p.startsWith(name + "=")) return p.substring(name.length() + 1).replace("\"", "");
+        }
+        return null;
+    }
+
+    /** GET of an uploaded file by its name (the app builds image, video and voice URLs by hand). */
+    private static boolean serveUpload(HttpExchange ex, Req q) throws IOException {
+        if (q.segs.length == 0 || uploadDir == null) return false;
+        String name = q.segs[q.segs.length - 1];
+        if (!name.matches("[A-Za-z0-9]+(\\.[A-Za-z0-9]+)?")) return false;
+        Path f = uploadDir.resolve(name);
+        if (!Files.isRegularFile(f)) return false;
+        byte[] data = Files.readAllBytes(f);
+        String type = Files.probeContentType(f);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data);
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------------------------------------------------ plumbing
+
+    /** The app's envelope: HttpResult (and the Kotlin modules' responses) read status, message and data. */
+    static JsonObject envelope(int status, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        o.add("data", data);
+        return o;
+    }
+
+    private static void send(HttpExchange ex, int code, JsonObject reply, String cookie) throws IOException {
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        if (cookie != null) ex.getResponseHeaders().add("Set-Cookie", cookie);
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static String token(HttpExchange ex) {
+        String t = ex.getRequestHeaders().getFirst("token");
+        if (t != null && !t.isEmpty()) return t;
+        List<String> cookies = ex.getRequestHeaders().get("Cookie");
+        if (cookies == null) return null;
+        for (String c : cookies) {
+            for (String part : c.split(";")) {
+                String p = part.trim();
+                if (p.startsWith("token=")) return p.substring(6);
+            }
+        }
+        return null;
+    }
+
+    private static void parseQuery(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.put(k, v);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+}
