@@ -193,9 +193,14 @@ def main():
             stubs_bad = [b for b in bad if b.startswith("stubs/")]
             print("%d files with errors left out (%d in stubs/); %d remain" % (len(bad), len(stubs_bad), len(cur) - len(bad)), flush=True)
             cur -= bad
-        keep = [e for e in excluded if "src/main/java/" + e not in cur]
-        open(excluded_path, "w").write("".join(head) + "".join(e + "\n" for e in keep))
-        print("build set: %d files; excluded: %d (was %d)" % (len(cur), len(keep), len(excluded)))
+        if any(f.startswith("stubs/") for f in set(files) - cur):
+            sys.exit("stubs/ must compile: %s" % sorted(f for f in set(files) - cur if f.startswith("stubs/")))
+        out = sorted(f[len("src/main/java/"):] for f in set(files) - cur)
+        back = sorted(set(out) - set(excluded))
+        if back:
+            print("WARNING: these files were in the build and no longer compile:\n  " + "\n  ".join(back))
+        open(excluded_path, "w").write("".join(head) + "".join(e + "\n" for e in out))
+        print("build set: %d files; excluded: %d (was %d)" % (len(cur), len(out), len(excluded)))
         return
     kerr, ktout = compile_kotlin(files, cp)
     jerr = compile_java(files, cp, ktout or ("target/classes" if os.path.isdir("target/classes") else None))

@@ -38,7 +38,7 @@ class AutoInsuranceMainFragment:BaseFragment<BaseViewModel, CarFragmentAutoInsur
     override fun initView(savedInstanceState: Bundle?) {
         // A stored "loginType" of 1 (also the default) picks the shop menu; any other value picks
         // the full menu.
-        loginType  = (SPUtils.get("loginType", 1L)) as Int
+        loginType  = SPUtils.get("loginType", 1L).toInt()
         mDatabind.run {
             if (loginType==1){
                 //商家

@@ -160,7 +160,7 @@ class MainCarManagementActivity : BaseActivity<BaseViewModel, ActivityCarManagem
 
 
     interface MyOnTouchListener {
-        fun onTouch(ev: MotionEvent?): Boolean
+        fun onTouch(ev: MotionEvent): Boolean
     }
 
     /**

@@ -31,7 +31,7 @@ class AppointmentActivity : BaseActivity<AppointmentActivityBinding>() {
     private val rvAppointment get() = mBinding.rvAppointment
 
     override fun initView() {
-        titleBar.title = getString(R.string.appointment_controller)
+        titleBar.setTitle(getString(R.string.appointment_controller))
         titleBar.setBackGround(0, R.drawable.appointment_gradient_red)
         titleBar.setTextColor(ContextCompat.getColor(this, R.color.white))
         titleBar.setLeftIcon(R.drawable.common_back_white)

@@ -25,7 +25,7 @@ class AppointmentFormActivity : BaseActivity<AppointmentFormViewModel, Appointme
 
     override fun initView(savedInstanceState: Bundle?) {
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
-        titleBar.title = "预约表"
+        titleBar.setTitle("预约表")
         titleBar.setHeaderListener { i ->
             // 1: left (back) button
             if (i == 1) {

@@ -91,6 +91,8 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
 
     override fun layoutId(): Int = R.layout.appointment_new_activity
 
+    private val binding get() = mDatabind
+
     /**
      * 布局
      */
@@ -181,9 +183,9 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
                     // and its times are the ones submitted.
                     val data = adapter.data as MutableList<AppointTimeBean>
                     data.forEach {
-                        it.setSelect(false)
+                        it.isSelect = false
                     }
-                    data[position].setSelect(true)
+                    data[position].isSelect = true
                     mAppointSetStartTime = data[position].startTime
                     mAppointSetEndTime = data[position].endTime
                     mAppointTimeAdapter?.setNewData(data)

@@ -45,13 +45,13 @@ class AppointmentRecordActivity : BaseActivity<AppointmentRecordViewModel,Appoin
         mVM.getAppointSets(mMobile,isShowLoading)
     }
 
-    override fun initParams() {
-        super.initParams()
+    private fun initParams() {
         // Stays null when the "mobile" extra is absent, and is then passed to the request as is.
-        mMobile = extras?.getString("mobile")
+        mMobile = intent.extras?.getString("mobile")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        initParams()
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
         titleBar.setTitle("预约记录")
         titleBar.back.setOnClickListener {
@@ -96,7 +96,7 @@ class AppointmentRecordActivity : BaseActivity<AppointmentRecordViewModel,Appoin
                 }
 
             }
-            init(manager = linearLayoutManager, adapter = mAdapter, emptyViewId = R.layout.common_empty_view)
+            init(manager = linearLayoutManager, adapter = mAdapter, emptyLayoutId = R.layout.common_empty_view)
         }
         // ---------------------swipeRefreshLayout-------------------------
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).apply {

@@ -66,7 +66,7 @@ class AppointmentSetActivity : BaseActivity<AppointmentSetViewModel,AppointmentS
      * While the keyboard is up, the save button is hidden, so saving only happens with the
      * keyboard closed.
      */
-    override fun initImmersion() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .keyboardEnable(true)

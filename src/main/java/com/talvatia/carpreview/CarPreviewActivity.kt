@@ -94,7 +94,7 @@ class CarPreviewActivity : BaseActivity<CarPreviewViewModel, CarPreviewActivityB
         } else {
             mPageIndex++
         }
-        var keyWord = findViewById<CommonSearchBar>(R.id.search).getEdit()?.text.toString()
+        var keyWord = findViewById<CommonSearchBar>(R.id.search).edit?.text.toString()
         val map = HashMap<String, Any>()
         // A flag is set only when a loaded item titled 昨天 or 更早 already exists; otherwise its key
         // is left out.
@@ -151,7 +151,7 @@ class CarPreviewActivity : BaseActivity<CarPreviewViewModel, CarPreviewActivityB
         paint.strokeWidth = 2f
         paint.color = ContextCompat.getColor(this, R.color.color_f0f0f0)
         mQuickAdapter.emptyView = initEmptyView()
-        mQuickAdapter.setOnItemFunctionListener(object : CarPreviewAdapter.OnItemFunctionListener {
+        mQuickAdapter.onItemFunctionListener = (object : CarPreviewAdapter.OnItemFunctionListener {
             override fun onCancelClick(position: Int) {
                 mLayoutPosition = position
                 deleteItem()
@@ -179,13 +179,13 @@ class CarPreviewActivity : BaseActivity<CarPreviewViewModel, CarPreviewActivityB
     private fun initSeekEdit() {
         findViewById<CommonSearchBar>(R.id.search).apply {
             this.setRightStatus(ConfigRouteKeys.VER_TYPE)
-            this.getEdit()?.hint = "输入车牌号、客户姓名、客户电话查询"
-            this.getBack()?.setOnClickListener { finish() }
+            this.edit?.hint = "输入车牌号、客户姓名、客户电话查询"
+            this.back?.setOnClickListener { finish() }
             this.getImageRight()?.setImageResource(R.drawable.car_preview_statistics)
             this.getImageRight()?.setBackgroundResource(R.drawable.car_preview_bg_shape_gray)
             // Only the keyboard search action runs a query, and it returns true to consume the
             // event.
-            this.getEdit()?.setOnEditorActionListener { v, actionId, event ->
+            this.edit?.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(this@CarPreviewActivity)
                     requestData(true, true)
@@ -193,7 +193,7 @@ class CarPreviewActivity : BaseActivity<CarPreviewViewModel, CarPreviewActivityB
                 }
                 return@setOnEditorActionListener false
             }
-            this.getEdit()?.addTextChangedListener(object : TextWatcher {
+            this.edit?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -243,7 +243,7 @@ class CarPreviewActivity : BaseActivity<CarPreviewViewModel, CarPreviewActivityB
                         map["reportId"] = mQuickAdapter.getItem(mLayoutPosition)?.reportId
                         map["cancelType"] = code
                         map["cancelReason"] = content
-                        mVM.postCancelReport(map)
+                        mVM.postCancelReport(map as HashMap<String, Any>)
                     }.show()
         }
         radioDialog.show()

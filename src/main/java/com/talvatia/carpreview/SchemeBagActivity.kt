@@ -58,9 +58,8 @@ class SchemeBagActivity : BaseActivity<SchemeBagViewModel, CarPreviewSchemeBagAc
         return R.layout.car_preview_scheme_bag_activity
     }
 
-    override fun initParams() {
-        super.initParams()
-        extras?.let {
+    private fun initParams() {
+        intent.extras?.let {
             // getInt gives 0 when the key is missing from the extras; -1 remains only when there
             // are no extras at all.
             mReportId = it.getInt("reportId")
@@ -68,6 +67,7 @@ class SchemeBagActivity : BaseActivity<SchemeBagViewModel, CarPreviewSchemeBagAc
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        initParams()
         initParams()
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
         titleBar?.let {

@@ -347,7 +347,7 @@ class RedEnvelopeCreateActivity : BaseActivity<CreateRedEnvelopeViewModel, Envel
         if (baseResp.errCode == 0) {
             var map = hashMapOf<String, Any?>()
             map["orderUuid"] = mOrderUuid
-            mVM.getWXAppNotify(map)
+            mVM.getWXAppNotify(map as HashMap<String, Any>)
         }
     }
 

@@ -77,7 +77,7 @@ class RedEnvelopeDetailActivty : BaseActivity<RedEnvelopeDetailViewModel, Envelo
      * 请求数据
      */
     private fun requestData(isShowLoading: Boolean = true) {
-        mVM.getRedEnvelopeDetail(isShowLoading, mRedPacketUuid)
+        mVM.getRedEnvelopeDetail(isShowLoading, mRedPacketUuid.orEmpty())
     }
 
     /**
@@ -89,7 +89,7 @@ class RedEnvelopeDetailActivty : BaseActivity<RedEnvelopeDetailViewModel, Envelo
                 {
                     // This runs only after the user confirms. Closing the screen is left to the
                     // overRedEnvelopeResult observer.
-                    mVM.overRedEnvelope(mRedPacketUuid)
+                    mVM.overRedEnvelope(mRedPacketUuid.orEmpty())
                 })
             .show()
     }

@@ -46,7 +46,7 @@ class RedEnvelopeEvaluateActivity :
         // Must be read before requestData() below, because every request sends this uuid.
         mRedPacketUuid = intent.getStringExtra("redPacketUuid")
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
-        titleBar.title = titleBar.resources.getString(R.string.envelope_evaluate)
+        titleBar.setTitle(titleBar.resources.getString(R.string.envelope_evaluate))
         titleBar.back.setOnClickListener { finish() }
         var recyclerView = findViewById<RecyclerView>(R.id.rvContent)
         recyclerView.init(LinearLayoutManager(this), mAdapter, R.layout.envelope_evaluate_empty)
@@ -87,7 +87,7 @@ class RedEnvelopeEvaluateActivity :
     private val mVM: RedEnvelopeEvaluateViewModel by viewModels()
     private val mAdapter: RedEnvelopeEvaluateAdapter by lazy { RedEnvelopeEvaluateAdapter() }
     private fun requestData(isShowLoading: Boolean = true) {
-        mVM.getEvaluates(isShowLoading, mRedPacketUuid)
+        mVM.getEvaluates(isShowLoading, mRedPacketUuid.orEmpty())
     }
 
     override fun createObserver() {

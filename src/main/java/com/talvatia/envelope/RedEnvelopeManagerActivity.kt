@@ -26,7 +26,7 @@ class RedEnvelopeManagerActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         val titleBar = findViewById<TitleBar>(R.id.titleBar)
-        titleBar.title = titleBar.resources.getString(R.string.envelope_manager)
+        titleBar.setTitle(titleBar.resources.getString(R.string.envelope_manager))
         titleBar.back.setOnClickListener { finish() }
         val tvNewRedEnvelope = findViewById<TextView>(R.id.tvNewRedEnvelope)
         tvNewRedEnvelope.setOnClickListener {

@@ -91,7 +91,7 @@ class ReportAddActivity : BaseActivity<ReportAddViewModel, ReportAddActivityBind
         return R.layout.report_add_activity
     }
 
-    override fun initImmersion() {
+    override fun initImmersionBar() {
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
             keyboardEnable(true)
@@ -509,11 +509,11 @@ class ReportAddActivity : BaseActivity<ReportAddViewModel, ReportAddActivityBind
             }
             list.add(
                 ReportMaintainItems(
-                    itemsName = it.oilName,
-                    replaceNum = it.expendNum,
-                    businessActivityJoinShopMaintainItemDetailsId = it.businessActivityJoinShopDetailId,
-                    itemsUnit = it.unit,
-                    itemsPic = imageUrl
+                    oilName = it.oilName,
+                    expendNum = it.expendNum,
+                    businessActivityJoinShopDetailId = it.businessActivityJoinShopDetailId,
+                    unit = it.unit,
+                    maintainPics = imageUrl
                 )
             )
         }
@@ -526,9 +526,9 @@ class ReportAddActivity : BaseActivity<ReportAddViewModel, ReportAddActivityBind
         val reportParams = ReportRequest(
             detectReportId = mDetectReportId,
             submitTime = mSubmitTimes,
-            activityId = mActivityId,
+            sourceActivityId = mActivityId,
             plateNo = plateNo,
-            list = list
+            maintainItems = list
         )
         mVM.submitShopOilWear(reportParams)
     }

@@ -118,6 +118,11 @@ public abstract class BaseTagAdapter<T, H> extends BaseAdapter {
         return setSelectedPositions(positions != null ? positions.toArray(new Integer[0]) : null);
     }
 
+    /** Selects only the tag at position. */
+    public BaseTagAdapter<T, H> setSelectedPosition(Integer position) {
+        return setSelectedPositions(position);
+    }
+
     public boolean isSelectedPosition(int position) {
         return mSelectedPositions.contains(position);
     }

@@ -29,9 +29,9 @@ class CarConsumptionRecordFragment : BaseFragment<CarClientViewMode, CarFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            titleBar.title = "消费记录"
+            titleBar.setTitle("消费记录")
             titleBar.setVisibility(View.VISIBLE)
-            titleBar.isRightStatus = true
+            titleBar.setRightStatus(true)
             titleBar.setBackGround(0, R.color.white)
             titleBar.back.setOnClickListener {
                 nav().navigateUp()

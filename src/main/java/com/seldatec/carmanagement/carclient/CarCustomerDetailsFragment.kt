@@ -33,9 +33,9 @@ class CarCustomerDetailsFragment :
             // The layout calls ProxyClick methods for its navigation clicks.
             setClick(ProxyClick())
 
-            titleBar.title = "我的客户"
+            titleBar.setTitle("我的客户")
             titleBar.setVisibility(View.VISIBLE)
-            titleBar.isRightStatus = true
+            titleBar.setRightStatus(true)
             titleBar.setBackGround(0, R.color.white)
             titleBar.back.setOnClickListener {
                 nav().navigateUp()

@@ -32,11 +32,11 @@ class CarCustomerTagsFragment : BaseFragment<CarClientViewMode, CarFragmentCusto
             ftlCustomerTags.adapter = flowCustomerTagAdapter
             // 标签选择模式
             ftlCustomerTags.setTagCheckedMode(1)
-            flowCustomerTagAdapter.addTags(
+            flowCustomerTagAdapter.addTags(arrayOf(
                 "全部标签",
                 "智能标签",
                 "手动标签"
-            )
+            ))
             // The first tag, 全部标签, starts selected in the top list.
             ftlCustomerTags.setSelectedPositions(0)
         }
@@ -44,11 +44,11 @@ class CarCustomerTagsFragment : BaseFragment<CarClientViewMode, CarFragmentCusto
         mDatabind.apply {
             ftlTags.adapter = flowTagAdapter
             ftlTags.setTagCheckedMode(0)
-            flowTagAdapter.addTags(
+            flowTagAdapter.addTags(arrayOf(
                 "全部标签",
                 "智能标签标签标签",
                 "手动标签"
-            )
+            ))
             ftlTags.isSelected = true
 
             // Checked means expanded: the full list replaces the tag flow and the label reads 收起.

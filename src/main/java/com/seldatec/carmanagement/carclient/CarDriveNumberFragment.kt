@@ -29,7 +29,7 @@ class CarDriveNumberFragment : BaseFragment<CarClientViewMode, CarFragmentDriveN
         val mDatabind = mDatabind
         with(mDatabind) {
             titleBar.also {
-                it.title = "带动人数"
+                it.setTitle("带动人数")
                 it.visibility = View.VISIBLE
                 it.setRightStatus(true)
                 it.setBackGround(0, R.color.white)

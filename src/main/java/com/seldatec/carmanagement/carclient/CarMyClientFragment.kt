@@ -30,7 +30,7 @@ class CarMyClientFragment : BaseFragment<BaseViewModel, FragmentClientManageBind
         loginType = SPUtils.get("loginType", 1L).toInt()
         with(mDatabind) {
             titleBar.also {
-                it.title = "我的客户"
+                it.setTitle("我的客户")
                 it.visibility = View.VISIBLE
                 it.setRightStatus(true)
                 it.setBackGround(0, R.color.white)

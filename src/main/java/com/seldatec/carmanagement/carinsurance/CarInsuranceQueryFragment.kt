@@ -68,7 +68,7 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
         mDatabind.titleBar.setBackGround(0,R.color.white)
         mDatabind.titleBar.back.setOnClickListener {  requireActivity().finish()}
         mDatabind.titleBar.back.visibility = if(loginType == 1) View.VISIBLE else View.GONE
-        mDatabind.titleBar.title = "保险查询"
+        mDatabind.titleBar.setTitle("保险查询")
         mDatabind.titleBar.rightText14.text = "查询历史"
 
         //查询历史

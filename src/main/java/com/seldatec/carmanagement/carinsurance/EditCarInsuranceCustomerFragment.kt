@@ -84,7 +84,7 @@ class EditCarInsuranceCustomerFragment : BaseFragment<EditCarInsuranceCustomerMo
             setBackGround(0, R.drawable.titlebar_background)
             setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
             setLeftIcon(R.drawable.common_back_white)
-            title = "编辑客户"
+            setTitle("编辑客户")
             back.setOnClickListener { nav().navigateUp() }
         }
         arguments?.let {
@@ -121,8 +121,8 @@ class EditCarInsuranceCustomerFragment : BaseFragment<EditCarInsuranceCustomerMo
             }
             // A non-blank carUuid selects the lookup by car and passes true. Otherwise the lookup
             // uses the inquiry id, which may still be empty.
-            if (carUuid.isBlank()) mViewModel.getInsuranceEditInfo(arguments = hashMapOf("empInsuranceInquiryRecordId" to empInsuranceInquiryRecordId))
-            else mViewModel.getInsuranceEditInfo(arguments = hashMapOf("carUuid" to carUuid),true)
+            if (carUuid.isBlank()) mViewModel.getInsuranceEditInfo(parameter = hashMapOf("empInsuranceInquiryRecordId" to empInsuranceInquiryRecordId))
+            else mViewModel.getInsuranceEditInfo(parameter = hashMapOf("carUuid" to carUuid),true)
         }
     }
 

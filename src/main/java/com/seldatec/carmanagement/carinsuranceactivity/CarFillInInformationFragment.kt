@@ -248,16 +248,13 @@ class CarFillInInformationFragment constructor(var id: Int?) : BaseFragment<CarF
 
     // *********************************** 保费滑动弹窗
     //保费滑动弹窗
-    private fun onSelectForehead(sof: StringObservableField, title: String, list: List<String?>) {
+    private fun onSelectForehead(sof: StringObservableField, title: String, list: List<String>) {
         // The current value is passed to the picker with the 万 suffix, and the chosen item is
         // stored without it, so "100万" becomes "100".
         val dialog = BottomDialog.getInstance(mActivity, title, list, sof.get() + "万")
         dialog.replaceData()
         dialog.show()
-        dialog.setOnItemClickListener { position: Int, item: String ->
-            dialog.dismiss()
-            sof.set(item.replace("万", ""))
-        }
+        dialog.setOnItemClickListener(ForeheadItemClickListener(sof, dialog))
     }
 
     // *********************************** 右上角提示框
@@ -469,7 +466,7 @@ class CarFillInInformationFragment constructor(var id: Int?) : BaseFragment<CarF
         policySubmissionInformation.remark = mDatabind.metRemark.getContentText()
         // Flags are sent as the strings "1" and "0".
         policySubmissionInformation.renewal = if (mViewModel.isWhetherRenew.get()) "1" else "0"
-        policySubmissionInformation.company = if (mViewModel.isBusinessCar.get()) "1" else "0"
+        policySubmissionInformation.isCompany = if (mViewModel.isBusinessCar.get()) "1" else "0"
         policySubmissionInformation.holderIsOwner = if (mViewModel.isPolicyHolder.get()) "1" else "0"
         // Sends "2" when isApplicant is set, "1" when isApplicantPolicy is set, otherwise "0".
         // applicantClick and applicantPolicyClick keep at most one of the two set.

@@ -38,12 +38,12 @@ class CarInsuranceActivityDetailsFragment :
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
         mDatabind.titleBar.apply {
-            rightStatus = true
+            setRightStatus(true)
             setBackGround(3, R.color.white)
             back.setOnClickListener {
                 nav().navigateUp()
             }
-            title = "活动详情"
+            setTitle("活动详情")
         }
         //初始化recyclerView
         WidgetUtils.initRecyclerView(

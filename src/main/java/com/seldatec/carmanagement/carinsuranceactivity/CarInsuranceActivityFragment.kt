@@ -52,9 +52,9 @@ class CarInsuranceActivityFragment :
         loginType = (SPUtils.get("loginType", 1L) as Long).toInt()
         mDatabind.titleBar.apply {
             visibility=View.VISIBLE
-            rightStatus = true
+            setRightStatus(true)
             setBackGround(0, R.color.white)
-            title = "最新活动"
+            setTitle("最新活动")
             back.visibility=if (loginType==1) View.VISIBLE else View.GONE
             back.setOnClickListener {
                 requireActivity().finish()

@@ -90,7 +90,7 @@ class CarInsuranceLocalActivityFragment :
         swi.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark)
 
         // The retry callback shows the loading state again before refetching.
-        loadsir = loadServiceInit(swi) {
+        loadsir = swi.loadServiceInit {
             loadsir.showLoading()
             refreshData()
         }
@@ -276,7 +276,7 @@ class CarInsuranceLocalActivityFragment :
 
         mViewModel.insuranceActivity.observe(viewLifecycleOwner, {
 
-            it.loadListBroccoliData(mAdapter, loadsir, recyclerView, swi)
+            loadListBroccoliData(it, mAdapter, loadsir, recyclerView, swi)
             // Fewer than 10 items in a response is treated as the last page. For example, 7 items
             // ends load-more, while exactly 10 keeps it enabled.
             if (it.listData.size < 10) {

@@ -65,7 +65,7 @@ class CarInsuranceNonLocalActivityFragment :
         recyclerView = mDatabind.ddmContent.contentView.findViewById(R.id.recyclerView)
         swi.setOnRefreshListener { refreshData() }
         swi.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark)
-        loadsir = loadServiceInit(swi) {
+        loadsir = swi.loadServiceInit {
             //点击重试
             showLoading(loadsir)
             refreshData()
@@ -272,7 +272,7 @@ class CarInsuranceNonLocalActivityFragment :
             )
         }
         mViewModel.insuranceActivity.observe(viewLifecycleOwner) { state ->
-            state.loadListBroccoliData(
+            loadListBroccoliData(state,
                 mAdapter, loadsir, recyclerView, swi
             )
             mAdapter.run {

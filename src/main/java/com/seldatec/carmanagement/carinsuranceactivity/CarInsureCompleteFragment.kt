@@ -71,7 +71,7 @@ class CarInsureCompleteFragment :
             // Six coupon entries are built with indices 0 to 5, and only index 1 is flagged true.
             var list = ArrayList<CarDiscountCouponBean>()
             for (i in 0 until 6) {
-                list.add(CarDiscountCouponBean(i, i == 1))
+                list.add(CarDiscountCouponBean(i.toLong(), i == 1))
             }
             discountCouponAdapter.replaceData(list)
 
@@ -246,7 +246,7 @@ class CarInsureCompleteFragment :
                             this@vm.commissionAmount.set("${commissionAmount}")
                             this@vm.compulsoryInsuranceAmount.set("${compulsoryInsuranceAmount}")
                             this@vm.nonCarInsuranceAmount.set("${nonCarInsuranceAmount}")
-                            planName.set(planTypeName)
+                            this@vm.planName.set(planTypeName)
                             this@CarInsureCompleteFragment.mViewModel.policyAmount.set("${policyAmount}")
                             this@vm.quotedPriceFileUploadId.set(ConfigUrl.BRAND_INSURANCE_URL+ quotedPriceFileUploadId+".jpg")
                             quotationInfoRemark.set(remark)

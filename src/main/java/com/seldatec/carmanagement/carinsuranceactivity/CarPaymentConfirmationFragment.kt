@@ -74,7 +74,7 @@ class CarPaymentConfirmationFragment :
             val discountCouponList = ArrayList<CarDiscountCouponBean>()
             // Six coupon entries are built; the second argument is true only for index 1.
             for (i in 0 until 6) {
-                discountCouponList.add(CarDiscountCouponBean(i, i == 1))
+                discountCouponList.add(CarDiscountCouponBean(i.toLong(), i == 1))
             }
             discountCouponAdapter.replaceData(discountCouponList)
             initExpansionChanged()

@@ -54,8 +54,8 @@ class CarBillingListFragment :
         }
         // The default filter is the current month. It is set before the first refreshData() so the
         // first request carries both dates.
-        mViewModel.getScreenStartDate().set(DateUtils.getMonthBegin())
-        mViewModel.getScreenEndDate().set(DateUtils.transDayToString(DateUtils.getLongEndDayOfMonth()))
+        mViewModel.screenStartDate.set(DateUtils.getMonthBegin())
+        mViewModel.screenEndDate.set(DateUtils.transDayToString(DateUtils.getLongEndDayOfMonth()))
 
          refreshData()
     }
@@ -68,14 +68,14 @@ class CarBillingListFragment :
         // Dates are read at call time, so a range picked in the dialog applies to the next
         // request.
         val map = HashMap<String, String>().apply {
-            put("startDate", mViewModel.getScreenStartDate().get())
-            put("endDate", mViewModel.getScreenEndDate().get())
+            put("startDate", mViewModel.screenStartDate.get())
+            put("endDate", mViewModel.screenEndDate.get())
         }
         mViewModel.getBillingList(map, isRefresh)
     }
 
     override fun createObserver() {
-        mViewModel.getBillingList().observe(viewLifecycleOwner, Observer {
+        mViewModel.billingList.observe(viewLifecycleOwner, Observer {
             loadListBroccoliData(it, mAdapter, loadSir, mDatabind.rvBilling, mDatabind.swi)
             // A result with fewer than 10 items is taken as the last page and stops load-more.
             // With 10 or more, load-more stays open.
@@ -100,8 +100,8 @@ class CarBillingListFragment :
                         if (startDate.isEmpty()){
                             return
                         }
-                        mViewModel.getScreenStartDate().set(startDate)
-                        mViewModel.getScreenEndDate().set(endDate)
+                        mViewModel.screenStartDate.set(startDate)
+                        mViewModel.screenEndDate.set(endDate)
                         refreshData()
                     }
                 })

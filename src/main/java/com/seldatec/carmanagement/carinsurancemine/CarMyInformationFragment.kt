@@ -33,7 +33,7 @@ class CarMyInformationFragment :
         mDatabind.titleBar.apply {
             setRightStatus(true)
             setBackGround(0, R.color.white)
-            title = "我的信息"
+            setTitle("我的信息")
             back.setOnClickListener {
                 nav().navigateUp()
             }

@@ -96,8 +96,8 @@ class CarRequestWithdrawalRecordFragment :
     }
 
     override fun createObserver() {
-        mViewModel.getWithdrawalList().observe(viewLifecycleOwner) {
-            it.loadListBroccoliData(
+        mViewModel.withdrawalList.observe(viewLifecycleOwner) {
+            loadListBroccoliData(it,
                 mAdapter,
                 loadSir,
                 mDatabind.rvApplication,

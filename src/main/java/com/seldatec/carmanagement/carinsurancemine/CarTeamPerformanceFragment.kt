@@ -201,7 +201,7 @@ class CarTeamPerformanceFragment :
             // nothing is queried until processingScreeningClick.
             if (dialog == null) {
                 dialog = SelectTimePeriodDialog(mActivity as Context)
-                dialog!!.itemSelectedClickListener = object :
+                dialog!!.itemClickListener = object :
                     SelectTimePeriodDialog.ItemSelectedClickListener {
                     override fun onSelectedListener(startDate: String, endDate: String) {
                         mViewModel.run {

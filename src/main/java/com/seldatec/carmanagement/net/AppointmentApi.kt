@@ -395,6 +395,6 @@ interface AppointmentApi { //车辆管理
    @Headers("urlname:insurance")
    suspend fun getSuitableCar(
    @QueryMap map: HashMap<String,String>
-   ): ApiResponse<List<CarInsuranceBusinessBean>>
+   ): ApiResponse<MutableList<CarInsuranceBusinessBean>>
 
 }

@@ -13,11 +13,11 @@ class ObserverManager : SubjectListener {
          * One shared manager per process; SYNCHRONIZED lazy creation ensures only one instance
          * across threads.
          */
-        private val instance: ObserverManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val shared: ObserverManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ObserverManager()//里面调用的构造方法
         }
 
-        fun getInstance() = instance
+        fun getInstance() = shared
     }
 
     private val list = ArrayList<ObserverListener>()

@@ -12,7 +12,7 @@ import android.widget.Toast;
  */
 public class EdiTextInput {
 
-    public static void inputWatch(final EditText et, final Context context, final double max, final double min) {
+    public static void inputWatch(final EditText et, final Context context, final int max, final int min) {
         et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -56,7 +56,7 @@ public class EdiTextInput {
         });
     }
 
-    private static String format(double v) {
-        return v == Math.floor(v) ? String.valueOf((long) v) : String.valueOf(v);
+    private static String format(int v) {
+        return String.valueOf(v);
     }
 }

@@ -2,6 +2,7 @@ package com.seldatec.carmanagement.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -25,6 +26,7 @@ public class EasyIndicator extends LinearLayout {
     private OnTabClickListener onTabClickListener;
     private String[] tabTitles = new String[0];
     private int selected = 0;
+    private Typeface typeface;
 
     public EasyIndicator(Context context) {
         this(context, null);
@@ -47,6 +49,9 @@ public class EasyIndicator extends LinearLayout {
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
             tab.setPadding(0, pad, 0, pad);
+            if (typeface != null) {
+                tab.setTypeface(typeface);
+            }
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -59,6 +64,16 @@ public class EasyIndicator extends LinearLayout {
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         select(0);
+    }
+
+    /**
+     * The typeface of the tab titles, for the tabs there are and those set later.
+     */
+    public void setTypeface(Typeface tf) {
+        typeface = tf;
+        for (int i = 0; i < getChildCount(); i++) {
+            ((TextView) getChildAt(i)).setTypeface(tf);
+        }
     }
 
     public void setOnTabClickListener(OnTabClickListener listener) {

@@ -141,6 +141,6 @@ class InsuranceBusinessDialog : Dialog {
     }
 
     interface SearchListener {
-        fun setEditTextSearchListener(text: String?)
+        fun setEditTextSearchListener(text: String)
     }
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.talvatia.appointment.R
 import com.talvatia.appointment.bean.Appoints
 
-class AppointmenrProjectItemAdapter(projectDatas: List<Appoints>) : BaseQuickAdapter<Appoints, BaseViewHolder>(R.layout.appointment_project_item_item, projectDatas) {
+class AppointmenrProjectItemAdapter(projectDatas: List<Appoints>?) : BaseQuickAdapter<Appoints, BaseViewHolder>(R.layout.appointment_project_item_item, projectDatas) {
     /**
      * A null item or field sets null text, clearing the recycled view instead of leaving old text.
      */

@@ -75,13 +75,13 @@ class AppointmentFormCalendarView @JvmOverloads constructor(context: Context, at
     fun appointmentFormCalendarDatas(): MutableList<AppointmentFormCalendarBean> {
         val mutableList = mutableListOf<AppointmentFormCalendarBean>()
         // The only entry built with isCheck true. "dd" pads the day to two digits, e.g. "05".
-        mutableList.add(AppointmentFormCalendarBean(isCheck = true, dateMillis = System.currentTimeMillis(), textTag = "今天",date = TimeUtils.millis2String(System.currentTimeMillis(),"dd")))
-        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(1)), textTag = "明天",date = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(1), "dd")))
-        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(2)), textTag = "后天",date = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(2), "dd")))
-        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(3)), textTag =TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(3))), date = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(3), "dd")))
-        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(4)), textTag =TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(4))), date = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(4), "dd")))
-        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(5)), textTag =TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(5))), date = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(5), "dd")))
-        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(6)), textTag =TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(6))), date = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(6), "dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = true, dateMillis = System.currentTimeMillis(), week = "今天", day = TimeUtils.millis2String(System.currentTimeMillis(),"dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(1)), week = "明天", day = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(1), "dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(2)), week = "后天", day = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(2), "dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(3)), week = TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(3))), day = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(3), "dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(4)), week = TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(4))), day = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(4), "dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(5)), week = TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(5))), day = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(5), "dd")))
+        mutableList.add(AppointmentFormCalendarBean(isCheck = false, dateMillis = TimeUtils.date2Millis(CommonDateUtil.getAfterDayDate(6)), week = TimeUtils.getChineseWeek(TimeUtils.date2String(CommonDateUtil.getAfterDayDate(6))), day = TimeUtils.date2String(CommonDateUtil.getAfterDayDate(6), "dd")))
         return mutableList
     }
 }

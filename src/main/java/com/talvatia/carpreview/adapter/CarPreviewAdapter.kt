@@ -64,7 +64,7 @@ class CarPreviewAdapter : BaseQuickAdapter<MonadPreviewingBean.ReportsBean, Base
             val img_brand = helper?.getView<ImageView>(R.id.img_brand)
             if (img_brand != null) {
                 Glide.with(mContext)
-                    .load(ConfigManager.getConfiguration(ConfigKeys.API_HOST) + "mobile/image/car/icon?brandId=" + item?.brandId)
+                    .load(ConfigManager.getConfiguration<String>(ConfigKeys.API_HOST) + "mobile/image/car/icon?brandId=" + item?.brandId)
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(img_brand)
             }

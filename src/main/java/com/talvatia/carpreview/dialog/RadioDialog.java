@@ -50,6 +50,15 @@ public class RadioDialog extends BaseDialog implements View.OnClickListener {
         this(context, R.style.dialogStyle);
     }
 
+    /**
+     * Sets the window animations the dialog opens and closes with.
+     */
+    public void setAnimationStyle(int animationStyle) {
+        if (getWindow() != null) {
+            getWindow().setWindowAnimations(animationStyle);
+        }
+    }
+
     public void setTitle(String title) {
         // A null title keeps whatever text the layout gives txt_title.
         if (title != null) {

@@ -43,7 +43,7 @@ class CarPreviewViewModel : BaseViewModel() {
                 ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MonadPreviewingBean>()
                 )
             carPreviewResult.value = listDataa
         }, isShowLoading)

@@ -5,13 +5,13 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatDialog;
+import android.app.Dialog;
 
 /**
  * Base of the module's dialogs: a dialog on a given theme whose window size and gravity the
  * subclass sets after its content view.
  */
-public class BaseDialog extends AppCompatDialog {
+public class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);

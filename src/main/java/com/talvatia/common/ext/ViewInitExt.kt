@@ -161,14 +161,20 @@ fun LoadService<*>.showLoading() {
     this.showCallback(CommonLoadingCallback::class.java)
 }
 
+// Its own JVM name: the extension of the same name compiles to the same static signature.
+@JvmName("showErrorOf")
 fun showError(loadService: LoadService<*>, message: String = "") {
     loadService.showError(message)
 }
 
+// Its own JVM name: the extension of the same name compiles to the same static signature.
+@JvmName("showEmptyOf")
 fun showEmpty(loadService: LoadService<*>) {
     loadService.showEmpty()
 }
 
+// Its own JVM name: the extension of the same name compiles to the same static signature.
+@JvmName("showLoadingOf")
 fun showLoading(loadService: LoadService<*>) {
     loadService.showLoading()
 }

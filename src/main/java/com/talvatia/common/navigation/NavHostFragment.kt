@@ -9,8 +9,8 @@ import androidx.navigation.NavController
  */
 open class NavHostFragment : androidx.navigation.fragment.NavHostFragment() {
 
+    // No @JvmStatic: the AndroidX superclass already has this static for Java callers.
     companion object {
-        @JvmStatic
         fun findNavController(fragment: Fragment): NavController {
             return androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
         }

@@ -93,6 +93,19 @@ public abstract class TreeRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     /**
+     * The checked nodes, in the order of all nodes.
+     */
+    public List<Node> getSelectedNode() {
+        final List<Node> selected = new ArrayList<>();
+        for (Node<T> node : mAllNodes) {
+            if (node.isChecked()) {
+                selected.add(node);
+            }
+        }
+        return selected;
+    }
+
+    /**
      * Checks or unchecks the node and everything under it, and redraws.
      */
     protected void setChecked(final Node<T> node, boolean checked) {

@@ -117,6 +117,13 @@ public class DateUtils {
         return calendar.getTime();
     }
 
+    /**
+     * The time in milliseconds the given number of days after the given one, on the calendar.
+     */
+    public static long addDates(long time, int days) {
+        return addDates(new Date(time), days).getTime();
+    }
+
     //今天零点
     public static long getCurrentStartLongtime() {
         return startOfDay(System.currentTimeMillis());

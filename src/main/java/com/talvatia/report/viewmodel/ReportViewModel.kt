@@ -36,7 +36,7 @@ class ReportViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = ArrayList()
+                    listData = ArrayList<ReportBean>()
                 )
                 reportResult.value = result
             },

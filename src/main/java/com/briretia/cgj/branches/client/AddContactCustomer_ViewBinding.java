@@ -85,7 +85,8 @@ public class AddContactCustomer_ViewBinding extends ToolBarDelegate_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_driving_license_front, "method 'onViewClicked'");
+    // A numeric id binds exactly like an R.id constant and must exist in source in the same way.
+    view = Utils.findRequiredView(source, 2131297902, "method 'onViewClicked'");
     unnamedView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +94,7 @@ public class AddContactCustomer_ViewBinding extends ToolBarDelegate_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_driving_license_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131297901, "method 'onViewClicked'");
     unnamedView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +158,7 @@ public class AddContactCustomer_ViewBinding extends ToolBarDelegate_ViewBinding 
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.sb_save_contact_customer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131299447, "method 'onViewClicked'");
     unnamedView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,7 @@ import butterknife.OnClick
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.PlatformActionListener
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -148,7 +148,7 @@ class ContactCustomerDelegate : ToolBarDelegate(), IView {
     class MyPlatformActionListener : PlatformActionListener {
         override fun onComplete(platform: Platform?, action: Int, result: HashMap<String, Any>?) {
             // Errors while showing the toast are logged under tag "QQQ" and not rethrown.
-            Utils.runOnUiThread {
+            ThreadUtils.runOnUiThread {
                 try { // 分享成功回调
                     Toast.makeText(MobSDK.getContext(), "分享成功！", Toast.LENGTH_SHORT).show()
                 } catch (throwable: Throwable) {
@@ -164,11 +164,11 @@ class ContactCustomerDelegate : ToolBarDelegate(), IView {
             throwable.printStackTrace()
             val res: String = throwable.toString()
             // 分享失败回调
-            Utils.runOnUiThread { Toast.makeText(MobSDK.getContext(), "分享失败！", Toast.LENGTH_LONG).show() }
+            ThreadUtils.runOnUiThread { Toast.makeText(MobSDK.getContext(), "分享失败！", Toast.LENGTH_LONG).show() }
         }
 
         override fun onCancel(platform: Platform?, action: Int) {
-            Utils.runOnUiThread {  // 分享取消回调
+            ThreadUtils.runOnUiThread {  // 分享取消回调
                 try {
                     Toast.makeText(MobSDK.getContext(), "取消分享", Toast.LENGTH_LONG).show()
                 } catch (throwable: Throwable) {

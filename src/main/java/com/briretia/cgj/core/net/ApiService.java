@@ -97,6 +97,13 @@ public interface ApiService {
     Observable<HttpResult<List<EmployeeBean>>> postLoginAuth(@Body RequestBody requestBody);
 
     /**
+     * 登录授权 (the sign-in of SignInteractor.txhLoadSignInData: same call as postLoginAuth)
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("mobile/auth")
+    Observable<HttpResult<List<EmployeeBean>>> txhPostLoginAuth(@Body RequestBody requestBody);
+
+    /**
      * 车管家登录
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})

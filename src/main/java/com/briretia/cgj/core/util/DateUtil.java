@@ -33,6 +33,13 @@ public class DateUtil {
         return format(pattern).format(new Date(time));
     }
 
+    /**
+     * The time, milliseconds written as a number, written with the pattern.
+     */
+    public static String getDateTime(String time, String pattern) {
+        return getDateTime(Long.parseLong(time), pattern);
+    }
+
     public static String getDateTime(Date date) {
         return getDateTime(date, DAY_PATTERN);
     }

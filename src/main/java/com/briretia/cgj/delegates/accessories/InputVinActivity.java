@@ -111,7 +111,7 @@ public class InputVinActivity extends BaseActivity<TrafficQueryModel, CarriageMa
                 setResult(RESULT_OK, intent);
                 finish();
             } else {
-                ToastUtils.setBgColor(getResources().getColor(R.color.black_dark_font));
+                ToastUtils.getDefaultMaker().setBgColor(getResources().getColor(R.color.black_dark_font));
                 ToastUtils.showShort("车架号格式错误");
             }
                 });

@@ -196,7 +196,7 @@ public class BussiceViolationDelegate extends ToolBarDelegate implements IView {
      */
     private void getViolationPhone(){
         if (housekeeperMobile.equals("")){
-            Map<String,Object> param=new HashMap<>();
+            HashMap<String,Object> param=new HashMap<>();
             HttpManager.getInstance().getObservable(RetrofitClient.getApiService().getViolationPhone(param),this)
                     .compose(Transformer.<HttpResult<List<HousekeeperBean>>>switchSchedulers())
                     .subscribe(new CommonObserver<HttpResult<List<HousekeeperBean>>>(this) {

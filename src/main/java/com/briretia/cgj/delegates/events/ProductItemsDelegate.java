@@ -197,7 +197,7 @@ public class ProductItemsDelegate extends ToolBarDelegate implements SwipeRefres
     /**
      * Confirm: returns RESULT_OK with no bundle, then leaves this screen.
      */
-    @OnClick(R.id.group_create_button)
+    @OnClick(2131297444)
     public void onViewClicked() {
         setFragmentResult(RESULT_OK, null);
         getProxyActivity().onBackPressedSupport();

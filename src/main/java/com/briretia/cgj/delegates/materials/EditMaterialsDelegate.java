@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briretia.cgj.R;
@@ -461,8 +462,8 @@ public class EditMaterialsDelegate extends ToolBarDelegate implements IView {
         if (oBean instanceof HttpResult) {
             HttpResult result = (HttpResult) oBean;
             if (result.getStatus() == 200) {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                View view2 = ToastUtils.showCustomLong(R.layout.view_sign_right_tips);
+                View view2 = ViewUtils.layoutId2View(R.layout.view_sign_right_tips);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(view2);
                 if (btnType == 0) {
                     ((AppCompatTextView) view2.findViewById(R.id.txt_sign_right)).setText("商品档案已更新");
                 } else {

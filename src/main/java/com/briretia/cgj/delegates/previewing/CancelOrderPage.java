@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briretia.cgj.R;
@@ -203,8 +204,8 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
             if (cancleBean.getStatus() == 200) {
 
                 // 17 is Gravity.CENTER, so the toast appears in the middle of the screen.
-                ToastUtils.setGravity(17, 0, 0);
-                View view = ToastUtils.showCustomShort(R.layout.view_sign_right_tips);
+                View view = ViewUtils.layoutId2View(R.layout.view_sign_right_tips);
+                ToastUtils.make().setGravity(17, 0, 0).show(view);
                 AppCompatTextView txt_sign_right = view.findViewById(R.id.txt_sign_right);
                 txt_sign_right.setText("工单已取消");
 

@@ -52,7 +52,7 @@ class MallManagementActivity : BaseActivity<BaseViewModel,ActivityMallManagement
         }
         nav = Navigation.findNavController(this,R.id.host_fragment)
         val navInflater = nav.navInflater
-        val navGraph = navInflater.inflate(R.navigation.navigation_mall_management)
+        val navGraph = navInflater.inflate(R.xml.navigation_mall_management)
         // Types 0 and 1 and any unmatched value, including the default -1, start at
         // add_product_fragment.
         navGraph.startDestination = when (type) {

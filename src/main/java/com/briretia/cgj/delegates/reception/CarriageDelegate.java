@@ -131,7 +131,7 @@ public class CarriageDelegate extends ToolBarDelegate {
                 } else {
                     // Sets the toast background colour before showing the error. Only this path
                     // sets it.
-                    ToastUtils.setBgColor(getProxyActivity().getResources().getColor(R.color.black_dark_font));
+                    ToastUtils.getDefaultMaker().setBgColor(getProxyActivity().getResources().getColor(R.color.black_dark_font));
                     ToastUtils.showShort("车架号格式错误");
                 }
                 break;

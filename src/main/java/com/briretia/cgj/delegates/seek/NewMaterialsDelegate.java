@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briretia.cgj.R;
@@ -251,9 +252,9 @@ public class NewMaterialsDelegate extends ToolBarDelegate implements IView {
             QueryMaterialsResult bean = (QueryMaterialsResult) oBean;
             if (bean.getStatus() == 200) {
                 //自定义一个提示框
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                ((AppCompatTextView) ToastUtils.showCustomLong(R.layout.view_sign_right_tips)
-                        .findViewById(R.id.txt_sign_right)).setText("商品创建成功");
+                View tipsView = ViewUtils.layoutId2View(R.layout.view_sign_right_tips);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(tipsView);
+                ((AppCompatTextView) tipsView.findViewById(R.id.txt_sign_right)).setText("商品创建成功");
                 // Only the first record is handed back, under the key "data" with result code 0,
                 // and then the page closes.
                 QueryMaterialsResult.DataBean dataBean = bean.getData().get(0);

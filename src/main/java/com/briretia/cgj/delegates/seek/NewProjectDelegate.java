@@ -18,6 +18,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ViewUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briretia.cgj.R;
@@ -167,8 +168,9 @@ public class NewProjectDelegate extends ToolBarDelegate implements View.OnClickL
             // Only status 200 closes the page. Any other status shows the server message and keeps
             // the form open.
             if (newProjectBean.getStatus() == 200) {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                AppCompatTextView mAppCompatTextView = ToastUtils.showCustomLong(R.layout.view_sign_right_tips).findViewById(R.id.txt_sign_right);
+                View tipsView = ViewUtils.layoutId2View(R.layout.view_sign_right_tips);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(tipsView);
+                AppCompatTextView mAppCompatTextView = tipsView.findViewById(R.id.txt_sign_right);
                 mAppCompatTextView.setText("项目创建成功");
                 // Expects at least one entry in data, and an empty list throws
                 // IndexOutOfBoundsException.

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ViewUtils;
 import com.talvatia.common.config.ConfigManager;
 import com.briretia.cgj.R;
 import com.briretia.cgj.core.delegate.BaseDelegate;
@@ -107,8 +108,8 @@ public class SignInteractor {
                                     .getObservable(RetrofitClient.getApiService()
                                             .postRegister(body), mDelegate);
                         } else {
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            View toastView = ToastUtils.showCustomLong(R.layout.view_sign_error_tips);
+                            View toastView = ViewUtils.layoutId2View(R.layout.view_sign_error_tips);
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(toastView);
                             AppCompatTextView appCompatTxt = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_error);
                             appCompatTxt.setText(httpResult.getMessage());
                             return null;
@@ -120,8 +121,8 @@ public class SignInteractor {
                     @Override
                     protected void onSuccess(final HttpResult httpResult) {
                         if (httpResult.getStatus() == 200) {
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            View toastView = ToastUtils.showCustomShort(R.layout.view_sign_right_tips);
+                            View toastView = ViewUtils.layoutId2View(R.layout.view_sign_right_tips);
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
                             AppCompatTextView appCompatTxt = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_right);
                             appCompatTxt.setText("注册成功 正在登录系统   • • •");
 
@@ -195,8 +196,8 @@ public class SignInteractor {
                     @Override
                     protected void onSuccess(final HttpResult httpResult) {
                         if (httpResult.getStatus() == 200) {
-                            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            View toastView = ToastUtils.showCustomShort(R.layout.view_sign_right_tips);
+                            View toastView = ViewUtils.layoutId2View(R.layout.view_sign_right_tips);
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView);
                             AppCompatTextView appCompatTxt = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_right);
                             appCompatTxt.setText("密码修改成功");
                             mDelegate.pop();

@@ -85,7 +85,7 @@ public class CancelAfterVerificationActivity extends Activity implements Decorat
         llSelectFile.setOnClickListener(view -> {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(new GlideEngine())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .maxSelectNum(1)
                     .isCamera(false)
                     .isZoomAnim(true)

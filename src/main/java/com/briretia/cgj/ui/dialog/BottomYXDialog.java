@@ -398,7 +398,7 @@ public class BottomYXDialog extends BaseDialog implements IView {
                                 orderPartInfoResults.get(helper.getAdapterPosition()).getSinglePrice(), 0));
                         mIntentface.getPart(list);
                     } else {
-                        mIntentface.getdeletePart(orderPartInfoResults.get(helper.getAdapterPosition()).getPartId());
+                        mIntentface.getdeletePart(orderPartInfoResults.get(helper.getAdapterPosition()).getPartId().intValue());
                     }
                 }
             });
@@ -420,7 +420,7 @@ public class BottomYXDialog extends BaseDialog implements IView {
                         return;
                     }
                     if (mIntentface != null)
-                        mIntentface.getdeletePart(item.getPartId());
+                        mIntentface.getdeletePart(item.getPartId().intValue());
                 }
             });
 

@@ -110,6 +110,6 @@ class SwitchingPlatformDialog @JvmOverloads constructor(context: Context, themeR
     }
 
     interface ItemClickListener {
-        fun switchPlatformClickListener(accessoriesBean: List<AccessoriesBean>)
+        fun switchPlatformClickListener(accessoriesBean: List<@JvmSuppressWildcards AccessoriesBean>)
     }
 }

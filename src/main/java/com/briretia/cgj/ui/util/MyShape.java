@@ -33,4 +33,20 @@ public class MyShape {
         drawable.setColor(ContextCompat.getColor(context, colorRes));
         return drawable;
     }
+
+    /**
+     * A rectangle with each corner (top-left, top-right, bottom-right, bottom-left) rounded by its
+     * own radius in pixels, a stroke of strokeWidth pixels in strokeColor and filled with fillColor
+     * (colour values, not resources).
+     */
+    public static GradientDrawable setMyshape(Context context, int topLeft, int topRight, int bottomRight, int bottomLeft,
+                                              int strokeWidth, int strokeColor, int fillColor) {
+        final GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight,
+                bottomRight, bottomRight, bottomLeft, bottomLeft});
+        drawable.setStroke(strokeWidth, strokeColor);
+        drawable.setColor(fillColor);
+        return drawable;
+    }
 }

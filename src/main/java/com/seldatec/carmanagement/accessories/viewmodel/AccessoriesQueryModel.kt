@@ -34,13 +34,13 @@ class AccessoriesQueryModel : BaseViewModel() {
     var followDate = StringObservableField("请选择跟进时间")
 
     //保险公司列表
-    var insuranceCompanyList = MutableLiveData<ResultState<MutableList<InsuranceCompanyBean>>>()
+    var insuranceCompanyList = MutableLiveData<ResultState<List<InsuranceCompanyBean>>>()
 
     //保险查询历史
     var insuranceHistoryList = MutableLiveData<ListDataUiState<CarInsuranceHistoryBean>>()
 
     //删除保险记录
-    var insuranceDelete = MutableLiveData<ResultState<MutableList<String>>>()
+    var insuranceDelete = MutableLiveData<ResultState<List<String>>>()
 
     /**
      * 保险公司列表

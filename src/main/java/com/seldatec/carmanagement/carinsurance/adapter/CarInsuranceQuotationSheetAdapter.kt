@@ -8,7 +8,7 @@ import com.seldatec.carmanagement.carinsurance.bean.InsuranceQuotesBean
 /**
  * 报价单界面：保险界面
  */
-class CarInsuranceQuotationSheetAdapter(list: MutableList<InsuranceQuotesBean?>) :
+class CarInsuranceQuotationSheetAdapter(list: MutableList<InsuranceQuotesBean>) :
     BaseMultiItemQuickAdapter<InsuranceQuotesBean,BaseViewHolder>(list) {
 
     /**

@@ -7,7 +7,9 @@ data class InsuranceQuotesBean(
     var name: String? = "",
     var prefix: String? = "",
     var yuebaoInsuranceName: String? = "",
-    var insuranceResponseStatus: Int = 0
+    var insuranceResponseStatus: Int = 0,
+    var unit: Int = 0,
+    var isUnFold: Int = 0
 ) : MultiItemEntity {
     /**
      * Multi-item adapters choose the row layout from this value.

@@ -79,7 +79,7 @@ class CarInsuranceHistoryListModel : BaseViewModel() {
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<CarInsuranceHistoryBean>()
             )
             insuranceHistoryList.value = listDataUiState
         })

@@ -35,7 +35,7 @@ class CarInsuranceOrderViewModel :BaseViewModel() {
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = it.getList()
+                listData = it.list
             )
             orderList.value = listDataUiState
         }, {

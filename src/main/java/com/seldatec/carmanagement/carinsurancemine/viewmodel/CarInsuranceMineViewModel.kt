@@ -9,7 +9,7 @@ import com.talvatia.common.ext.request
 import com.talvatia.common.state.ResultState
 import com.seldatec.carmanagement.carinsuranceactivity.bean.ImageFileBean
 import com.seldatec.carmanagement.carinsurancemine.bean.HousekeeperInformationBean
-import com.seldatec.carmanagement.net.apiService
+import com.seldatec.carmanagement.net.getApiService
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -74,28 +74,28 @@ class CarInsuranceMineViewModel:BaseViewModel() {
     var submitInformation:MutableLiveData<ResultState<HousekeeperInformationBean>> = MutableLiveData()
 
     fun updateImage(list:List<File>,code:String){
-        request({ apiService.updateImage(code,filesToMultipartBodyParts(list)) },imageResponse, true)
+        request({ getApiService().updateImage(code,filesToMultipartBodyParts(list)) },imageResponse, true)
     }
 
     /**
      * 管家信息 获取
      */
     fun getHousekeeperInformation_2(){
-      request({apiService.getHousekeeperInformation()},housekeeperInformation)
+      request({getApiService().getHousekeeperInformation()},housekeeperInformation)
     }
 
     //获取管家账户信息
     fun getHousekeeperAccountInformation(){
         // The results of this call go to the same LiveData as getHousekeeperInformation_2, so an
         // observer of housekeeperInformation cannot tell which request produced a given state.
-        request({apiService.getHousekeeperAccountInformation()},housekeeperInformation)
+        request({getApiService().getHousekeeperAccountInformation()},housekeeperInformation)
     }
 
     fun postAccountInformation(parameter:HashMap<String,String>){
         // The map is sent as a flat JSON object of string values, for example {"name":"x"}, with
         // UTF-8 declared in the content type.
         val requestBody = GsonUtils.toJson(parameter).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-        request({ apiService.postAccountInformation(requestBody) },submitInformation,true)
+        request({ getApiService().postAccountInformation(requestBody) },submitInformation,true)
     }
 
     // Each file becomes a form part named by its index in the list

@@ -7,7 +7,7 @@ import com.talvatia.common.ext.request
 import com.talvatia.common.state.ResultState
 import com.talvatia.network.callback.stateCallback.ListDataUiState
 import com.seldatec.carmanagement.carinsurancemine.bean.CarTeamBean
-import com.seldatec.carmanagement.net.apiService
+import com.seldatec.carmanagement.net.getApiService
 import java.util.HashMap
 
 class CarMyTeamViewModel : BaseViewModel() {
@@ -24,7 +24,7 @@ class CarMyTeamViewModel : BaseViewModel() {
     //获取管理的子团队
     fun getTeamHead_2() {
         request({
-            apiService.getTeamHead()
+            getApiService().getTeamHead()
         },teamHead)
     }
     //获取管理的全部团队的列表
@@ -35,7 +35,7 @@ class CarMyTeamViewModel : BaseViewModel() {
         }
         // Writes into the caller's map, so a reused map always carries the latest page index.
         params["pageIndex"] = pageNo.toString()
-        request({ apiService.getTeamList(params)}, {
+        request({ getApiService().getTeamList(params)}, {
             // Advances only after a successful load, so a failed request leaves pageNo unchanged
             // and the next call asks for the same page again. After a refresh, page 1 is sent and
             // pageNo becomes 2.
@@ -57,17 +57,17 @@ class CarMyTeamViewModel : BaseViewModel() {
                 isSuccess = false,
                 isRefresh = isRefresh,
                 errMessage = it.errorMsg,
-                listData = arrayListOf()
+                listData = arrayListOf<CarTeamBean>()
             )
             teamList.value = listDataUiState
         })
     }
     //新管理的团队审核的列表
     fun getTeamApplyList(params: HashMap<String, String>,isRefresh:Boolean) {
-        request({apiService.getTeamApplyList(params)}, teamApplyList)
+        request({getApiService().getTeamApplyList(params)}, teamApplyList)
     }
     //新管理的团队审核
     fun putAuditTeamMembers(id: String,map: java.util.HashMap<String, String>) {
-        request({apiService.putAuditTeamMembers(id,map)},auditTeamMembers)
+        request({getApiService().putAuditTeamMembers(id,map)},auditTeamMembers)
     }
 }

@@ -5,7 +5,7 @@ package com.briretia.cgj.core.net.bean;
  * whose type each API method names. Replies of the insurer-account calls also carry a result code,
  * its message (msg) and the phone the code went to.
  */
-public class HttpResult<T> {
+public class HttpResult<T> implements java.io.Serializable {
     private int status;
     private String message;
     private T data;

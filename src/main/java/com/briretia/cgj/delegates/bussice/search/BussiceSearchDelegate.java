@@ -486,7 +486,7 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
     }
 
     private void getSearch(String inputSelect) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("search", inputSelect);
         params.put("spId", SPUtils.getInstance().getInt("spId"));
 
@@ -601,7 +601,7 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
     };
 
     private void getVerification() {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         // The server takes a list of phones. Here it always holds one entry.
         paramsMap.put("owner_phone_list", new String[]{phone});
         paramsMap.put("shopId", SPUtils.getInstance().getInt("shopId"));
@@ -613,7 +613,7 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
 
 
     private void postVerificationCode() {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("phone", resultPhone);
         paramsMap.put("shopId", SPUtils.getInstance().getInt("shopId"));
         paramsMap.put("spId", SPUtils.getInstance().getInt("spId"));
@@ -628,7 +628,7 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
      * resultPhone instead.
      */
     private void postCheckingVerificationCode(String phone, String validCode) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("phone", resultPhone);
         paramsMap.put("validCode", validCode);
         paramsMap.put("shopId", SPUtils.getInstance().getInt("shopId"));

@@ -3,7 +3,8 @@ package com.briretia.cgj.delegates.events.bean;
 import java.math.BigDecimal;
 
 /**
- * One product, service or coupon line of an activity: what it is, how many and at what price.
+ * One product, service or coupon line of an activity: what it is, how many and at what price,
+ * its product/service category (productLabelId) and whether it can be booked (isAppoint 1).
  */
 public class DetailsResult {
 
@@ -13,6 +14,8 @@ public class DetailsResult {
     private Integer amount;
     private String unit;
     private BigDecimal price;
+    private Integer productLabelId;
+    private Integer isAppoint;
 
     public Integer getMealsId() {
         return mealsId;
@@ -60,5 +63,21 @@ public class DetailsResult {
 
     public void setPrice(BigDecimal price) {
         this.price = price;
+    }
+
+    public Integer getProductLabelId() {
+        return productLabelId;
+    }
+
+    public void setProductLabelId(Integer productLabelId) {
+        this.productLabelId = productLabelId;
+    }
+
+    public Integer getIsAppoint() {
+        return isAppoint;
+    }
+
+    public void setIsAppoint(Integer isAppoint) {
+        this.isAppoint = isAppoint;
     }
 }
