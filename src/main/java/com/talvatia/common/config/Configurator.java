@@ -92,7 +92,7 @@ public class Configurator {
      * With the JVM property cgj.backend set (e.g. http://127.0.0.1:8899/), a host keeps its path
      * but takes that URL's scheme, host and port; without it the host stays as given.
      */
-    static String backendHost(String host) {
+    public static String backendHost(String host) {
         String backend = System.getProperty("cgj.backend");
         if (backend == null || backend.isEmpty() || host == null || host.isEmpty()) {
             return host;

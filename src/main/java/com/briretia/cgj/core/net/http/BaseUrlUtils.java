@@ -2,6 +2,7 @@ package com.briretia.cgj.core.net.http;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.talvatia.common.config.Configurator;
 
 /**
  * 接口base地址切换工具类
@@ -60,9 +61,9 @@ public class BaseUrlUtils {
         // Retrofit's baseUrl throws on an empty string.
         switch (TYPE) {
             case DEBUG_DEV_TYPE:
-                return DEBUG_DEV_URL;
+                return Configurator.backendHost(DEBUG_DEV_URL);
             case RELEASE_TYPE:
-                return RELEASE_URL;
+                return Configurator.backendHost(RELEASE_URL);
             default:
                 return "";
         }
