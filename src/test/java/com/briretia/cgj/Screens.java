@@ -25,8 +25,9 @@ final class Screens {
         }
     }
 
-    static String topFragment(FragmentActivity activity) {
-        String name = activity.getClass().getSimpleName();
+    /** The visible screens, from the activity's own down to the innermost one. */
+    static List<String> shown(FragmentActivity activity) {
+        List<String> names = new ArrayList<>();
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         while (!fragments.isEmpty()) {
             Fragment top = null;
@@ -38,10 +39,16 @@ final class Screens {
             if (top == null) {
                 break;
             }
-            name = top.getClass().getSimpleName();
+            names.add(top.getClass().getSimpleName());
             fragments = top.getChildFragmentManager().getFragments();
         }
-        return name;
+        return names;
+    }
+
+    /** The innermost visible screen. */
+    static String topFragment(FragmentActivity activity) {
+        List<String> names = shown(activity);
+        return names.isEmpty() ? activity.getClass().getSimpleName() : names.get(names.size() - 1);
     }
 
     static List<String> texts(View view) {
