@@ -5,7 +5,8 @@ counted per package and per missing symbol.
 
   python3 build/report.py            the report (after `mvn -q compile`, which lays out R and the AARs' classes)
   python3 build/report.py --errors   the report, then every error line
-  python3 build/report.py --shrink   drops from build/excluded.txt every file that compiles with the build set
+  python3 build/report.py --shrink   rewrites build/excluded.txt to the files that do not compile with the rest
+                                     (it warns where a file that was in the build no longer compiles)
 """
 import collections, fcntl, glob, os, re, shutil, subprocess, sys, tempfile
 
