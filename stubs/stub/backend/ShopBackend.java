@@ -572,6 +572,10 @@ public final class ShopBackend {
                     JsonObject auth = new JsonObject();
                     auth.addProperty("loginType", 1); // a shop's staff (the insurance steward's type is 2)
                     auth.addProperty("token", token);
+                    // the shops of the account: the auto-login picks the stored spEmpId among them
+                    JsonArray empList = new JsonArray();
+                    empList.add(employee(acc));
+                    auth.add("empList", empList);
                     data.add(auth);
                 }
                 return envelope(OK, "登录成功", data);
