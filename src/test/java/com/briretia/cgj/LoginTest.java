@@ -68,7 +68,7 @@ public class LoginTest {
     }
 
     /** From the start to the login screen, past the first start's privacy agreement. */
-    private static MainActivity openLogin() throws Exception {
+    static MainActivity openLogin() throws Exception {
         SPUtils.getInstance().put("loginAuto", false); // signed out: the launcher does not sign in by itself
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
@@ -82,7 +82,7 @@ public class LoginTest {
         return activity;
     }
 
-    private static void signIn(MainActivity activity, String mobile, String password) throws Exception {
+    static void signIn(MainActivity activity, String mobile, String password) throws Exception {
         ((EditText) activity.findViewById(R.id.edt_phone)).setText(mobile);
         ((EditText) activity.findViewById(R.id.edt_password)).setText(password);
         activity.findViewById(R.id.rb_agreement).performClick();

@@ -1,0 +1,106 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import com.blankj.utilcode.util.Utils;
+import com.briretia.cgj.branches.sign.RegisterBackDelegate;
+import com.briretia.cgj.branches.sign.RegisterFrontDelegate;
+import com.briretia.cgj.delegates.sign.SignShopSelectDelegate;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.ShopBackend;
+
+/** The account jobs: register a shop, choose the shop, the own account, the software plan. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        System.setProperty("cgj.backend", ShopBackend.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        ShopBackend.stop();
+    }
+
+    @Before
+    public void utilcodeFollowsThisTestsApplication() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The view of the innermost visible screen (the screens below stay in the window). */
+    static View top(FragmentActivity activity) {
+        Fragment top = null;
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        while (true) {
+            Fragment next = null;
+            for (Fragment f : fragments) {
+                if (f.isVisible()) {
+                    next = f;
+                }
+            }
+            if (next == null) {
+                return top.getView();
+            }
+            top = next;
+            fragments = next.getChildFragmentManager().getFragments();
+        }
+    }
+
+    /** A tap, and the turn of the main looper after it (ButterKnife takes one click per turn). */
+    static void tap(FragmentActivity activity, int id) {
+        top(activity).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(FragmentActivity activity, int id, String text) {
+        ((EditText) top(activity).findViewById(id)).setText(text);
+    }
+
+    /** Job 3: the login's register button, the SMS code, the shop's name; the new shop is offered to sign in. */
+    @Test
+    public void registerAShopWithTheSmsCode() throws Exception {
+        MainActivity activity = LoginTest.openLogin();
+        tap(activity, R.id.btn_register);
+        Screens.settle();
+        assertEquals(RegisterFrontDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        type(activity, R.id.edt_phone, "13900000031");
+        tap(activity, R.id.btn_verify_code);
+        Screens.settle();
+        assertEquals("验证码已发送，注意查收", LoginTest.toast());
+        type(activity, R.id.edt_verification_code, ShopBackend.lastCode("13900000031"));
+        type(activity, R.id.edt_user_name, "Wang");
+        type(activity, R.id.edt_password, "secret31");
+        tap(activity, R.id.rb_agreement);
+        tap(activity, R.id.btn_next);
+        Screens.settle();
+        assertEquals(RegisterBackDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        type(activity, R.id.edt_shop_name, "North Garage");
+        tap(activity, R.id.btn_commit);
+        Screens.settle();
+        Screens.settle(); // the success tip stays 2 s before the sign-in
+        Screens.settle();
+        assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(Screens.texts(top(activity)).toString(),
+                Screens.texts(top(activity)).contains("North Garage"));
+    }
+}
