@@ -13,9 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.briretia.cgj.branches.sign.RegisterBackDelegate;
 import com.briretia.cgj.branches.sign.RegisterFrontDelegate;
+import com.briretia.cgj.delegates.main.mine.UpdatePasswordDelegate;
 import com.briretia.cgj.delegates.sign.SignShopSelectDelegate;
 
 import org.junit.AfterClass;
@@ -102,5 +104,25 @@ public class AccountTest {
         assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
         assertTrue(Screens.texts(top(activity)).toString(),
                 Screens.texts(top(activity)).contains("North Garage"));
+    }
+
+    /** Job 5: a signed-in staff member changes the password; the backend takes the new one. */
+    @Test
+    public void changeThePassword() throws Exception {
+        LoginTest.register("13900000051", "secret51");
+        MainActivity activity = LoginTest.openLogin();
+        LoginTest.signIn(activity, "13900000051", "secret51");
+        activity.start(new UpdatePasswordDelegate());
+        Screens.settle();
+        assertEquals(UpdatePasswordDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        type(activity, R.id.before_password_et, "secret51");
+        type(activity, R.id.new_password_et, "newpass51");
+        type(activity, R.id.affirm_password_et, "newpass51");
+        tap(activity, R.id.btn_submit);
+        Screens.settle();
+        assertEquals("修改成功", LoginTest.toast());
+        assertEquals("newpass51", SPUtils.getInstance().getString("password"));
+        assertTrue(LoginTest.post("mobile/auth/login", "{\"mobile\":\"13900000051\",\"password\":\"newpass51\"}")
+                .contains("\"status\":200"));
     }
 }

@@ -36,12 +36,9 @@ import stub.backend.ShopBackend;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static String backend;
-
     @BeforeClass
     public static void startBackend() {
-        backend = ShopBackend.start();
-        System.setProperty("cgj.backend", backend);
+        System.setProperty("cgj.backend", ShopBackend.start());
     }
 
     @AfterClass
@@ -92,8 +89,9 @@ public class LoginTest {
         Screens.settle();
     }
 
-    private static void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend + "api/" + path).openConnection();
+    /** The backend's answer to a request sent as the app sends it. */
+    static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cgj.backend") + "api/" + path).openConnection();
         c.setRequestMethod(json == null ? "GET" : "POST");
         if (json != null) {
             c.setDoOutput(true);
@@ -103,7 +101,9 @@ public class LoginTest {
             }
         }
         assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
