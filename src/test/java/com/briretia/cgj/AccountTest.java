@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.briretia.cgj.branches.dredgefree.DredgeFreeDelegate;
+import com.briretia.cgj.branches.dredgefree.DredgeFreeMessageDelegate;
 import com.briretia.cgj.branches.sign.RegisterBackDelegate;
 import com.briretia.cgj.branches.sign.RegisterFrontDelegate;
 import com.briretia.cgj.delegates.main.mine.UpdatePasswordDelegate;
@@ -124,5 +128,42 @@ public class AccountTest {
         assertEquals("newpass51", SPUtils.getInstance().getString("password"));
         assertTrue(LoginTest.post("mobile/auth/login", "{\"mobile\":\"13900000051\",\"password\":\"newpass51\"}")
                 .contains("\"status\":200"));
+    }
+
+    /** Job 4: the shop list of a signed-in account offers its shop; choosing the current one is refused. */
+    @Test
+    public void theShopListOffersTheAccountsShop() throws Exception {
+        LoginTest.register("13900000041", "secret41");
+        MainActivity activity = LoginTest.openLogin();
+        LoginTest.signIn(activity, "13900000041", "secret41");
+        SignShopSelectDelegate select = new SignShopSelectDelegate();
+        Bundle args = new Bundle();
+        args.putInt("isLogin", 1);
+        select.setArguments(args);
+        activity.start(select);
+        Screens.settle();
+        assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("Shop"));
+        RecyclerView shops = top(activity).findViewById(R.id.shop_list_recyclerview);
+        shops.getChildAt(0).performClick();
+        Screens.settle();
+        assertEquals("已在该门店", LoginTest.toast());
+    }
+
+    /** Job 6: the software plans show their prices; paying asks the backend for an order and stays unpaid. */
+    @Test
+    public void theSoftwarePlanScreenShowsThePlansAndStaysUnpaid() throws Exception {
+        LoginTest.register("13900000061", "secret61");
+        MainActivity activity = LoginTest.openLogin();
+        LoginTest.signIn(activity, "13900000061", "secret61");
+        activity.start(new DredgeFreeDelegate());
+        Screens.settle();
+        assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        List<String> texts = Screens.texts(activity.getWindow().getDecorView()); // the pager's pages side by side
+        assertTrue(texts.toString(), texts.contains("¥500.00") && texts.contains("¥600.00") && texts.contains("车险送修版"));
+        tap(activity, R.id.btn_pay);
+        Screens.settle();
+        assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(String.valueOf(LoginTest.toast()), !"支付成功".equals(LoginTest.toast()));
     }
 }
