@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.briretia.cgj.branches.sign.LoginDelegate;
 import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
+import com.briretia.cgj.delegates.sign.SignForgetPasswordDelegate;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -138,5 +139,26 @@ public class LoginTest {
         Screens.settle();
         Screens.settle();
         assertTrue(Screens.shown(again).toString(), Screens.shown(again).contains(BottomDelegate.class.getSimpleName()));
+    }
+
+    /** Job 2: a forgotten password is replaced with the SMS code; the login screen comes back and the new one signs in. */
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        register("13800000004", "secret4");
+        MainActivity activity = openLogin();
+        AccountTest.tap(activity, R.id.btn_forgot_password);
+        Screens.settle();
+        assertEquals(SignForgetPasswordDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        AccountTest.type(activity, R.id.edt_phone, "13800000004");
+        AccountTest.tap(activity, R.id.btn_verify_code);
+        Screens.settle();
+        AccountTest.type(activity, R.id.edt_verify_code, ShopBackend.lastCode("13800000004"));
+        AccountTest.type(activity, R.id.edt_password, "renewed4");
+        AccountTest.tap(activity, R.id.btn_submit);
+        Screens.settle();
+        assertEquals("密码修改成功", toast());
+        assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        signIn(activity, "13800000004", "renewed4");
+        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()));
     }
 }
