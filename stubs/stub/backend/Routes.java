@@ -221,10 +221,11 @@ special
   BADCODE GET:mobile/def/product/order/code/info GET:mobile/def/ty/verificationcode POST:mobile/def/ty/bind
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
+  POLICYPARAM GET:/api/house/insurance/policy/param
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
-  GET:/api/house/insurance/policy/param GET:/api/house/insurance/policy/suitable/car GET:meinv/
+  GET:/api/house/insurance/policy/suitable/car GET:meinv/
   GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard GET:mobile/addService/enable
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
@@ -303,7 +304,7 @@ read L
   GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
   GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
   GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
-  GET:mobile/def/sp/insurance/inquiry/resource/get/info GET:mobile/def/sp/message/get/insurance/sidebar
+  GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
   GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
@@ -353,6 +354,7 @@ read R
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
   GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  GET:mobile/def/sp/insurance/inquiry/resource/get/info
 """;
 
     /** One path of the table. */
