@@ -60,7 +60,7 @@ public class AppointmentReportEnvelopeTest {
     /** Job 58: the appointment menu opens the new-appointment form, which asks for the phone first. */
     @Test
     public void appointmentMenuOpensTheNewAppointmentForm() throws Exception {
-        Session.signIn("13800000058");
+        ModuleSession.signIn("13800000058");
         AppointmentActivity menu = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
         Screens.settle();
         RecyclerView list = menu.findViewById(com.talvatia.appointment.R.id.rvAppointment);
@@ -80,7 +80,7 @@ public class AppointmentReportEnvelopeTest {
     /** Job 59: the daily reports open on their three tabs; the add button and a report's details open. */
     @Test
     public void dailyReportsOpenWithTabsAddAndDetail() throws Exception {
-        Session.signIn("13800000059");
+        ModuleSession.signIn("13800000059");
         ReportActivity reports = Robolectric.buildActivity(ReportActivity.class).setup().get();
         Screens.settle();
         List<String> texts = Screens.texts(reports.getWindow().getDecorView());
@@ -101,7 +101,7 @@ public class AppointmentReportEnvelopeTest {
     /** Job 60: a red envelope created on the create screen reaches the backend and shows in the manager list. */
     @Test
     public void createdRedEnvelopeShowsInTheManagerList() throws Exception {
-        Session.signIn("13800000060");
+        ModuleSession.signIn("13800000060");
         ActivityController<RedEnvelopeManagerActivity> manager =
                 Robolectric.buildActivity(RedEnvelopeManagerActivity.class).setup();
         Screens.settle();

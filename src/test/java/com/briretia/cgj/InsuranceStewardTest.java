@@ -41,7 +41,7 @@ public class InsuranceStewardTest {
     }
 
     private static FragmentActivity open(String mobile, long loginType) throws Exception {
-        Session.signIn(mobile);
+        ModuleSession.signIn(mobile);
         SPUtils.put("loginType", loginType);
         FragmentActivity a = Robolectric.buildActivity(MainCarManagementActivity.class).setup().get();
         Screens.settle();

@@ -18,7 +18,7 @@ import stub.backend.ShopBackend;
  * A shop registered on the backend stand-in and signed in, with the session that a successful login
  * stores (the token cookie that ReceivedCookiesInterceptor keeps, the login type of a shop's staff).
  */
-final class Session {
+final class ModuleSession {
 
     static void signIn(String mobile) throws Exception {
         String base = System.getProperty("cgj.backend") + "api/";
@@ -55,6 +55,6 @@ final class Session {
         return c.getHeaderField("Set-Cookie");
     }
 
-    private Session() {
+    private ModuleSession() {
     }
 }
