@@ -25,7 +25,7 @@ if [ -n "$R_ONLY" ]; then
     -J "$R_ONLY" --extra-packages "$extra"
 fi
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+  -A src/main/assets -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
