@@ -264,6 +264,7 @@ public final class ShopBackend {
                 } else {
                     saved.add(put(list, r.idFields, sent, true));
                 }
+                saved.forEach(o -> derive(r.group, o));
                 return envelope(OK, "保存成功", shaped(r, saved));
             }
             case "E": {
@@ -296,6 +297,19 @@ public final class ShopBackend {
                 return envelope(OK, "成功", shaped(r, hits));
             }
         }
+    }
+
+    /**
+     * What the backend works out itself for a record it keeps: a car's client is its owner (or else the person who
+     * brought it in), with no spending and no visits yet.
+     */
+    private static void derive(String kind, JsonObject o) {
+        if (!kind.equals("owner")) return;
+        if (!o.has("name")) o.add("name", o.has("ownerName") ? o.get("ownerName") : o.get("repairName"));
+        if (!o.has("mobile")) o.add("mobile", o.has("ownerMobile") ? o.get("ownerMobile") : o.get("repairMobile"));
+        if (!o.has("consumeMoney")) o.addProperty("consumeMoney", 0);
+        if (!o.has("consumeCount")) o.addProperty("consumeCount", 0);
+        if (!o.has("viewCount")) o.addProperty("viewCount", 0);
     }
 
     /** Adds a record, or saves it over the one that its id fields name; new records get their id fields. */
