@@ -211,6 +211,7 @@ special
   SMS GET:mobile/def/code/{mobile}/{use}
   SMSCHECK POST:mobile/def/code/check
   SHOPS GET:mobile/def/sp/shops/swichShop
+  WAITCOUNT GET:mobile/def/receive/waiting/count
   ME GET:mobile/def/sp/emps/my/basic
   UPLOAD POST:mobile/image/upload4 POST:mobile/video/upload4 POST:mobile/def/receive/save/balance/signature
   UPLOADFILE POST:/public/public/image/upload/{code}
@@ -268,7 +269,7 @@ read L
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout GET:mobile/def/receive/getmodels
   GET:mobile/def/receive/getserials GET:mobile/def/receive/group/brands GET:mobile/def/receive/model_by_vin
-  GET:mobile/def/receive/waiting/count GET:mobile/def/redPacket/gainRecords GET:mobile/def/shop/activity/browseUsers
+  GET:mobile/def/redPacket/gainRecords GET:mobile/def/shop/activity/browseUsers
   POST:mobile/def/shop/activity/extend GET:mobile/def/shop/activity/forms
   GET:mobile/def/shop/activity/generate/image GET:mobile/def/shop/activity/join/users
   GET:mobile/def/shop/activity/join/users/withLength GET:mobile/def/shop/activity/redPackets

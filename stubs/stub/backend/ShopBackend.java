@@ -670,6 +670,12 @@ public final class ShopBackend {
                 }
                 return envelope(OK, "上传成功", files);
             }
+            case "WAITCOUNT": {
+                // The cars waiting for reception: the orders that the waiting list gives.
+                JsonArray data = new JsonArray();
+                data.add(records(q, "order").size());
+                return envelope(OK, "成功", data);
+            }
             case "UNPAID":
                 return envelope(REFUSED, "支付未开通", empty(r.shape, q));
             case "NOTPAID":

@@ -51,8 +51,16 @@ class TransactionDelegate {
         }
     }
 
+    /** As the library does, a fragment it places always has arguments (it keeps the container id there). */
+    private static void bindArguments(Fragment to) {
+        if (to.getArguments() == null) {
+            to.setArguments(new android.os.Bundle());
+        }
+    }
+
     static void loadRootTransaction(FragmentManager fm, int containerId, ISupportFragment to, boolean addToBackStack) {
         Fragment toF = (Fragment) to;
+        bindArguments(toF);
         to.getSupportDelegate().mContainerId = containerId;
         String tag = tagOf(to);
         FragmentTransaction ft = fm.beginTransaction();
@@ -67,6 +75,7 @@ class TransactionDelegate {
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < tos.length; i++) {
             Fragment to = (Fragment) tos[i];
+            bindArguments(to);
             tos[i].getSupportDelegate().mContainerId = containerId;
             ft.add(containerId, to, tagOf(to));
             if (i != showPosition) {
@@ -115,6 +124,7 @@ class TransactionDelegate {
             throw new RuntimeException("Can't find container, please call loadRootFragment() firstly!");
         }
         Fragment toF = (Fragment) to;
+        bindArguments(toF);
         SupportFragmentDelegate toDelegate = to.getSupportDelegate();
         toDelegate.mContainerId = containerId;
         if (type == TYPE_ADD_RESULT && from != null) {
@@ -151,6 +161,7 @@ class TransactionDelegate {
                 && SupportHelper.getTopFragment(fm) == from;
         int containerId = from.getSupportDelegate().mContainerId != 0 ? from.getSupportDelegate().mContainerId : fromF.getId();
         to.getSupportDelegate().mContainerId = containerId;
+        bindArguments((Fragment) to);
         // the one under from: start() would hide it
         ISupportFragment pre = SupportHelper.getPreFragment(fromF);
         String tag = tagOf(to);

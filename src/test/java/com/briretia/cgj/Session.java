@@ -85,6 +85,11 @@ final class Session {
         sp.put("specialMenus", "[]");
     }
 
+    /** Forgets the stored session (the preference caches outlive a test in this JVM). */
+    static void signOut() {
+        SPUtils.getInstance().clear(true);
+    }
+
     /** MainActivity as launched, its privacy prompt put away, and the main tabs started on its stack. */
     static MainActivity mainTabs() throws Exception {
         SPUtil.writeSPBoolean("LOGIN_FIRST", false);

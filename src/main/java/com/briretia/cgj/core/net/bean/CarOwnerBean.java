@@ -45,12 +45,13 @@ public class CarOwnerBean {
         private int company;
         private String companyName;
         private String contactMobile;
-        private Integer repairId;
+        // a form that names no repairer or fuel sends 0 (the reception form unboxes both)
+        private Integer repairId = 0;
         private String repairName;
         private String repairMobile;
         private int source;
         private Integer mileage;
-        private Integer fuel;
+        private Integer fuel = 0;
         private Integer brandId;
         private String brand;
         private Integer serialId;
