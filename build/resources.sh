@@ -9,7 +9,9 @@ S=(-S src/main/res); P=(com.seldatec.carmanagement com.talvatia.common com.talva
 for a in $T/aar/*.aar; do d=$T/aar/$(basename $a .aar)
   if [ -z "$R_ONLY" ]; then
     mkdir -p $d; unzip -qo $a -d $d
-    [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes -x 'META-INF/*'
+    # its classes, and the .kotlin_module files through which Kotlin finds top-level functions
+    [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $T/classes -x 'META-INF/*' \
+      && { unzip -qo $d/classes.jar 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
     # aapt 1 reads <id name="x"/> only as <item type="id" name="x"/>, takes no format on a framework
     # attribute, and wants @+id for an id that a layout names before it is declared
     [ -d $d/res ] && find $d/res -path '*/values*' -name '*.xml' -exec sed -i -E -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
