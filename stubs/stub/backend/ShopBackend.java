@@ -52,33 +52,33 @@ public final class ShopBackend {
     /** Refusals (wrong password, wrong code, invalid activation code): the callers show the message. */
     public static final int REFUSED = 400;
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final SecureRandom RANDOM = new SecureRandom();
+    static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
             "pageIndex", "pageNo", "pageNum", "page", "current", "pageSize", "size", "limit", "rows"));
-    private static final Set<String> SEARCH_PARAMS = new HashSet<>(Arrays.asList(
+    static final Set<String> SEARCH_PARAMS = new HashSet<>(Arrays.asList(
             "queryStr", "keyword", "keyWord", "selectKey", "searchKey", "search", "name"));
     /** Fields of a shop that no request may change (its expiry above all). */
-    private static final Set<String> SHOP_FIXED = new HashSet<>(Arrays.asList(
+    static final Set<String> SHOP_FIXED = new HashSet<>(Arrays.asList(
             "expireTime", "shopId", "spId", "status", "isTaste"));
 
-    private static HttpServer server;
-    private static String baseUrl;
-    private static Path uploadDir;
+    static HttpServer server;
+    static String baseUrl;
+    static Path uploadDir;
 
-    private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    static final AtomicLong NEXT_ID = new AtomicLong(1);
     /** Accounts by mobile. */
-    private static final Map<String, JsonObject> ACCOUNTS = new LinkedHashMap<>();
+    static final Map<String, JsonObject> ACCOUNTS = new LinkedHashMap<>();
     /** Shops by shopId: the shop's own record, with the fields of the app's EmployeeBean that describe a shop. */
-    private static final Map<String, JsonObject> SHOPS = new LinkedHashMap<>();
+    static final Map<String, JsonObject> SHOPS = new LinkedHashMap<>();
     /** SMS codes sent, by mobile, and the mobiles whose code was checked right. */
-    private static final Map<String, String> CODES = new HashMap<>();
-    private static final Set<String> VERIFIED = new HashSet<>();
+    static final Map<String, String> CODES = new HashMap<>();
+    static final Set<String> VERIFIED = new HashSet<>();
     /** Signed-in sessions: token to mobile. */
-    private static final Map<String, String> TOKENS = new HashMap<>();
-    private static String lastMobile;
+    static final Map<String, String> TOKENS = new HashMap<>();
+    static String lastMobile;
     /** Records: "shopId/kind" to the records of that kind. */
-    private static final Map<String, List<JsonObject>> STORE = new HashMap<>();
+    static final Map<String, List<JsonObject>> STORE = new HashMap<>();
 
     private ShopBackend() {
     }
@@ -138,7 +138,7 @@ public final class ShopBackend {
     // ------------------------------------------------------------------------------------------------ request
 
     /** What a request brought: path placeholders, query, form and multipart fields, the JSON body, the files. */
-    private static final class Req {
+    static final class Req {
         String method;
         String[] segs;
         final Map<String, String> params = new LinkedHashMap<>();
@@ -169,7 +169,7 @@ public final class ShopBackend {
         }
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
+    static void handle(HttpExchange ex) throws IOException {
         try {
             Req q = new Req();
             q.method = ex.getRequestMethod().toUpperCase();
@@ -230,7 +230,7 @@ public final class ShopBackend {
         }
     }
 
-    private static JsonObject dispatch(Routes.Route r, Req q) {
+    static JsonObject dispatch(Routes.Route r, Req q) {
         switch (r.group) {
             case "special":
                 return special(r, q);
@@ -245,13 +245,13 @@ public final class ShopBackend {
 
     // ------------------------------------------------------------------------------------------------ records
 
-    private static List<JsonObject> records(Req q, String kind) {
+    static List<JsonObject> records(Req q, String kind) {
         JsonObject shop = currentShop(q);
         String key = (shop == null ? "0" : shop.get("shopId").getAsString()) + "/" + kind;
         return STORE.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
-    private static JsonObject kind(Routes.Route r, Req q) {
+    static JsonObject kind(Routes.Route r, Req q) {
         List<JsonObject> list = records(q, r.group);
         JsonObject sent = q.record();
         switch (r.action) {
@@ -303,7 +303,7 @@ public final class ShopBackend {
      * What the backend works out itself for a record it keeps: a car's client is its owner (or else the person who
      * brought it in), with no spending and no visits yet.
      */
-    private static void derive(String kind, JsonObject o) {
+    static void derive(String kind, JsonObject o) {
         if (!kind.equals("owner")) return;
         if (!o.has("name")) o.add("name", o.has("ownerName") ? o.get("ownerName") : o.get("repairName"));
         if (!o.has("mobile")) o.add("mobile", o.has("ownerMobile") ? o.get("ownerMobile") : o.get("repairMobile"));
@@ -313,7 +313,7 @@ public final class ShopBackend {
     }
 
     /** Adds a record, or saves it over the one that its id fields name; new records get their id fields. */
-    private static JsonObject put(List<JsonObject> list, String[] idFields, JsonObject sent, boolean add) {
+    static JsonObject put(List<JsonObject> list, String[] idFields, JsonObject sent, boolean add) {
         for (String f : idFields) {
             String v = value(sent, f);
             if (v == null || v.isEmpty() || v.equals("0")) continue;
@@ -339,12 +339,12 @@ public final class ShopBackend {
         return o;
     }
 
-    private static void merge(JsonObject into, JsonObject from) {
+    static void merge(JsonObject into, JsonObject from) {
         from.entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
     }
 
     /** The (name, value) pairs of a request that name records: its placeholders, id fields and identifiers. */
-    private static Map<String, String> keys(Routes.Route r, Req q, JsonObject sent) {
+    static Map<String, String> keys(Routes.Route r, Req q, JsonObject sent) {
         Map<String, String> k = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             if (!e.getValue().isJsonPrimitive()) continue;
@@ -356,13 +356,13 @@ public final class ShopBackend {
         return k;
     }
 
-    private static boolean isIdentifier(String n) {
+    static boolean isIdentifier(String n) {
         return n.equals("id") || n.endsWith("Id") || n.endsWith("Uuid") || n.endsWith("uuid") || n.endsWith("No")
                 || n.equals("mobile") || n.equals("vin") || n.equals("ids");
     }
 
     /** The records that the request names: every key it sends that a record holds must be equal. */
-    private static List<JsonObject> find(List<JsonObject> list, Routes.Route r, Req q, JsonObject sent) {
+    static List<JsonObject> find(List<JsonObject> list, Routes.Route r, Req q, JsonObject sent) {
         Map<String, String> k = keys(r, q, sent);
         List<JsonObject> out = new ArrayList<>();
         if (k.isEmpty()) return out;
@@ -387,7 +387,7 @@ public final class ShopBackend {
     }
 
     /** Lists: identifiers the request sends must match where the record holds them; search words must occur. */
-    private static List<JsonObject> filter(List<JsonObject> list, Req q, JsonObject sent) {
+    static List<JsonObject> filter(List<JsonObject> list, Req q, JsonObject sent) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : list) {
             boolean keep = true;
@@ -408,7 +408,7 @@ public final class ShopBackend {
         return out;
     }
 
-    private static String value(JsonObject o, String name) {
+    static String value(JsonObject o, String name) {
         JsonElement e = o.get(name);
         if (e == null || !e.isJsonPrimitive()) return null;
         JsonPrimitive p = e.getAsJsonPrimitive();
@@ -420,7 +420,7 @@ public final class ShopBackend {
     }
 
     /** Data for records in the path's shape: a list, one record, or the first record's id as a string. */
-    private static JsonElement shaped(Routes.Route r, List<JsonObject> recs) {
+    static JsonElement shaped(Routes.Route r, List<JsonObject> recs) {
         switch (r.shape) {
             case 'O':
                 return recs.isEmpty() ? new JsonObject() : recs.get(0);
@@ -440,7 +440,7 @@ public final class ShopBackend {
     }
 
     /** Nothing, in the path's shape. */
-    private static JsonElement empty(char shape, Req q) {
+    static JsonElement empty(char shape, Req q) {
         switch (shape) {
             case 'O':
                 return new JsonObject();
@@ -458,7 +458,7 @@ public final class ShopBackend {
         }
     }
 
-    private static int intParam(Req q, int dflt, String... names) {
+    static int intParam(Req q, int dflt, String... names) {
         for (String n : names) {
             String v = q.str(n);
             if (v != null && !v.isEmpty()) {
@@ -472,17 +472,17 @@ public final class ShopBackend {
         return dflt;
     }
 
-    private static int pageOf(Req q) {
+    static int pageOf(Req q) {
         return Math.max(1, intParam(q, 1, "pageIndex", "pageNo", "pageNum", "page", "current"));
     }
 
-    private static int sizeOf(Req q, int dflt) {
+    static int sizeOf(Req q, int dflt) {
         int s = intParam(q, dflt, "pageSize", "size", "limit", "rows");
         return s <= 0 ? dflt : s;
     }
 
     /** The page that the request asks for (pageIndex/pageNo/pageNum/page/current and pageSize/size/limit/rows). */
-    private static JsonElement page(char shape, List<JsonObject> all, Req q) {
+    static JsonElement page(char shape, List<JsonObject> all, Req q) {
         boolean paged = intParam(q, -1, "pageIndex", "pageNo", "pageNum", "page", "current") >= 0;
         int size = sizeOf(q, paged ? 10 : Math.max(1, all.size()));
         int page = pageOf(q);
@@ -497,7 +497,7 @@ public final class ShopBackend {
     }
 
     /** A page in the shape of com.talvatia.network.response.ApiPagerResponse. */
-    private static JsonObject pageObject(List<JsonObject> slice, int page, int size, int total) {
+    static JsonObject pageObject(List<JsonObject> slice, int page, int size, int total) {
         JsonObject p = new JsonObject();
         JsonArray a = new JsonArray();
         slice.forEach(a::add);
@@ -512,7 +512,7 @@ public final class ShopBackend {
 
     // ------------------------------------------------------------------------------------------------ the shop
 
-    private static JsonObject shop(Routes.Route r, Req q) {
+    static JsonObject shop(Routes.Route r, Req q) {
         JsonObject shop = currentShop(q);
         if (shop == null) return envelope(REFUSED, "请先登录", empty(r.shape, q));
         if (r.action.equals("E")) {
@@ -523,19 +523,19 @@ public final class ShopBackend {
         return envelope(OK, "成功", shaped(r, List.of(shop)));
     }
 
-    private static JsonObject currentAccount(Req q) {
+    static JsonObject currentAccount(Req q) {
         String mobile = q.token != null ? TOKENS.get(q.token) : null;
         if (mobile == null) mobile = lastMobile;
         return mobile == null ? null : ACCOUNTS.get(mobile);
     }
 
-    private static JsonObject currentShop(Req q) {
+    static JsonObject currentShop(Req q) {
         JsonObject acc = currentAccount(q);
         return acc == null ? null : SHOPS.get(acc.get("shopId").getAsString());
     }
 
     /** The account in its shop, with the fields of the app's EmployeeBean (the shop list and sign-in read them). */
-    private static JsonObject employee(JsonObject acc) {
+    static JsonObject employee(JsonObject acc) {
         JsonObject e = SHOPS.get(acc.get("shopId").getAsString()).deepCopy();
         e.addProperty("empId", acc.get("empId").getAsLong());
         e.addProperty("spEmpId", acc.get("spEmpId").getAsLong());
@@ -548,7 +548,7 @@ public final class ShopBackend {
 
     // ------------------------------------------------------------------------------------------------ specials
 
-    private static JsonObject special(Routes.Route r, Req q) {
+    static JsonObject special(Routes.Route r, Req q) {
         String mobile = q.str("mobile");
         switch (r.action) {
             case "SMS": {
@@ -698,17 +698,28 @@ public final class ShopBackend {
                 }
                 return envelope(OK, "成功", groups);
             }
-            default:
-                throw new IllegalStateException("no handler for " + r.action);
+            default: {
+                // the parts of the stand-in, one file an area of the app's jobs
+                JsonObject reply = Account.handle(r, q);
+                if (reply == null) reply = Clients.handle(r, q);
+                if (reply == null) reply = Orders.handle(r, q);
+                if (reply == null) reply = Money.handle(r, q);
+                if (reply == null) reply = Marketing.handle(r, q);
+                if (reply == null) reply = Products.handle(r, q);
+                if (reply == null) reply = Lookups.handle(r, q);
+                if (reply == null) reply = Steward.handle(r, q);
+                if (reply == null) throw new IllegalStateException("no handler for " + r.action);
+                return reply;
+            }
         }
     }
 
-    private static boolean codeRight(String mobile, String code) {
+    static boolean codeRight(String mobile, String code) {
         String sent = mobile == null ? null : CODES.get(mobile);
         return sent != null && sent.equals(code);
     }
 
-    private static JsonObject register(Req q, String mobile) {
+    static JsonObject register(Req q, String mobile) {
         String password = q.str("password");
         if (mobile == null || mobile.isEmpty() || password == null || password.isEmpty()) {
             return envelope(REFUSED, "请填写手机号和密码", new JsonArray());
@@ -770,7 +781,7 @@ public final class ShopBackend {
 
     // ------------------------------------------------------------------------------------------------ uploads
 
-    private static void parseMultipart(byte[] body, String type, Req q) throws IOException {
+    static void parseMultipart(byte[] body, String type, Req q) throws IOException {
         int b = type.indexOf("boundary=");
         if (b < 0) return;
         String boundary = type.substring(b + 9).replace("\"", "").split(";")[0].trim();
@@ -803,7 +814,7 @@ public final class ShopBackend {
         }
     }
 
-    private static String headerParam(String head, String name) {
+    static String headerParam(String head, String name) {
         for (String part : head.split("[;\\r\\n]")) {
             String p = part.trim();
             if (p.startsWith(name + "=")) return p.substring(name.length() + 1).replace("\"", "");
@@ -812,7 +823,7 @@ public final class ShopBackend {
     }
 
     /** GET of an uploaded file by its name (the app builds image, video and voice URLs by hand). */
-    private static boolean serveUpload(HttpExchange ex, Req q) throws IOException {
+    static boolean serveUpload(HttpExchange ex, Req q) throws IOException {
         if (q.segs.length == 0 || uploadDir == null) return false;
         String name = q.segs[q.segs.length - 1];
         if (!name.matches("[A-Za-z0-9]+(\\.[A-Za-z0-9]+)?")) return false;
@@ -839,7 +850,7 @@ public final class ShopBackend {
         return o;
     }
 
-    private static void send(HttpExchange ex, int code, JsonObject reply, String cookie) throws IOException {
+    static void send(HttpExchange ex, int code, JsonObject reply, String cookie) throws IOException {
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         if (cookie != null) ex.getResponseHeaders().add("Set-Cookie", cookie);
@@ -849,7 +860,7 @@ public final class ShopBackend {
         }
     }
 
-    private static String token(HttpExchange ex) {
+    static String token(HttpExchange ex) {
         String t = ex.getRequestHeaders().getFirst("token");
         if (t != null && !t.isEmpty()) return t;
         List<String> cookies = ex.getRequestHeaders().get("Cookie");
@@ -863,7 +874,7 @@ public final class ShopBackend {
         return null;
     }
 
-    private static void parseQuery(String raw, Map<String, String> into) {
+    static void parseQuery(String raw, Map<String, String> into) {
         if (raw == null || raw.isEmpty()) return;
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
@@ -873,13 +884,13 @@ public final class ShopBackend {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
     }
 
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
+    static int indexOf(byte[] hay, byte[] needle, int from) {
         outer:
         for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
             for (int j = 0; j < needle.length; j++) {
