@@ -265,6 +265,7 @@ public final class ShopBackend {
                     saved.add(put(list, r.idFields, sent, true));
                 }
                 saved.forEach(o -> derive(r.group, o));
+                if (r.group.equals("emp")) saved.forEach(o -> staff(q, o));
                 return envelope(OK, "保存成功", shaped(r, saved));
             }
             case "E": {
@@ -542,8 +543,65 @@ public final class ShopBackend {
         e.addProperty("empName", acc.get("userName").getAsString());
         e.addProperty("mobile", acc.get("mobile").getAsString());
         e.addProperty("bossId", acc.get("empId").getAsLong());
-        e.addProperty("isAdmin", 1);
+        e.addProperty("empType", acc.get("empType").getAsInt());
+        e.addProperty("isAdmin", acc.get("isAdmin").getAsInt());
         return e;
+    }
+
+    /**
+     * The permission codes of a sign-in: the shop's admin holds every code the app checks (ErpPermissionKeys);
+     * staff hold what was given to them.
+     */
+    static JsonArray auths(JsonObject acc) {
+        JsonArray codes = new JsonArray();
+        if (acc.get("isAdmin").getAsInt() == 1) {
+            try {
+                for (java.lang.reflect.Field f : Class.forName(
+                        "com.briretia.cgj.core.util.erppermission.ErpPermissionKeys").getFields()) {
+                    codes.add(String.valueOf(f.get(null)));
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (acc.has("auths")) {
+            codes.addAll(acc.getAsJsonArray("auths"));
+        }
+        return codes;
+    }
+
+    /**
+     * A staff member that the admin added (员工管理): an account of the shop under the given mobile, with the given
+     * type; it signs in once a password is set (the forgotten-password path).
+     */
+    static void staff(Req q, JsonObject emp) {
+        JsonObject shop = currentShop(q);
+        String mobile = value(emp, "empMobile");
+        if (shop == null || mobile == null || mobile.isEmpty()) return;
+        JsonObject acc = ACCOUNTS.get(mobile);
+        if (acc == null) {
+            acc = new JsonObject();
+            acc.addProperty("mobile", mobile);
+            acc.addProperty("password", "");
+            acc.addProperty("isAdmin", 0);
+            ACCOUNTS.put(mobile, acc);
+        } else if (!value(acc, "shopId").equals(value(shop, "shopId"))) {
+            return; // an account of another shop
+        }
+        acc.addProperty("userName", emp.has("empName") ? emp.get("empName").getAsString() : "");
+        acc.addProperty("shopId", shop.get("shopId").getAsLong());
+        acc.add("empId", emp.get("empId"));
+        acc.add("spEmpId", emp.get("spEmpId"));
+        acc.addProperty("empType", intOf(emp, "empType"));
+        emp.addProperty("mobile", mobile);
+    }
+
+    static int intOf(JsonObject o, String name) {
+        String v = value(o, name);
+        try {
+            return v == null ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     // ------------------------------------------------------------------------------------------------ specials
@@ -603,7 +661,7 @@ public final class ShopBackend {
                 JsonObject login = employee(acc);
                 login.addProperty("userName", acc.get("mobile").getAsString());
                 login.addProperty("password", "");
-                login.add("auths", new JsonArray());
+                login.add("auths", auths(acc));
                 login.add("specialMenus", new JsonArray());
                 login.addProperty("custStatus", 0);
                 login.addProperty("customerStatus", 0);
@@ -744,8 +802,10 @@ public final class ShopBackend {
             shop.addProperty(f, v == null ? "" : v);
         }
         shop.addProperty("industryType", intParam(q, 0, "industryType"));
-        // The shop's expiry is the time it was made: never later than now, so no shop is unexpired by this stand-in.
-        shop.addProperty("expireTime", System.currentTimeMillis());
+        // The shop's expiry lies before the start of the day it was made (the app compares it with today's 00:00):
+        // no shop is unexpired by this stand-in.
+        shop.addProperty("expireTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli() - 1);
         shop.addProperty("status", 0);
         shop.addProperty("isTaste", 0);
         shop.addProperty("headOffice", 0);
@@ -766,6 +826,8 @@ public final class ShopBackend {
         acc.addProperty("shopId", shopId);
         acc.addProperty("empId", NEXT_ID.getAndIncrement());
         acc.addProperty("spEmpId", NEXT_ID.getAndIncrement());
+        acc.addProperty("empType", 5); // 总经理 (AddEmpDelegate's 前台, 技师, 库房, 财务, 总经理 are 1..5)
+        acc.addProperty("isAdmin", 1);
         ACCOUNTS.put(mobile, acc);
 
         // The new account is the shop's first staff member.

@@ -22,33 +22,17 @@ import com.talvatia.report.ReportDetailActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.backend.ShopBackend;
 
 /** Jobs 58-60: appointments, daily reports and red envelopes, begun behind the login. */
-@RunWith(RobolectricTestRunner.class)
-public class AppointmentReportEnvelopeTest {
-
-    @BeforeClass
-    public static void backend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
+public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    private static String toast() throws Exception {
+    private static String settledToast() throws Exception {
         Screens.settle();
         android.widget.Toast t = ShadowToast.getLatestToast();
         if (t == null) {
@@ -74,7 +58,7 @@ public class AppointmentReportEnvelopeTest {
         Screens.settle();
         assertTrue(Screens.texts(form.getWindow().getDecorView()).contains("新建预约"));
         form.findViewById(com.talvatia.appointment.R.id.mBtnAppointment).performClick();
-        assertEquals("请填写手机号", toast());
+        assertEquals("请填写手机号", settledToast());
     }
 
     /** Job 59: the daily reports open on their three tabs; the add button and a report's details open. */
@@ -117,7 +101,7 @@ public class AppointmentReportEnvelopeTest {
         ((EditText) create.findViewById(com.talvatia.envelope.R.id.etNum)).setText("2");
         create.findViewById(com.talvatia.envelope.R.id.tvRevalidation).performClick();
         Screens.settle();
-        assertEquals("红包创建成功", toast());
+        assertEquals("红包创建成功", settledToast());
         assertTrue(create.isFinishing());
 
         manager.resume();

@@ -7,30 +7,14 @@ import com.briretia.cgj.delegates.homepage.cars.bean.CarCenterBean;
 
 import java.util.HashMap;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.backend.ShopBackend;
 
 /**
  * A screen's request key goes through HttpFactory and the app's Retrofit client to the backend
  * stand-in, and the app reads its answer.
  */
-@RunWith(RobolectricTestRunner.class)
-public class HttpFactoryTest {
-
-    @BeforeClass
-    public static void backend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
+public class HttpFactoryTest extends ShopTest {
 
     @Test
     public void aKeyThatNamesNoMethodReachesTheCallItsScreenMeans() {

@@ -14,31 +14,15 @@ import com.talvatia.common.util.storage.SPUtils;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import stub.backend.ShopBackend;
 
 /**
  * Jobs 53, 55, 56: the insurance steward module (route /carmanagement/CarManagement, opened with no extras from
  * Home/Jike 保险查询), begun behind the login.
  */
-@RunWith(RobolectricTestRunner.class)
-public class InsuranceStewardTest {
-
-    @BeforeClass
-    public static void backend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
+public class InsuranceStewardTest extends ShopTest {
 
     private static FragmentActivity open(String mobile, long loginType) throws Exception {
         ModuleSession.signIn(mobile);

@@ -10,29 +10,13 @@ import com.talvatia.common.config.ConfigKeys;
 import com.talvatia.common.config.ConfigManager;
 import com.talvatia.common.config.ConfigRouteKeys;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.backend.ShopBackend;
 
 /** The application starts from the manifest, and MainActivity's launcher screen leads to the login. */
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-
-    @BeforeClass
-    public static void backend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
+public class LaunchTest extends ShopTest {
 
     @Test
     public void applicationStartsToTheEndOfOnCreate() {

@@ -6,64 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.Toast;
 import android.widget.EditText;
 
 import com.briretia.cgj.branches.sign.LoginDelegate;
 import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
 import com.briretia.cgj.delegates.sign.SignForgetPasswordDelegate;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.ShopBackend;
 
 /** Sign in with mobile and password: the login screen sends them to the backend and acts on its answer. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
-
-    /**
-     * utilcode's Utils keeps the first test's Application in a static field; on a device its UtilsFileProvider
-     * (a manifest entry of the library) hands it the application of each new process. Do the same here.
-     */
-    @Before
-    public void utilcodeFollowsThisTestsApplication() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    /** The text of the last toast: utilcode's ToastUtils shows its text in a view of its own. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", Screens.texts(t.getView()));
-    }
+public class LoginTest extends ShopTest {
 
     /** From the start to the login screen, past the first start's privacy agreement. */
     static MainActivity openLogin() throws Exception {
@@ -90,75 +47,52 @@ public class LoginTest {
         Screens.settle();
     }
 
-    /** The backend's answer to a request sent as the app sends it. */
-    static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cgj.backend") + "api/" + path).openConnection();
-        c.setRequestMethod(json == null ? "GET" : "POST");
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(200, c.getResponseCode());
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void aWrongPasswordIsRefusedWithTheBackendsMessage() throws Exception {
+        register("13800000001", "secret1");
         MainActivity activity = openLogin();
-        signIn(activity, "13800000001", "secret1");
-        assertEquals("账号不存在", toast());
+        signIn(activity, "13800000001", "wrong11");
+        assertEquals("密码错误", toast());
         assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
     }
 
-    static void register(String mobile, String password) throws Exception {
-        post("mobile/def/code/" + mobile + "/1", null);
-        post("mobile/def/regist/regist", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password
-                + "\",\"name\":\"Shop\",\"code\":\"" + ShopBackend.lastCode(mobile) + "\"}");
-    }
-
+    /** The shop's expiry stays in force: a registered shop's right sign-in stops at 门店已过期. */
     @Test
-    public void aRegisteredShopSignsInToTheMainTabs() throws Exception {
+    public void aRegisteredShopsSignInStopsAtTheExpiry() throws Exception {
         register("13800000002", "secret2");
         MainActivity activity = openLogin();
         signIn(activity, "13800000002", "secret2");
-        assertTrue(Screens.shown(activity) + " " + toast(), Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()));
+        assertEquals("门店已过期", toast());
+        assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
     }
 
-    /** Job 1: once signed in, the next start signs in by itself and lands on the main tabs. */
+    /** Job 1: with the session a sign-in stored, the start signs in by itself and lands on the main tabs. */
     @Test
     public void theNextStartSignsInByItself() throws Exception {
-        register("13800000003", "secret3");
-        signIn(openLogin(), "13800000003", "secret3");
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.settle();
-        Screens.settle();
-        Screens.settle();
-        assertTrue(Screens.shown(again).toString(), Screens.shown(again).contains(BottomDelegate.class.getSimpleName()));
+        MainActivity activity = signedIn("13800000003");
+        assertEquals(1, SPUtils.getInstance().getInt("isAdmin")); // the shop's admin, with every permission
+        assertTrue(SPUtils.getInstance().getString("auths").contains("AddBusinessPer"));
+        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()));
     }
 
-    /** Job 2: a forgotten password is replaced with the SMS code; the login screen comes back and the new one signs in. */
+    /** Job 2: a forgotten password is replaced with the SMS code; the login screen comes back and takes the new one. */
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCode() throws Exception {
         register("13800000004", "secret4");
         MainActivity activity = openLogin();
-        AccountTest.tap(activity, R.id.btn_forgot_password);
+        tap(activity, R.id.btn_forgot_password);
         Screens.settle();
         assertEquals(SignForgetPasswordDelegate.class.getSimpleName(), Screens.topFragment(activity));
-        AccountTest.type(activity, R.id.edt_phone, "13800000004");
-        AccountTest.tap(activity, R.id.btn_verify_code);
+        type(activity, R.id.edt_phone, "13800000004");
+        tap(activity, R.id.btn_verify_code);
         Screens.settle();
-        AccountTest.type(activity, R.id.edt_verify_code, ShopBackend.lastCode("13800000004"));
-        AccountTest.type(activity, R.id.edt_password, "renewed4");
-        AccountTest.tap(activity, R.id.btn_submit);
+        type(activity, R.id.edt_verify_code, ShopBackend.lastCode("13800000004"));
+        type(activity, R.id.edt_password, "renewed4");
+        tap(activity, R.id.btn_submit);
         Screens.settle();
         assertEquals("密码修改成功", toast());
         assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
         signIn(activity, "13800000004", "renewed4");
-        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()));
+        assertEquals("门店已过期", toast()); // the new password is taken; the shop's expiry stops the sign-in
     }
 }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
-import com.blankj.utilcode.util.Utils;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
 import com.briretia.cgj.delegates.bussice.BussiceSeekBackDelegate;
 import com.briretia.cgj.delegates.main.home.HomesDelegate;
@@ -14,54 +19,69 @@ import com.briretia.cgj.delegates.main.mine.MineDelegate;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.backend.ShopBackend;
-
 /** Section 0: the main tabs behind the sign-in. */
-@RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
-
-    @Before
-    public void utilcodeFollowsThisTestsApplication() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
+public class MainTabsTest extends ShopTest {
 
     private static List<String> tab(MainActivity activity, int index) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
+        ViewGroup bars = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
+            bars = (ViewGroup) v; // the last main tabs started
+        }
+        bars.getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.settle();
         return Screens.shown(activity);
     }
 
+    /** A touch on a button of the centre sector menu: 0 is its toggle, the others stand on its arc above. */
+    private static void sector(MainActivity activity, int index) throws Exception {
+        View menu = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
+            menu = v;
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        float x = menu.getWidth() / 2f;
+        float y = menu.getHeight() - 26 * density - (index == 0 ? 0 : 96 * density);
+        long now = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
+    }
+
     @Test
-    public void theTabsOpenHomeBusinessLeadsAndMine() throws Exception {
-        LoginTest.register("13700000001", "secret01");
-        MainActivity activity = LoginTest.openLogin();
-        LoginTest.signIn(activity, "13700000001", "secret01");
+    public void theTabsOpenHomeClientsBusinessLeadsAndMine() throws Exception {
+        MainActivity activity = signedIn("13700000001");
         List<String> shown = Screens.shown(activity);
         assertTrue(shown.toString(), shown.contains(BottomDelegate.class.getSimpleName()) && shown.contains(HomesDelegate.class.getSimpleName()));
+        shown = tab(activity, 1);
+        assertTrue(shown.toString(), shown.contains("MyClientDelegate"));
         shown = tab(activity, 3);
         assertTrue(shown.toString(), shown.contains(BussiceSeekBackDelegate.class.getSimpleName()));
         shown = tab(activity, 4);
         assertTrue(shown.toString(), shown.contains(MineDelegate.class.getSimpleName()));
         shown = tab(activity, 0);
         assertTrue(shown.toString(), shown.contains(HomesDelegate.class.getSimpleName()));
+    }
+
+    /** The admin switches to the car-service version (我的, 切换版本): 车辆 opens, and 接车 opens the reception. */
+    @Test
+    public void theAdminsVehiclesTabAndReceptionOpen() throws Exception {
+        MainActivity activity = signedIn("13700000002");
+        tab(activity, 4);
+        RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
+        tiles.getChildAt(2).performClick(); // 切换版本
+        Screens.settle();
+        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        versions.performItemClick(versions.getChildAt(0), 0, 0); // 帅马养车版本
+        Screens.settle();
+        List<String> shown = tab(activity, 1);
+        assertTrue(shown.toString(), shown.contains("Vihicle"));
+        sector(activity, 0);
+        sector(activity, 2); // 接车: no car waits, so the reception opens
+        Screens.settle();
+        assertTrue(Screens.shown(activity).toString(), Screens.topFragment(activity).equals("ReceptionCarDelegate"));
     }
 }

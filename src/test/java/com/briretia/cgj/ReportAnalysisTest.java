@@ -10,29 +10,13 @@ import com.briretia.cgj.ui.util.SPUtil;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.backend.ShopBackend;
 
 /** Job 61: the business report analysis (Home 报表分析), begun behind the login on MainActivity's stack. */
-@RunWith(RobolectricTestRunner.class)
-public class ReportAnalysisTest {
-
-    @BeforeClass
-    public static void backend() {
-        System.setProperty("cgj.backend", ShopBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        ShopBackend.stop();
-    }
+public class ReportAnalysisTest extends ShopTest {
 
     @Test
     public void reportAnalysisOpensWithItsFigures() throws Exception {

@@ -23,6 +23,7 @@ final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+        ShopTest.rethrow();
     }
 
     /** The visible screens, from the activity's own down to the innermost one. */
@@ -49,6 +50,21 @@ final class Screens {
     static String topFragment(FragmentActivity activity) {
         List<String> names = shown(activity);
         return names.isEmpty() ? activity.getClass().getSimpleName() : names.get(names.size() - 1);
+    }
+
+    /** The views of an id in the tree, in order. */
+    static List<View> views(View view, int id) {
+        List<View> out = new ArrayList<>();
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(views(group.getChildAt(i), id));
+            }
+        }
+        return out;
     }
 
     static List<String> texts(View view) {

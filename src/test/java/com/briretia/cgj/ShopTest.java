@@ -1,0 +1,314 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
+import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
+import com.briretia.cgj.delegates.sign.EmployeeBean;
+import com.briretia.cgj.delegates.sign.LoginAuthBean;
+import com.briretia.cgj.delegates.sign.LoginBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.OutputStream;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.ShopBackend;
+
+/**
+ * What every job test stands on: the backend stand-in for the class, an uncaught error that fails the test (the
+ * app's CrashHandler would re-enter the main loop, which never returns here), and the session that a sign-in stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+
+    /** An error that reached the uncaught-exception handler on another thread than the main one. */
+    private static volatile Throwable uncaught;
+
+    @BeforeClass
+    public static void startBackend() {
+        System.setProperty("cgj.backend", ShopBackend.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        ShopBackend.stop();
+    }
+
+    /**
+     * The content providers of the manifest, which Android creates as the app's process starts (utilcode's
+     * UtilsFileProvider hands Utils the new application): Robolectric makes a new application for every test but
+     * creates a provider only when its authority is first used.
+     */
+    @Before
+    public void providersOfTheManifest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
+    }
+
+    /** In place of the CrashHandler that ClientApplication installed: the error fails the test. */
+    @Before
+    public void crashesFailTheTest() {
+        uncaught = null;
+        Thread.UncaughtExceptionHandler fail = (thread, e) -> {
+            if (thread == Looper.getMainLooper().getThread()) {
+                throw new AssertionError("uncaught on the main thread: " + e, e);
+            }
+            uncaught = e;
+        };
+        Thread.setDefaultUncaughtExceptionHandler(fail);
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler(fail);
+    }
+
+    @After
+    public void noErrorWasLeftUncaught() {
+        rethrow();
+    }
+
+    /** Fails with an error that another thread left uncaught (Screens.settle calls it too). */
+    static void rethrow() {
+        Throwable e = uncaught;
+        if (e != null) {
+            uncaught = null;
+            throw new AssertionError("uncaught on another thread: " + e, e);
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------------ session
+
+    /** The password of the accounts that signedIn registers. */
+    static final String PASSWORD = "secret99";
+
+    /**
+     * Registers the mobile's shop on the stand-in, stores the session that LoginDelegate's sign-in stores from the
+     * stand-in's answers (the shop's expiry stops that sign-in on the screen), then starts the app: the launcher
+     * signs in by itself and lands on the main tabs.
+     */
+    static MainActivity signedIn(String mobile) throws Exception {
+        register(mobile, PASSWORD);
+        storeSession(mobile, PASSWORD);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        Screens.settle();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
+            privacy.findViewById(R.id.tv_agree).performClick(); // the first start: then the login screen
+            Screens.settle();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        }
+        for (int i = 0; i < 4 && !Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()); i++) {
+            Screens.settle(); // the launcher waits 3.5 s after its sign-in
+        }
+        assertTrue(Screens.shown(activity) + " " + toast(),
+                Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()));
+        return activity;
+    }
+
+    /** LoginDelegate's sign-in (postStewardLoginAuth, storeEmployeeLogin, SignInteractor.LoginData), its stores. */
+    static void storeSession(String mobile, String password) throws Exception {
+        Gson gson = new Gson();
+        JsonObject authBody = new JsonObject();
+        authBody.addProperty("mobile", mobile);
+        authBody.addProperty("password", password);
+        HttpURLConnection c = send("mobile/auth/login", authBody.toString());
+        List<LoginAuthBean> auth = data(c, new TypeToken<List<LoginAuthBean>>() { }.getType());
+        // ReceivedCookiesInterceptor keeps the Set-Cookie headers
+        Set<String> cookies = new HashSet<>();
+        cookies.add(c.getHeaderField("Set-Cookie"));
+        com.talvatia.common.util.storage.SPUtils.put("cookie", cookies);
+        SPUtils.getInstance().put("mobile", mobile);
+        SPUtils.getInstance().put("password", password);
+        SPUtils.getInstance().put("appVersions", 1);
+        int loginType = auth.get(0).getLoginType();
+        SPUtils.getInstance().put("loginType", loginType);
+        com.talvatia.common.util.storage.SPUtils.put("loginType", loginType);
+        SPUtils.getInstance().put("token", auth.get(0).getToken());
+        com.talvatia.common.util.storage.SPUtils.put("token", auth.get(0).getToken());
+        if (loginType != 1) {
+            SPUtils.getInstance().put("loginAuto", true);
+            return;
+        }
+        String cookie = String.join("; ", cookies);
+        EmployeeBean e = ((List<EmployeeBean>) data(get("mobile/def/sp/shops/swichShop", cookie),
+                new TypeToken<List<EmployeeBean>>() { }.getType())).get(0);
+        List<LoginBean> login = data(get("mobile/auth/" + e.getSpEmpId(), cookie),
+                new TypeToken<List<LoginBean>>() { }.getType());
+        LoginBean l = login.get(0);
+        SPUtils.getInstance().put("HX_USERNAME", l.getUserName());
+        SPUtils.getInstance().put("HX_PASSWORD", l.getPassword());
+        SPUtils.getInstance().put("auths", JSON.toJSONString(l.getAuths()));
+        SPUtils.getInstance().put("specialMenus", JSON.toJSONString(l.getSpecialMenus()));
+        SPUtils.getInstance().put("custStatus", l.getCustStatus());
+        SPUtils.getInstance().put("customerStatus", l.getCustomerStatus());
+        SPUtils.getInstance().put("insuranceQueryStatus", l.insuranceQueryStatus);
+        SPUtils.getInstance().put("spId", or(e.getSpId()));
+        SPUtils.getInstance().put("shopId", or(e.getShopId()));
+        SPUtils.getInstance().put("spName", or(e.getSpName()));
+        SPUtils.getInstance().put("areaId", or(e.getAreaId()));
+        SPUtils.getInstance().put("areaName", or(e.getAreaName()));
+        SPUtils.getInstance().put("shopName", or(e.getShopName()));
+        SPUtils.getInstance().put("shopPic", or(e.getShopPic()));
+        SPUtils.getInstance().put("logo", or(e.getLogo()));
+        SPUtils.getInstance().put("wxPay", or(e.getWxPay()));
+        SPUtils.getInstance().put("aliPay", or(e.getAliPay()));
+        SPUtils.getInstance().put("deptId", or(e.getDeptId()));
+        SPUtils.getInstance().put("deptName", or(e.getDeptName()));
+        SPUtils.getInstance().put("deptType", or(e.getDeptType()));
+        SPUtils.getInstance().put("empType", or(e.getEmpType()));
+        SPUtils.getInstance().put("empId", or(e.getEmpId()));
+        SPUtils.getInstance().put("empName", or(e.getEmpName()));
+        SPUtils.getInstance().put("spEmpId", or(e.getSpEmpId()));
+        SPUtils.getInstance().put("avatarId", or(e.getAvatarId()));
+        SPUtils.getInstance().put("bossId", or(e.getBossId()));
+        SPUtils.getInstance().put("isTaste", or(e.getIsTaste()));
+        SPUtils.getInstance().put("expireTime", e.getExpireTime());
+        SPUtils.getInstance().put("headOffice", or(e.getHeadOffice()));
+        SPUtils.getInstance().put("isAdmin", or(e.getIsAdmin()));
+        SPUtils.getInstance().put("loginAuto", true);
+        SPUtils.getInstance().put("shortName", or(e.getShortName()));
+        SPUtils.getInstance().put("hasBussCard", e.getHasBussCard());
+        SPUtils.getInstance().put("hasSubMchId", e.getHasSubMchId());
+        SPUtils.getInstance().put("industryType", e.getIndustryType());
+        SPUtils.getInstance().put("softwareVersion", e.getSoftwareVersion());
+    }
+
+    private static int or(Integer v) {
+        return v == null ? 0 : v;
+    }
+
+    private static String or(String v) {
+        return v == null ? "" : v;
+    }
+
+    private static HttpURLConnection send(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cgj.backend") + "api/" + path)
+                .openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
+    }
+
+    private static HttpURLConnection get(String path, String cookie) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cgj.backend") + "api/" + path)
+                .openConnection();
+        c.setRequestProperty("Cookie", cookie);
+        return c;
+    }
+
+    private static <T> T data(HttpURLConnection c, Type type) throws Exception {
+        String body;
+        try (java.io.InputStream in = c.getInputStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        JsonObject reply = JsonParser.parseString(body).getAsJsonObject();
+        if (reply.get("status").getAsInt() != 200) {
+            throw new AssertionError(c.getURL() + " -> " + body);
+        }
+        return new Gson().fromJson(reply.get("data"), type);
+    }
+
+    /** The backend's answer to a request sent as the app sends it. */
+    static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("cgj.backend") + "api/" + path).openConnection();
+        c.setRequestMethod(json == null ? "GET" : "POST");
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Registers a shop on the stand-in as the register page does, with the SMS code the stand-in sent. */
+    static void register(String mobile, String password) throws Exception {
+        post("mobile/def/code/" + mobile + "/1", null);
+        post("mobile/def/regist/regist", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password
+                + "\",\"name\":\"Shop\",\"code\":\"" + ShopBackend.lastCode(mobile) + "\"}");
+    }
+
+    // ------------------------------------------------------------------------------------------------ screens
+
+    /** The view of the innermost visible screen (the screens below stay in the window). */
+    static View top(FragmentActivity activity) {
+        Fragment top = null;
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        while (true) {
+            Fragment next = null;
+            for (Fragment f : fragments) {
+                if (f.isVisible()) {
+                    next = f;
+                }
+            }
+            if (next == null) {
+                return top.getView();
+            }
+            top = next;
+            fragments = next.getChildFragmentManager().getFragments();
+        }
+    }
+
+    /** A tap, and the turn of the main looper after it (ButterKnife takes one click per turn). */
+    static void tap(FragmentActivity activity, int id) {
+        top(activity).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(FragmentActivity activity, int id, String text) {
+        ((EditText) top(activity).findViewById(id)).setText(text);
+    }
+
+    /** The text of the last toast: utilcode's ToastUtils shows its text in a view of its own. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", Screens.texts(t.getView()));
+    }
+}
