@@ -223,6 +223,12 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  BRANDS GET:mobile/def/receive/group/brands
+  SERIES GET:mobile/def/receive/getserials
+  MODELS GET:mobile/def/receive/getmodels
+  CARMODELS GET:pc/def/receive/carModels
+  VINMODEL GET:mobile/def/car/select/carInfoByVinPlateNo GET:mobile/def/receive/model_by_vin
+  INDUSTRIES GET:mobile/def/industry/alliance/industrys
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -233,7 +239,7 @@ read L
   GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder GET:mobile/def/cancelOrder
-  GET:mobile/def/car/buss/car GET:mobile/def/car/owner GET:mobile/def/car/select/carInfoByVinPlateNo
+  GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
   GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share POST:mobile/def/detectreport/audit/deal
@@ -259,7 +265,7 @@ read L
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
   GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
-  GET:mobile/def/industry/alliance/industrys GET:mobile/def/kd GET:mobile/def/minimateriallibrary/2
+  GET:mobile/def/kd GET:mobile/def/minimateriallibrary/2
   GET:mobile/def/minimateriallibrary/3 GET:mobile/def/minimateriallibrary/5
   GET:mobile/def/minimateriallibrary/detail/{libraryId} GET:mobile/def/minimateriallibrary/types/2
   GET:mobile/def/minimateriallibrary/types/3 GET:mobile/def/minimateriallibrary/types/5
@@ -268,8 +274,7 @@ read L
   POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
   GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
-  POST:mobile/def/receive/back/checkout GET:mobile/def/receive/getmodels
-  GET:mobile/def/receive/getserials GET:mobile/def/receive/group/brands GET:mobile/def/receive/model_by_vin
+  POST:mobile/def/receive/back/checkout
   GET:mobile/def/redPacket/gainRecords GET:mobile/def/shop/activity/browseUsers
   POST:mobile/def/shop/activity/extend GET:mobile/def/shop/activity/forms
   GET:mobile/def/shop/activity/generate/image GET:mobile/def/shop/activity/join/users
@@ -335,7 +340,7 @@ read L
   GET:mobile/llq/getCarInfoAndGroupInfo GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartDetailInfo
   GET:mobile/llq/getPartSreplaceInfo GET:mobile/llq/getPartsInfoAndSubImgInfo GET:mobile/llq/getSubGroupInfo
   GET:mobile/llq/selectHositoryRecord GET:mobile/sp_service_item/findParentItem GET:mobile/voice/freebgm
-  GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo} GET:pc/def/receive/carModels
+  GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
   GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getBjViolation GET:pc/def/remind/getVehicleInspection

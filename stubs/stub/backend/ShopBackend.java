@@ -604,6 +604,60 @@ public final class ShopBackend {
         }
     }
 
+    // ------------------------------------------------------------------------------------------------ reference
+
+    /** The vendor's reference data (stubs/stub/backend/reference.json): a JSON object of named sections. */
+    static JsonObject reference;
+
+    /** The entries of one section of the reference data (copies: callers may change them). */
+    static List<JsonObject> reference(String section) {
+        synchronized (ShopBackend.class) {
+            if (reference == null) {
+                try (InputStream in = ShopBackend.class.getResourceAsStream("reference.json")) {
+                    reference = JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new IllegalStateException("reference.json", e);
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray entries = reference.getAsJsonArray(section);
+        if (entries != null) entries.forEach(e -> out.add(e.getAsJsonObject().deepCopy()));
+        return out;
+    }
+
+    static JsonObject initialGroup(String initial, JsonArray brands) {
+        JsonObject g = new JsonObject();
+        g.addProperty("initial", initial);
+        g.add("brands", brands);
+        return g;
+    }
+
+    /** A model of the reference data with its series and brand, in the fields of AnalyzeVinBean's rows. */
+    static JsonObject carModel(int modelId, JsonObject vin) {
+        JsonObject car = new JsonObject();
+        for (JsonObject m : reference("models")) {
+            if (intOf(m, "id") != modelId) continue;
+            for (JsonObject se : reference("series")) {
+                if (intOf(se, "id") != intOf(m, "serialId")) continue;
+                for (JsonObject b : reference("brands")) {
+                    if (intOf(b, "brandId") != intOf(se, "brandId")) continue;
+                    if (vin != null) car.add("vin", vin.get("vin"));
+                    car.addProperty("brandId", intOf(b, "brandId"));
+                    car.add("brandName", b.get("brandName"));
+                    car.addProperty("serialId", intOf(se, "id"));
+                    car.add("serialName", se.get("name"));
+                    car.addProperty("modelId", modelId);
+                    car.add("modelName", m.get("name"));
+                    car.addProperty("title", value(b, "brandName") + " " + value(se, "name") + " " + value(m, "name"));
+                    for (String f : new String[]{"years", "displacement", "gearbox", "engine", "price"}) car.add(f, m.get(f));
+                    if (vin != null) car.add("vlUseType", vin.get("vlUseType"));
+                }
+            }
+        }
+        return car;
+    }
+
     // ------------------------------------------------------------------------------------------------ specials
 
     static JsonObject special(Routes.Route r, Req q) {
@@ -755,6 +809,79 @@ public final class ShopBackend {
                     groups.add(g);
                 }
                 return envelope(OK, "成功", groups);
+            }
+            case "BRANDS": {
+                // The car-model picker's brands by initial; initial "h" holds the hot ones.
+                Map<String, JsonArray> byInitial = new java.util.TreeMap<>();
+                JsonArray hot = new JsonArray();
+                for (JsonObject b : reference("brands")) {
+                    JsonObject brand = new JsonObject();
+                    brand.addProperty("brandId", value(b, "brandId"));
+                    brand.add("brandName", b.get("brandName"));
+                    byInitial.computeIfAbsent(value(b, "initial"), k -> new JsonArray()).add(brand);
+                    if (intOf(b, "hot") == 1) hot.add(brand);
+                }
+                JsonArray initials = new JsonArray();
+                byInitial.forEach((initial, brands) -> initials.add(initialGroup(initial, brands)));
+                initials.add(initialGroup("h", hot));
+                JsonObject all = new JsonObject();
+                all.add("initials", initials);
+                JsonArray data = new JsonArray();
+                data.add(all);
+                return envelope(OK, "成功", data);
+            }
+            case "SERIES":
+            case "MODELS": {
+                boolean series = r.action.equals("SERIES");
+                String of = series ? q.str("brandId") : q.str("serialId");
+                JsonArray data = new JsonArray();
+                for (JsonObject o : reference(series ? "series" : "models")) {
+                    if (!String.valueOf(of).equals(value(o, series ? "brandId" : "serialId"))) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", intOf(o, "id"));
+                    row.add("name", o.get("name"));
+                    row.addProperty("initial", series ? value(o, "initial") : value(o, "years"));
+                    row.addProperty("title", series ? value(o, "name") : value(carModel(intOf(o, "id"), null), "title"));
+                    data.add(row);
+                }
+                return envelope(OK, "成功", data);
+            }
+            case "CARMODELS": {
+                // The picker's search: the models whose full name holds the words typed.
+                String words = q.str("modelName") == null ? "" : q.str("modelName");
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject m : reference("models")) {
+                    JsonObject car = carModel(intOf(m, "id"), null);
+                    if (value(car, "title").contains(words)) {
+                        car.addProperty("id", car.get("modelId").getAsInt());
+                        hits.add(car);
+                    }
+                }
+                return envelope(OK, "成功", page(r.shape, hits, q));
+            }
+            case "VINMODEL": {
+                // The model that a VIN names (or the VIN of a car the shop keeps under that plate).
+                String vin = q.str("vin");
+                if ((vin == null || vin.isEmpty()) && q.str("plateNo") != null) {
+                    for (JsonObject car : records(q, "owner")) {
+                        if (q.str("plateNo").equals(value(car, "plateNo"))) vin = value(car, "vin");
+                    }
+                }
+                JsonArray data = new JsonArray();
+                for (JsonObject v : reference("vins")) {
+                    if (v.get("vin").getAsString().equalsIgnoreCase(String.valueOf(vin))) {
+                        JsonObject car = carModel(intOf(v, "modelId"), v);
+                        car.addProperty("checkTime", System.currentTimeMillis());
+                        data.add(car);
+                    }
+                }
+                if (data.size() == 0) return envelope(REFUSED, "未查询到该VIN码的车型", data);
+                return envelope(OK, "成功", data);
+            }
+            case "INDUSTRIES": {
+                JsonArray data = new JsonArray();
+                reference("industries").forEach(data::add);
+                return envelope(OK, "成功", data);
             }
             default: {
                 // the parts of the stand-in, one file an area of the app's jobs

@@ -70,7 +70,7 @@ public class AccountTest extends ShopTest {
                 .contains("\"status\":200"));
     }
 
-    /** Job 4: the shop list of a signed-in account offers its shop; choosing the current one is refused. */
+    /** Job 4: the shop list of a signed-in account offers its shop, marked expired; choosing it is refused. */
     @Test
     public void theShopListOffersTheAccountsShop() throws Exception {
         MainActivity activity = signedIn("13900000041");
@@ -82,10 +82,11 @@ public class AccountTest extends ShopTest {
         Screens.settle();
         assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("Shop"));
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("已过期"));
         RecyclerView shops = top(activity).findViewById(R.id.shop_list_recyclerview);
         shops.getChildAt(0).performClick();
         Screens.settle();
-        assertEquals("已在该门店", toast());
+        assertEquals("门店已过期", toast()); // the stand-in's shops are expired
     }
 
     /** Job 6: the software plans show their prices; paying asks the backend for an order and stays unpaid. */

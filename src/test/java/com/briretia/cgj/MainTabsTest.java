@@ -1,5 +1,6 @@
 package com.briretia.cgj;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,24 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.pickerview.adapter.WheelAdapter;
+import com.bigkoo.pickerview.lib.WheelView;
+import com.bigkoo.pickerview.model.IPickerViewData;
+import com.briretia.cgj.branches.sign.RegisterBackDelegate;
 import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.briretia.cgj.delegates.bussice.BussiceSeekBackDelegate;
 import com.briretia.cgj.delegates.main.home.HomesDelegate;
 import com.briretia.cgj.delegates.main.mine.MineDelegate;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.ShopBackend;
 
 /** Section 0: the main tabs behind the sign-in. */
 public class MainTabsTest extends ShopTest {
@@ -51,6 +61,47 @@ public class MainTabsTest extends ShopTest {
         Screens.settle();
     }
 
+    private static WheelView firstWheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView w = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The regions (the app's own asset) in the register page's region picker: its first wheel lists provinces. */
+    @Test
+    public void theRegisterPagesRegionPickerListsRegions() throws Exception {
+        MainActivity activity = LoginTest.openLogin();
+        tap(activity, R.id.btn_register);
+        Screens.settle();
+        type(activity, R.id.edt_phone, "13700000003");
+        tap(activity, R.id.btn_verify_code);
+        Screens.settle();
+        type(activity, R.id.edt_verification_code, ShopBackend.lastCode("13700000003"));
+        type(activity, R.id.edt_user_name, "Li");
+        type(activity, R.id.edt_password, "secret03");
+        tap(activity, R.id.rb_agreement);
+        tap(activity, R.id.btn_next);
+        Screens.settle();
+        assertEquals(RegisterBackDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        tap(activity, R.id.txt_shop_address);
+        Screens.settle();
+        List<String> regions = new ArrayList<>();
+        WheelAdapter<?> provinces = firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getAdapter();
+        for (int i = 0; i < provinces.getItemsCount(); i++) {
+            regions.add(((IPickerViewData) provinces.getItem(i)).getPickerViewText());
+        }
+        assertTrue(regions.toString(), regions.contains("北京市") && regions.contains("广东省"));
+    }
+
     @Test
     public void theTabsOpenHomeClientsBusinessLeadsAndMine() throws Exception {
         MainActivity activity = signedIn("13700000001");
@@ -72,10 +123,11 @@ public class MainTabsTest extends ShopTest {
         MainActivity activity = signedIn("13700000002");
         tab(activity, 4);
         RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
-        tiles.getChildAt(2).performClick(); // 切换版本
+        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) tiles.getAdapter();
+        tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
         Screens.settle();
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, 0); // 帅马养车版本
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0)); // 帅马养车版本
         Screens.settle();
         List<String> shown = tab(activity, 1);
         assertTrue(shown.toString(), shown.contains("Vihicle"));
