@@ -51,7 +51,7 @@ kind order orderUuid
   E POST:mobile/def/sp/orders/edit/order/stage PUT:mobile/def/receive/cancel POST:mobile/def/receive/save/balance
   E POST:mobile/def/receive/checkout POST:mobile/def/sp/orders/transfer
   D POST:mobile/def/receive/del/waiting
-  L GET:mobile/def/receive/waiting/list POST:mobile/def/sp/orders/carInAndOutList
+  L GET:mobile/def/receive/waiting/list
   L GET:mobile/def/sp/orders/workshop/order GET:mobile/def/sp/orders/full
   G GET:mobile/def/sp/orders/base/{uuid} GET:mobile/def/sp/orders/status/{uuid}
   G GET:mobile/def/sp/orders/getOrderStatus
@@ -229,6 +229,7 @@ special
   CARMODELS GET:pc/def/receive/carModels
   VINMODEL GET:mobile/def/car/select/carInfoByVinPlateNo GET:mobile/def/receive/model_by_vin
   INDUSTRIES GET:mobile/def/industry/alliance/industrys
+  CARINOUT POST:mobile/def/sp/orders/carInAndOutList
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L

@@ -117,6 +117,7 @@ public final class ShopBackend {
             VERIFIED.clear();
             TOKENS.clear();
             STORE.clear();
+            PAID.clear();
             lastMobile = null;
         }
     }
@@ -125,6 +126,71 @@ public final class ShopBackend {
     public static String lastCode(String mobile) {
         synchronized (STORE) {
             return CODES.get(mobile);
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------------ for tests
+    // What only the vendor or a customer does; no path of the app reaches these.
+
+    /** Order ids whose payment the customer made (markPaid): the payment checks answer them paid. */
+    static final Set<String> PAID = new HashSet<>();
+
+    /** The customer pays an order: the order (orderUuid, or the last order made when null) is paid; its id. */
+    public static String markPaid(String orderUuid) {
+        synchronized (STORE) {
+            JsonObject paid = null;
+            for (Map.Entry<String, List<JsonObject>> e : STORE.entrySet()) {
+                if (!e.getKey().endsWith("/order")) continue;
+                for (JsonObject o : e.getValue()) {
+                    if (orderUuid == null || orderUuid.equals(value(o, "orderUuid"))) paid = o;
+                }
+            }
+            if (paid == null) throw new IllegalStateException("no order " + orderUuid);
+            paid.addProperty("payStatus", 1);
+            PAID.add(value(paid, "orderUuid"));
+            return value(paid, "orderUuid");
+        }
+    }
+
+    /** The vendor issues the business cards to the shop of an account: hasBussCard 1, a card for each staff member. */
+    public static void issueBusinessCards(String mobile) {
+        synchronized (STORE) {
+            JsonObject shop = SHOPS.get(ACCOUNTS.get(mobile).get("shopId").getAsString());
+            shop.addProperty("hasBussCard", 1);
+            List<JsonObject> cards = STORE.computeIfAbsent(value(shop, "shopId") + "/busscard", k -> new ArrayList<>());
+            for (JsonObject emp : STORE.getOrDefault(value(shop, "shopId") + "/emp", List.of())) {
+                JsonObject card = emp.deepCopy();
+                card.add("shopName", shop.get("shopName"));
+                cards.add(card);
+            }
+        }
+    }
+
+    /** A customer orders a product of the shop of an account online; the order record. */
+    public static JsonObject placeOnlineOrder(String mobile, String customerName, String customerMobile, String productName) {
+        synchronized (STORE) {
+            String shopId = ACCOUNTS.get(mobile).get("shopId").getAsString();
+            JsonObject order = new JsonObject();
+            order.addProperty("orderUuid", UUID.randomUUID().toString().replace("-", ""));
+            order.addProperty("ownerName", customerName);
+            order.addProperty("ownerMobile", customerMobile);
+            order.addProperty("productName", productName);
+            order.addProperty("createTime", System.currentTimeMillis());
+            order.addProperty("payStatus", 0);
+            STORE.computeIfAbsent(shopId + "/productorder", k -> new ArrayList<>()).add(order);
+            return order;
+        }
+    }
+
+    /** The vendor makes an insurance steward's account (loginType 2), which signs in to the insurance module. */
+    public static void makeSteward(String mobile, String password) {
+        synchronized (STORE) {
+            JsonObject acc = new JsonObject();
+            acc.addProperty("mobile", mobile);
+            acc.addProperty("password", password);
+            acc.addProperty("userName", mobile);
+            acc.addProperty("loginType", 2);
+            ACCOUNTS.put(mobile, acc);
         }
     }
 
@@ -696,11 +762,12 @@ public final class ShopBackend {
                     data.add(employee(acc));
                 } else {
                     JsonObject auth = new JsonObject();
-                    auth.addProperty("loginType", 1); // a shop's staff (the insurance steward's type is 2)
+                    // a shop's staff, or an insurance steward (2), whose account belongs to no shop
+                    auth.addProperty("loginType", acc.has("loginType") ? acc.get("loginType").getAsInt() : 1);
                     auth.addProperty("token", token);
                     // the shops of the account: the auto-login picks the stored spEmpId among them
                     JsonArray empList = new JsonArray();
-                    empList.add(employee(acc));
+                    if (acc.has("shopId")) empList.add(employee(acc));
                     auth.add("empList", empList);
                     data.add(auth);
                 }
@@ -794,8 +861,16 @@ public final class ShopBackend {
             }
             case "UNPAID":
                 return envelope(REFUSED, "支付未开通", empty(r.shape, q));
-            case "NOTPAID":
+            case "NOTPAID": {
+                for (String id : q.params.values()) {
+                    if (PAID.contains(id)) {
+                        JsonArray data = new JsonArray();
+                        data.add(id);
+                        return envelope(OK, "支付成功", data);
+                    }
+                }
                 return envelope(REFUSED, "未支付", empty(r.shape, q));
+            }
             case "BADCODE":
                 return envelope(REFUSED, "码无效", empty(r.shape, q));
             case "POLICYPARAM": {
@@ -876,6 +951,14 @@ public final class ShopBackend {
                     }
                 }
                 if (data.size() == 0) return envelope(REFUSED, "未查询到该VIN码的车型", data);
+                return envelope(OK, "成功", data);
+            }
+            case "CARINOUT": {
+                // The 车辆 tab's cars in and out: the shop's orders, paged, in one record's "results".
+                JsonObject one = new JsonObject();
+                one.add("results", page('L', filter(records(q, "order"), q, q.record()), q));
+                JsonArray data = new JsonArray();
+                data.add(one);
                 return envelope(OK, "成功", data);
             }
             case "INDUSTRIES": {
