@@ -127,7 +127,7 @@ public class MainTabsTest extends ShopTest {
         tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
         Screens.settle();
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0)); // 帅马养车版本
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0)); // the first edition: 车辆 in the tabs
         Screens.settle();
         List<String> shown = tab(activity, 1);
         assertTrue(shown.toString(), shown.contains("Vihicle"));
