@@ -120,14 +120,12 @@ kind goodsreward id
   D DELETE:mobile/def/goods/reward/set/del
   L GET:mobile/def/goods/reward/set/list
 kind appointset id
-  A POST:mobile/def/sp/appoint_sets
-  L GET:mobile/def/sp/appoint_sets
 kind appoint appointId
   A POST:mobile/def/sp/owner_appoints/appoint
   L GET:mobile/def/sp/owner_appoints/appoint
 kind oilwear oilWearId
   A POST:mobile/def/sp/spShopOilWear POST:mobile/def/sp/spShopOilWear/save
-  L GET:mobile/def/sp/spShopOilWear GET:mobile/def/sp/spShopOilWear/getList
+  L GET:mobile/def/sp/spShopOilWear/getList
   G GET:mobile/def/sp/spShopOilWear/get GET:mobile/def/sp/spShopOilWear/{oilWearId}
 kind carmodel id
   A POST:mobile/def/sp/car_model
@@ -150,8 +148,6 @@ kind empimage id
   A POST:mobile/def/sp/empimage
   L GET:mobile/def/sp/empimage
 kind redpacket redPacketUuid
-  A POST:mobile/def/redPacket/shared
-  D DELETE:mobile/def/redPacket/over/{redPacketUuid}
   L GET:mobile/def/redPacket/empShared GET:mobile/def/precheck/redPackets
   G GET:mobile/def/precheck/redPacket/{redPacketUuid}
 kind distributionset id
@@ -167,7 +163,6 @@ kind insurancerecord id
   A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
   E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   D POST:mobile/def/sp/insurance/inquiry/record/delete
-  L GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
 kind cardorder orderId
   A POST:mobile/def/sp/ownerVip/createOrder
@@ -230,6 +225,20 @@ special
   VINMODEL GET:mobile/def/car/select/carInfoByVinPlateNo GET:mobile/def/receive/model_by_vin
   INDUSTRIES GET:mobile/def/industry/alliance/industrys
   CARINOUT POST:mobile/def/sp/orders/carInAndOutList
+  INSQUERY GET:mobile/def/sp/insurance/inquiry/record/get/info
+  INSHISTORY GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
+  INSPLATES GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
+  INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
+  APTTYPES GET:mobile/def/sp/owner_appoints/appoint/product/type
+  APTTIME GET:mobile/def/sp/owner_appoints/appoint/service/time
+  APTSTA GET:mobile/def/sp/owner_appoints/appoint/sta
+  APTSETS GET:mobile/def/sp/appoint_sets
+  APTSETSAVE POST:mobile/def/sp/appoint_sets
+  APTSETINIT GET:mobile/def/sp/appoint_sets/init
+  RPTSOURCES GET:mobile/def/sp/spShopOilWear/source/acitivities
+  RPTLIST GET:mobile/def/sp/spShopOilWear
+  REDSHARE POST:mobile/def/redPacket/shared
+  REDOVER DELETE:mobile/def/redPacket/over/{redPacketUuid}
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -282,7 +291,6 @@ read L
   GET:mobile/def/shop/activity/join/users/withLength GET:mobile/def/shop/activity/redPackets
   GET:mobile/def/shop/activity/select/zsShop
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
-  GET:mobile/def/sp/appoint_sets/init
   GET:mobile/def/sp/balanceRecord/emp/type POST:mobile/def/sp/balanceRecord/emp/withdraw
   GET:mobile/def/sp/balanceRecord/emp/withdraw/info POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
   GET:mobile/def/sp/balanceRecord/pingan/stat POST:mobile/def/sp/balanceRecord/pingan/withdraw
@@ -310,7 +318,6 @@ read L
   GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
   GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
   GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
-  GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
@@ -320,8 +327,7 @@ read L
   GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
   PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner GET:mobile/def/sp/ownerVip/ownerMeals
   POST:mobile/def/sp/ownerVip/sendCoupon GET:mobile/def/sp/ownerVip/shopVips
-  GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
-  GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
+  POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
   POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
@@ -330,7 +336,7 @@ read L
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
-  GET:mobile/def/sp/spShopOilWear/check/plateNo GET:mobile/def/sp/spShopOilWear/source/acitivities
+  GET:mobile/def/sp/spShopOilWear/check/plateNo
   GET:mobile/def/sp/spShopOilWear/valid/detect/report GET:mobile/def/sp/spShopOilWear/verify/record
   GET:mobile/def/sp/sp_owners/company GET:mobile/def/sp/statistic_data/marketing/cust/{buss}/cars
   GET:mobile/def/sp/statistic_data/precision/marketing/cust
@@ -361,7 +367,6 @@ read R
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
   GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
-  GET:mobile/def/sp/insurance/inquiry/resource/get/info
 """;
 
     /** One path of the table. */

@@ -194,6 +194,13 @@ public final class ShopBackend {
         }
     }
 
+    /** The vendor sells the shop of the mobile some insurance queries (insuranceQueryStatus is the app's own switch). */
+    public static void grantInsuranceQueries(String mobile, int count) {
+        synchronized (STORE) {
+            SHOPS.get(ACCOUNTS.get(mobile).get("shopId").getAsString()).addProperty("insuranceQueries", count);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = start();
         System.out.println(url);

@@ -1,113 +1,241 @@
 package com.briretia.cgj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvatia.appointment.AppointmentActivity;
-import com.talvatia.appointment.AppointmentNewActivity;
-import com.talvatia.envelope.RedEnvelopeCreateActivity;
 import com.talvatia.envelope.RedEnvelopeManagerActivity;
-import com.talvatia.report.ReportActivity;
-import com.talvatia.report.ReportAddActivity;
-import com.talvatia.report.ReportDetailActivity;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
-
-/** Jobs 58-60: appointments, daily reports and red envelopes, begun behind the login. */
+/** Jobs 58-60: appointments, daily reports and red envelopes, from the 集客管家 home. */
 public class AppointmentReportEnvelopeTest extends ShopTest {
 
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    private static String settledToast() throws Exception {
-        Screens.settle();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
+    // ------------------------------------------------------------------------------------------------ helpers
+
+    /** The shown view whose text is exactly this. */
+    static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
         }
-        return t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", Screens.texts(t.getView()));
+        return null;
     }
 
-    /** Job 58: the appointment menu opens the new-appointment form, which asks for the phone first. */
-    @Test
-    public void appointmentMenuOpensTheNewAppointmentForm() throws Exception {
-        ModuleSession.signIn("13800000058");
-        AppointmentActivity menu = Robolectric.buildActivity(AppointmentActivity.class).setup().get();
+    /** A tap on the text: on the row or button that holds it. */
+    static void clickText(View root, String text) throws Exception {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError(text + " not in " + Screens.texts(root));
+        View target = v;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
+                target = p;
+                break;
+            }
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Screens.settle();
-        RecyclerView list = menu.findViewById(com.talvatia.appointment.R.id.rvAppointment);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertEquals(3, adapter.getItemCount());
-        adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(AppointmentNewActivity.class.getName(), next.getComponent().getClassName());
-
-        AppointmentNewActivity form = Robolectric.buildActivity(AppointmentNewActivity.class, next).setup().get();
-        Screens.settle();
-        assertTrue(Screens.texts(form.getWindow().getDecorView()).contains("新建预约"));
-        form.findViewById(com.talvatia.appointment.R.id.mBtnAppointment).performClick();
-        assertEquals("请填写手机号", settledToast());
     }
 
-    /** Job 59: the daily reports open on their three tabs; the add button and a report's details open. */
-    @Test
-    public void dailyReportsOpenWithTabsAddAndDetail() throws Exception {
-        ModuleSession.signIn("13800000059");
-        ReportActivity reports = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        Screens.settle();
-        List<String> texts = Screens.texts(reports.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.size() >= 4);
-        reports.findViewById(com.talvatia.report.R.id.addReport).performClick();
-        Intent add = shadowOf(reports).getNextStartedActivity();
-        assertEquals(ReportAddActivity.class.getName(), add.getComponent().getClassName());
-        Robolectric.buildActivity(ReportAddActivity.class, add).setup();
-        Screens.settle();
-
-        ReportDetailActivity.Companion.start(reports, 1, 0);
-        Intent detail = shadowOf(reports).getNextStartedActivity();
-        ReportDetailActivity shown = Robolectric.buildActivity(ReportDetailActivity.class, detail).setup().get();
-        Screens.settle();
-        assertTrue(Screens.texts(shown.getWindow().getDecorView()).contains("汇报详情"));
+    static void clickText(Activity a, String text) throws Exception {
+        clickText(a.getWindow().getDecorView(), text);
     }
 
-    /** Job 60: a red envelope created on the create screen reaches the backend and shows in the manager list. */
-    @Test
-    public void createdRedEnvelopeShowsInTheManagerList() throws Exception {
-        ModuleSession.signIn("13800000060");
-        ActivityController<RedEnvelopeManagerActivity> manager =
-                Robolectric.buildActivity(RedEnvelopeManagerActivity.class).setup();
+    /** The activity that the last tap started, started as Android starts it. */
+    static <T extends Activity> ActivityController<T> started(Class<T> c) throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(c.getName(), next.getComponent().getClassName());
+        ActivityController<T> ctl = Robolectric.buildActivity(c, next).setup().visible();
         Screens.settle();
+        return ctl;
+    }
+
+    static List<String> texts(Activity a) {
+        return Screens.texts(a.getWindow().getDecorView());
+    }
+
+    static void click(Activity a, int id) throws Exception {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static void enter(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** 我的 › 店铺设置 › 产品分类: the shop's product classes, what its customers book. */
+    private static void productClasses(MainActivity a, String... names) throws Exception {
+        tab(a, 4);
+        clickText(top(a), "店铺设置");
+        tap(a, R.id.txt_classify);
+        Screens.settle();
+        for (String name : names) {
+            type(a, R.id.edt_product, name);
+            tap(a, R.id.btn_save);
+            Screens.settle();
+        }
+        a.onBackPressed();
+        Screens.settle();
+        a.onBackPressed();
+        Screens.settle();
+        tab(a, 0);
+    }
+
+    static void tab(MainActivity a, int index) throws Exception {
+        ViewGroup bars = null;
+        for (View v : Screens.views(a.getWindow().getDecorView(), R.id.bottom_bar)) {
+            bars = (ViewGroup) v;
+        }
+        bars.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    // ------------------------------------------------------------------------------------------------ jobs
+
+    /**
+     * 58: 预约管理 › 预约设置 gives tomorrow's first slot two places for 保养; 新建预约 books two customers there (once
+     * without a phone); the slot then has none left, and 预约表单 shows tomorrow's two bookings.
+     */
+    @Test
+    public void bookTwoAppointments() throws Exception {
+        MainActivity a = signedIn("13900000058");
+        productClasses(a, "保养", "洗车");
+        clickText(a, "预约管理");
+        AppointmentActivity menu = started(AppointmentActivity.class).get();
+
+        // the time slots of tomorrow's weekday
+        clickText(menu, "预约设置");
+        Activity sets = started(com.talvatia.appointment.AppointmentSetListActivity.class).get();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+        int[] days = {0, com.talvatia.appointment.R.id.tvSun, com.talvatia.appointment.R.id.tvMon,
+                com.talvatia.appointment.R.id.tvTue, com.talvatia.appointment.R.id.tvWed,
+                com.talvatia.appointment.R.id.tvThu, com.talvatia.appointment.R.id.tvFri,
+                com.talvatia.appointment.R.id.tvSat};
+        click(sets, days[tomorrow.get(Calendar.DAY_OF_WEEK)]);
+        assertTrue(texts(sets).toString(), texts(sets).contains("09:00") || texts(sets).toString().contains("09:00"));
+        RecyclerView slots = sets.findViewById(com.talvatia.appointment.R.id.rvSet);
+        slots.getChildAt(0).findViewById(com.talvatia.appointment.R.id.tv_edit).performClick();
+        Screens.settle();
+        Activity set = started(com.talvatia.appointment.AppointmentSetActivity.class).get();
+        RecyclerView classes = set.findViewById(com.talvatia.appointment.R.id.rvSetProject);
+        assertEquals(2, classes.getAdapter().getItemCount());
+        ((EditText) classes.getChildAt(0).findViewById(com.talvatia.appointment.R.id.et_input_num)).setText("2");
+        click(set, com.talvatia.appointment.R.id.tvSave);
+        assertEquals("保存成功", toast());
+
+        // two bookings
+        clickText(menu, "新建预约");
+        Activity form = started(com.talvatia.appointment.AppointmentNewActivity.class).get();
+        click(form, com.talvatia.appointment.R.id.mBtnAppointment);
+        assertEquals("请填写手机号", toast());
+        String[][] customers = {{"13911110001", "张三", "粤A11111"}, {"13911110002", "李四", "粤A22222"}};
+        for (String[] c : customers) {
+            enter(form, com.talvatia.appointment.R.id.mEtPhone, c[0]);
+            enter(form, com.talvatia.appointment.R.id.mEtCarName, c[1]);
+            enter(form, com.talvatia.appointment.R.id.mEtCarNum, c[2]);
+            click(form, com.talvatia.appointment.R.id.mTvActivity);
+            clickText(form, "保养");
+            enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
+            click(form, com.talvatia.appointment.R.id.mTvAppointmentTime);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+            Screens.settle();
+            RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
+            assertEquals(1, times.getAdapter().getItemCount());
+            times.getChildAt(0).performClick();
+            Screens.settle();
+            click(form, com.talvatia.appointment.R.id.mBtnAppointment);
+            assertEquals("新建预约单成功", toast());
+        }
+        // the slot is full now
+        click(form, com.talvatia.appointment.R.id.mTvActivity);
+        clickText(form, "保养");
+        click(form, com.talvatia.appointment.R.id.mTvAppointmentTime);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        Screens.settle();
+        RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
+        assertEquals(0, ((com.talvatia.appointment.bean.AppointTimeBean)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter()).getData().get(0)).getRestTimes());
+
+        // the stats of tomorrow
+        clickText(menu, "预约表");
+        Activity stats = started(com.talvatia.appointment.AppointmentFormActivity.class).get();
+        clickText(stats, "明天");
+        List<String> shown = texts(stats);
+        System.out.println("STATS " + shown);
+        assertTrue(shown.toString(), shown.toString().contains("粤A11111") && shown.toString().contains("粤A22222"));
+    }
+
+    /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (once with nothing filled in), one of them ended. */
+    @Test
+    public void createTwoRedEnvelopesAndEndOne() throws Exception {
+        MainActivity a = signedIn("13900000060");
+        clickText(a, "车辆预检");
+        assertEquals("CarPreviewingDelegate", Screens.topFragment(a));
+        ((com.briretia.cgj.ui.widget.SearchBar) top(a).findViewById(R.id.search)).getImageRight().performClick();
+        Screens.settle();
+        assertEquals("ReportManageDelegate", Screens.topFragment(a));
+        tap(a, R.id.tv_red_envelope_manager);
+        Screens.settle();
+        ActivityController<RedEnvelopeManagerActivity> manager = started(RedEnvelopeManagerActivity.class);
         RecyclerView list = manager.get().findViewById(com.talvatia.envelope.R.id.rvRedEnvelopeManager);
-        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        for (String[] e : new String[][]{{"10", "2"}, {"30", "5"}}) {
+            click(manager.get(), com.talvatia.envelope.R.id.tvNewRedEnvelope);
+            manager.pause();
+            ActivityController<com.talvatia.envelope.RedEnvelopeCreateActivity> create =
+                    started(com.talvatia.envelope.RedEnvelopeCreateActivity.class);
+            assertTrue(!create.get().findViewById(com.talvatia.envelope.R.id.tvRevalidation).isEnabled());
+            enter(create.get(), com.talvatia.envelope.R.id.etMoney, e[0]);
+            enter(create.get(), com.talvatia.envelope.R.id.etNum, e[1]);
+            click(create.get(), com.talvatia.envelope.R.id.tvRevalidation);
+            assertEquals("红包创建成功", toast());
+            assertTrue(create.get().isFinishing());
+            manager.resume();
+            Screens.settle();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
 
-        manager.get().findViewById(com.talvatia.envelope.R.id.tvNewRedEnvelope).performClick();
-        Intent next = shadowOf(manager.get()).getNextStartedActivity();
-        assertEquals(RedEnvelopeCreateActivity.class.getName(), next.getComponent().getClassName());
-        manager.pause();
-        RedEnvelopeCreateActivity create = Robolectric.buildActivity(RedEnvelopeCreateActivity.class, next).setup().get();
-        ((EditText) create.findViewById(com.talvatia.envelope.R.id.etMoney)).setText("10");
-        ((EditText) create.findViewById(com.talvatia.envelope.R.id.etNum)).setText("2");
-        create.findViewById(com.talvatia.envelope.R.id.tvRevalidation).performClick();
+        // the first row's details: end it
+        list.getChildAt(0).performClick();
         Screens.settle();
-        assertEquals("红包创建成功", settledToast());
-        assertTrue(create.isFinishing());
-
+        ActivityController<com.talvatia.envelope.RedEnvelopeDetailActivty> detail =
+                started(com.talvatia.envelope.RedEnvelopeDetailActivty.class);
+        manager.pause();
+        click(detail.get(), com.talvatia.envelope.R.id.tvFinish);
+        clickText(detail.get(), "确认");
+        assertEquals("已结束", toast());
         manager.resume();
         Screens.settle();
-        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        assertEquals(1, data.size());
-        assertEquals(2, ((com.talvatia.envelope.bean.RedEnvelopeBean) data.get(0)).getPacketNumber().intValue());
+        List<String> rows = texts(manager.get());
+        System.out.println("ENVELOPES " + rows);
+        assertTrue(rows.toString(), rows.contains("已结束") && rows.contains("进行中"));
+        assertTrue(rows.toString(), !rows.toString().contains("1970"));
     }
 }

@@ -297,7 +297,7 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
             /**
              * 判断剩余查询次数是否够用
              */
-            if(mViewModel.allRemainingTimes.get().toString() == "0"){
+            if(mViewModel.allRemainingTimes.get().toString() == "您目前剩余0次查询"){
                 insufficientFunds()
                 return
             }
