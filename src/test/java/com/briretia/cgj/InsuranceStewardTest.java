@@ -70,7 +70,7 @@ public class InsuranceStewardTest extends ShopTest {
         assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(a));
         List<String> details = Screens.texts(top(a));
         System.out.println("DETAILS " + details);
-        assertTrue(details.toString(), details.toString().contains("粤A12345") && details.toString().contains("王五"));
+        assertTrue(details.toString(), details.contains("粤A•12345") && details.contains("王五"));
 
         a.onBackPressed();
         Screens.settle();
