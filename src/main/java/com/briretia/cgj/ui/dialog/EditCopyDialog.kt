@@ -22,7 +22,7 @@ class EditCopyDialog(val mContext: Context, private val editStr: String, private
     override fun onCreate() {
         super.onCreate()
         edtMessage = findViewById(R.id.edt_message)
-        edtMessage?.text = editStr
+        edtMessage?.setText(editStr)
         findViewById<AppCompatImageView>(R.id.img_off).setOnClickListener {
             dismiss()
         }
