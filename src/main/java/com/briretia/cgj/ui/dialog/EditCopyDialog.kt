@@ -3,7 +3,7 @@ package com.briretia.cgj.ui.dialog
 import android.content.Context
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
 import com.briretia.cgj.R
 import com.briretia.cgj.ui.util.PhotoUtils
@@ -13,7 +13,7 @@ import com.briretia.cgj.ui.util.PhotoUtils
  * confirms, and the close icon dismisses without calling the listener.
  */
 class EditCopyDialog(val mContext: Context, private val editStr: String, private val onConfirmClickListener: OnConfirmClickListener) : BottomPopupView(mContext) {
-    private var edtMessage: AppCompatEditText? = null
+    private var edtMessage: TextView? = null
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_edit_copy
     }
