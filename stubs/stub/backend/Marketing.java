@@ -4,16 +4,725 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
 final class Marketing {
 
+    /** The WeChat mini program that the vendor's share links open (what the real backend signs its links with). */
+    static final String MINI_ORIGINAL = "gh_shop_mini";
+
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            case "MK_TYPES":
+                // the vendor's material categories: 2 posters, 3 articles, 5 event templates
+                return ShopBackend.envelope(ShopBackend.OK, "成功", reference("types").has(lib(q))
+                        ? reference("types").getAsJsonArray(lib(q)).deepCopy() : new JsonArray());
+            case "MK_MATERIALS":
+                return ShopBackend.envelope(ShopBackend.OK, "成功", materials(q));
+            case "MK_LIBRARY": {
+                JsonArray data = new JsonArray();
+                JsonObject t = material("5", ShopBackend.value(q.record(), "libraryId"));
+                if (t != null) data.add(t);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_FORMS": {
+                // the sign-up form of a new event: the vendor's system fields, no custom ones yet
+                JsonArray data = new JsonArray();
+                data.add(reference("forms").deepCopy());
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_SHOPS": {
+                // the shops an event may run in: the shop itself
+                JsonArray data = new JsonArray();
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop != null) {
+                    JsonObject s = new JsonObject();
+                    s.add("id", shop.get("shopId"));
+                    s.add("name", shop.get("shopName"));
+                    s.addProperty("checked", 0);
+                    data.add(s);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_SAVE":
+                return saveEvent(q);
+            case "MK_EVENTS": {
+                List<JsonObject> hits = new ArrayList<>();
+                String status = q.str("status");
+                for (JsonObject e : ShopBackend.records(q, "activity")) {
+                    JsonObject v = event(q, e);
+                    if (status == null || status.isEmpty() || status.equals(ShopBackend.value(v, "status"))) hits.add(v);
+                }
+                java.util.Collections.reverse(hits); // the newest first
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+            }
+            case "MK_EVENT": {
+                JsonArray data = new JsonArray();
+                JsonObject e = findEvent(q, q.str("activityId"));
+                if (e != null) data.add(event(q, e));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_SHELVES": {
+                JsonObject e = findEvent(q, q.str("activityId"));
+                if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                e.addProperty("offShelf", 1);
+                return ShopBackend.envelope(ShopBackend.OK, "活动已下架", new JsonArray());
+            }
+            case "MK_EXTEND": {
+                JsonObject e = findEvent(q, q.str("id"));
+                if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                e.addProperty("extendNum", intOf(e, "extendNum") + 1);
+                JsonObject s = new JsonObject();
+                String uuid = UUID.randomUUID().toString().replace("-", "");
+                s.addProperty("extendUuid", uuid);
+                s.addProperty("miniProgramUrl", "pages/activity/detail?extendUuid=" + uuid);
+                s.add("coverPic", e.get("pic"));
+                s.add("name", e.get("activityName"));
+                s.addProperty("original", MINI_ORIGINAL);
+                JsonArray data = new JsonArray();
+                data.add(s);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_POSTER": {
+                // the printable poster (1 roll-up banner, 2 poster, 0 activity code): an image made for the event
+                JsonObject e = findEvent(q, q.str("activityId"));
+                if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                int type = ShopBackend.intParam(q, 1, "imageType");
+                int w = type == 1 ? 400 : type == 2 ? 300 : 320;
+                int h = type == 1 ? 900 : type == 2 ? 400 : 320;
+                JsonArray data = new JsonArray();
+                data.add(png(null, w, h, type != 0, ShopBackend.value(e, "activityName")));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_STAT":
+                return stat(q);
+            case "MK_JOINS": {
+                List<JsonObject> hits = joins(q, q.str("activityId"));
+                String key = q.str("selectKey");
+                if (key != null && !key.isEmpty()) hits.removeIf(j -> !j.toString().contains(key));
+                JsonObject d = new JsonObject();
+                d.addProperty("length", hits.size());
+                d.add("list", ShopBackend.page('L', hits, q));
+                JsonArray data = new JsonArray();
+                data.add(d);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_EVENT_PACKETS": {
+                JsonArray data = new JsonArray();
+                String id = q.str("activityId");
+                for (JsonObject p : ShopBackend.records(q, "redpacket")) {
+                    if (id != null && id.equals(ShopBackend.value(p, "businessActivityId"))) data.add(p);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_DISTSET": {
+                JsonArray data = new JsonArray();
+                JsonObject s = distribution(q);
+                if (s != null) {
+                    JsonObject v = s.deepCopy();
+                    JsonArray names = new JsonArray();
+                    String ids = ShopBackend.value(s, "targetIds");
+                    if (ids != null) {
+                        for (String id : ids.split(",")) {
+                            for (JsonObject emp : ShopBackend.records(q, "emp")) {
+                                if (id.trim().equals(ShopBackend.value(emp, "spEmpId"))) names.add(emp.get("empName"));
+                            }
+                        }
+                    }
+                    v.add("targetNames", names);
+                    data.add(v);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_DISTSAVE": {
+                JsonObject sent = q.record();
+                JsonObject s = distribution(q);
+                if (s == null) ShopBackend.records(q, "distributionset").add(sent);
+                else ShopBackend.merge(s, sent);
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+            }
+            case "MK_PACKET":
+                return packet(q);
+            case "MK_PACKETS_MINE":
+                return myPackets(q);
+            case "MK_GAINS": {
+                // who took the packet: nobody can before its order is paid
+                JsonObject g = new JsonObject();
+                String uuid = q.str("redPacketUuid");
+                for (JsonObject p : ShopBackend.records(q, "redpacket")) {
+                    if (uuid != null && uuid.equals(ShopBackend.value(p, "uuid"))) g.add("stat", p.deepCopy());
+                }
+                g.add("list", new JsonArray());
+                JsonArray data = new JsonArray();
+                data.add(g);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_ARTICLE": {
+                // an article of the shop's own: a WeChat article link, kept with the mini program page that shows it
+                String url = q.str("url");
+                if (url == null || url.isEmpty()) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "分享路径不能为空", new JsonArray());
+                }
+                JsonObject a = new JsonObject();
+                String uuid = UUID.randomUUID().toString().replace("-", "");
+                a.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                a.addProperty("uuid", uuid);
+                a.addProperty("url", url);
+                a.addProperty("title", url.substring(url.lastIndexOf('/') + 1).isEmpty() ? url
+                        : url.substring(url.lastIndexOf('/') + 1));
+                a.addProperty("content", url);
+                a.addProperty("cover", "");
+                a.addProperty("miniProgramUrl", "pages/article/detail?uuid=" + uuid);
+                a.addProperty("original", MINI_ORIGINAL);
+                a.addProperty("browseNum", "0");
+                a.addProperty("retransmitNum", "0");
+                a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+                ShopBackend.records(q, "article").add(a);
+                JsonArray data = new JsonArray();
+                data.add(a);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_COMPOSE":
+                return compose(q);
+            case "MK_IMAGE_EXTEND": {
+                // sharing an image made before: the one its uuid names
+                JsonArray data = new JsonArray();
+                String uuid = q.str("uuid");
+                for (JsonObject i : ShopBackend.records(q, "empimage")) {
+                    if (uuid != null && uuid.equals(ShopBackend.value(i, "uuid"))) data.add(i);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
             default:
                 return null;
         }
+    }
+
+    // -------------------------------------------------------------------------------------------- events
+
+    static JsonObject saveEvent(ShopBackend.Req q) {
+        List<JsonObject> list = ShopBackend.records(q, "activity");
+        JsonObject sent = q.record();
+        JsonObject shop = ShopBackend.currentShop(q);
+        String id = ShopBackend.value(sent, "activityId");
+        JsonObject e = id == null ? null : findEvent(q, id);
+        if (e == null) {
+            e = sent.deepCopy();
+            e.addProperty("activityId", ShopBackend.NEXT_ID.getAndIncrement());
+            e.addProperty("createShopId", shop == null ? 0 : shop.get("shopId").getAsLong());
+            e.addProperty("createTime", System.currentTimeMillis());
+            list.add(e);
+        } else {
+            ShopBackend.merge(e, sent);
+            e.remove("offShelf"); // published again
+        }
+        JsonArray data = new JsonArray();
+        JsonObject d = new JsonObject();
+        d.add("activityId", e.get("activityId"));
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+    }
+
+    static JsonObject findEvent(ShopBackend.Req q, String id) {
+        if (id == null) return null;
+        for (JsonObject e : ShopBackend.records(q, "activity")) {
+            if (id.equals(ShopBackend.value(e, "activityId"))) return e;
+        }
+        return null;
+    }
+
+    /**
+     * An event as the lists and details read it: its status from its dates (0 not started, 1 running, 2 ended) or
+     * 5 once taken off the shelf, its shops' names, what the shop's records say of it.
+     */
+    static JsonObject event(ShopBackend.Req q, JsonObject e) {
+        JsonObject v = e.deepCopy();
+        v.addProperty("status", status(e));
+        JsonObject shop = ShopBackend.currentShop(q);
+        String shopId = shop == null ? null : ShopBackend.value(shop, "shopId");
+        v.addProperty("isCreateShop", shopId != null && shopId.equals(ShopBackend.value(e, "createShopId")) ? 1 : 0);
+        StringBuilder names = new StringBuilder();
+        if (e.has("shops") && e.get("shops").isJsonArray()) {
+            for (JsonElement s : e.getAsJsonArray("shops")) {
+                if (!s.isJsonObject()) continue;
+                String n = ShopBackend.value(s.getAsJsonObject(), "shopName");
+                if (n == null) continue;
+                if (names.length() > 0) names.append(',');
+                names.append(n);
+            }
+        }
+        v.addProperty("shopNames", names.toString());
+        v.add("activityPic", e.has("pic") ? e.get("pic") : new JsonPrimitive(""));
+        JsonObject template = material("5", ShopBackend.value(e, "libraryId"));
+        v.addProperty("hasDisplayRack", template == null ? 0 : intOf(template, "hasDisplayRack"));
+        String id = ShopBackend.value(e, "activityId");
+        v.addProperty("joinNum", joins(q, id).size());
+        v.addProperty("receiveNum", 0);
+        for (JsonObject p : ShopBackend.records(q, "redpacket")) {
+            if (id.equals(ShopBackend.value(p, "businessActivityId"))) v.add("redPacketUuid", p.get("uuid"));
+        }
+        return v;
+    }
+
+    static int status(JsonObject e) {
+        if (intOf(e, "offShelf") == 1) return 5;
+        LocalDate today = LocalDate.now();
+        LocalDate start = day(e, "startTime");
+        LocalDate end = day(e, "endTime");
+        if (start != null && today.isBefore(start)) return 0;
+        if (end != null && today.isAfter(end)) return 2;
+        return 1;
+    }
+
+    static LocalDate day(JsonObject e, String field) {
+        String v = ShopBackend.value(e, field);
+        if (v == null || v.isEmpty() || v.equals("0")) return null;
+        try {
+            return Instant.ofEpochMilli(Long.parseLong(v)).atZone(ZoneId.systemDefault()).toLocalDate();
+        } catch (NumberFormatException notMillis) {
+            return null;
+        }
+    }
+
+    /** The customers who signed up for an event (in the mini program: {@link ShopBackend#joinActivity}). */
+    static List<JsonObject> joins(ShopBackend.Req q, String activityId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : ShopBackend.records(q, "activityjoin")) {
+            if (activityId != null && activityId.equals(ShopBackend.value(j, "activityId"))) out.add(j);
+        }
+        return out;
+    }
+
+    static JsonObject stat(ShopBackend.Req q) {
+        JsonObject e = findEvent(q, q.str("activityId"));
+        JsonArray data = new JsonArray();
+        if (e == null) return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        JsonObject v = event(q, e);
+        int st = status(e);
+        JsonObject s = new JsonObject();
+        s.add("id", e.get("activityId"));
+        // the stat's own status numbers: 1 running, 2 about to start, 3 ended, 4 paused
+        s.addProperty("status", st == 1 ? 1 : st == 0 ? 2 : st == 2 ? 3 : 4);
+        s.add("activityName", e.get("activityName"));
+        s.add("startTime", e.get("startTime"));
+        s.add("endTime", e.get("endTime"));
+        int joined = intOf(v, "joinNum");
+        int signed = 0;
+        for (JsonObject j : joins(q, ShopBackend.value(e, "activityId"))) {
+            if (intOf(j, "userSign") == 1) signed++;
+        }
+        s.addProperty("placesNum", signed);
+        s.addProperty("joinNum", joined);
+        s.addProperty("shopJoinNum", joined);
+        s.addProperty("shopJoinCount", joined);
+        s.addProperty("viewNum", 0);
+        s.addProperty("viewCount", 0);
+        s.addProperty("extendNum", intOf(e, "extendNum"));
+        s.addProperty("userSign1Num", signed);
+        s.addProperty("takenNum", 0);
+        s.addProperty("shopTakenNum", 0);
+        s.addProperty("verifyNum", 0);
+        s.addProperty("shopVerifyNum", 0);
+        s.addProperty("joinAmount", BigDecimal.ZERO);
+        int msgs = 0;
+        for (JsonObject f : ShopBackend.records(q, "activityfeedback")) {
+            if (ShopBackend.value(e, "activityId").equals(ShopBackend.value(f, "activityId"))) msgs++;
+        }
+        s.addProperty("msgNums", msgs);
+        if (v.has("redPacketUuid")) {
+            s.add("redPacketUuid", v.get("redPacketUuid"));
+            for (JsonObject p : ShopBackend.records(q, "redpacket")) {
+                if (v.get("redPacketUuid").getAsString().equals(ShopBackend.value(p, "uuid"))) s.add("redPacketInfo", p);
+            }
+        }
+        data.add(s);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    static JsonObject distribution(ShopBackend.Req q) {
+        String target = q.str("target");
+        String bussType = q.str("bussType");
+        String bussId = q.str("bussId");
+        for (JsonObject s : ShopBackend.records(q, "distributionset")) {
+            if (String.valueOf(target).equals(ShopBackend.value(s, "target"))
+                    && String.valueOf(bussType).equals(ShopBackend.value(s, "bussType"))
+                    && String.valueOf(bussId).equals(ShopBackend.value(s, "bussId"))) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    // -------------------------------------------------------------------------------------------- red packets
+
+    /**
+     * A red packet: kept with the WeChat order that pays it. The stand-in pays nothing, so the packet waits for its
+     * payment (packetStatus 0), and nobody has taken any of it.
+     */
+    static JsonObject packet(ShopBackend.Req q) {
+        JsonObject p = q.record();
+        String uuid = UUID.randomUUID().toString().replace("-", "");
+        String orderUuid = UUID.randomUUID().toString().replace("-", "");
+        BigDecimal amount = dec(ShopBackend.value(p, "packetAmount"));
+        int number = intOf(p, "packetNumber");
+        p.addProperty("uuid", uuid);
+        p.addProperty("redPacketUuid", uuid);
+        p.addProperty("orderUuid", orderUuid);
+        p.addProperty("singleAmount", number == 0 ? BigDecimal.ZERO
+                : amount.divide(BigDecimal.valueOf(number), 2, java.math.RoundingMode.DOWN));
+        p.addProperty("residueAmount", amount);
+        p.addProperty("residueNumber", number);
+        p.addProperty("gainUserNum", 0);
+        p.addProperty("gainNum", 0);
+        p.addProperty("gainAmount", BigDecimal.ZERO);
+        p.addProperty("backNumber", 0);
+        p.addProperty("backAmount", BigDecimal.ZERO);
+        p.addProperty("packetStatus", 0);
+        p.addProperty("payStatus", 0);
+        p.addProperty("createTime", System.currentTimeMillis());
+        p.addProperty("expireTime", 0);
+        ShopBackend.records(q, "redpacket").add(p);
+
+        JsonObject order = new JsonObject();
+        order.addProperty("orderUuid", orderUuid);
+        order.addProperty("appId", "");
+        order.addProperty("mchId", "");
+        order.addProperty("packageStr", "");
+        order.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+        order.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+        order.addProperty("sign", "");
+        JsonObject r = new JsonObject();
+        r.add("wxOrderResult", order);
+        r.add("extendType", p.get("extendType"));
+        JsonObject acc = ShopBackend.currentAccount(q);
+        JsonObject shop = ShopBackend.currentShop(q);
+        r.add("empName", acc == null ? null : acc.get("userName"));
+        r.add("mobile", acc == null ? null : acc.get("mobile"));
+        r.add("shopName", shop == null ? null : shop.get("shopName"));
+        r.add("name", p.get("remark"));
+        r.addProperty("original", MINI_ORIGINAL);
+        r.addProperty("miniProgramUrl", "pages/redPacket/detail?uuid=" + uuid);
+        JsonArray data = new JsonArray();
+        data.add(r);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** The staff member's red packets of one kind (1 business card, 4 product, 5 event) and the sums of all kinds. */
+    static JsonObject myPackets(ShopBackend.Req q) {
+        String type = q.str("extendType");
+        JsonObject b = new JsonObject();
+        BigDecimal total = BigDecimal.ZERO;
+        int count = 0;
+        int[] nums = new int[6];
+        BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO,
+                BigDecimal.ZERO};
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject p : ShopBackend.records(q, "redpacket")) {
+            if (!p.has("extendType")) continue; // the pre-inspection's packets are not promotions
+            int t = intOf(p, "extendType");
+            BigDecimal a = dec(ShopBackend.value(p, "packetAmount"));
+            count++;
+            total = total.add(a);
+            if (t >= 0 && t < nums.length) {
+                nums[t]++;
+                sums[t] = sums[t].add(a);
+            }
+            if (type == null || type.equals(String.valueOf(t))) {
+                JsonObject d = new JsonObject();
+                d.addProperty("packetNumber", ShopBackend.value(p, "packetNumber"));
+                d.addProperty("packetAmount", ShopBackend.value(p, "packetAmount"));
+                d.addProperty("gainNumber", ShopBackend.value(p, "gainNum"));
+                d.addProperty("gainAmount", ShopBackend.value(p, "gainAmount"));
+                d.addProperty("backNumber", ShopBackend.value(p, "backNumber"));
+                d.addProperty("backAmount", ShopBackend.value(p, "backAmount"));
+                d.addProperty("packetStatus", ShopBackend.value(p, "packetStatus"));
+                d.addProperty("createTime", ShopBackend.value(p, "createTime"));
+                mine.add(0, d);
+            }
+        }
+        b.addProperty("totalPacketNum", String.valueOf(count));
+        b.addProperty("totalPacketAmount", total.toPlainString());
+        b.addProperty("totalGainNum", "0");
+        b.addProperty("totalGainAmount", "0");
+        b.addProperty("backNum", "0");
+        b.addProperty("backAmount", "0");
+        b.addProperty("extendBussCardNum", String.valueOf(nums[1]));
+        b.addProperty("extendBussCardAmount", sums[1].toPlainString());
+        b.addProperty("backBussCardAmount", "0");
+        b.addProperty("extendProductNum", String.valueOf(nums[4]));
+        b.addProperty("extendProductAmount", sums[4].toPlainString());
+        b.addProperty("backProductAmount", "0");
+        b.addProperty("extendActivityNum", String.valueOf(nums[5]));
+        b.addProperty("extendActivityAmount", sums[5].toPlainString());
+        b.addProperty("backActivityAmount", "0");
+        b.add("listResults", ShopBackend.page('L', mine, q));
+        JsonArray data = new JsonArray();
+        data.add(b);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    // -------------------------------------------------------------------------------------------- materials, images
+
+    static String lib(ShopBackend.Req q) {
+        return q.segs[q.segs.length - 1];
+    }
+
+    /** The vendor's materials of a library (2 posters, 3 articles, 5 event templates), as the request filters them. */
+    static JsonArray materials(ShopBackend.Req q) {
+        String lib = lib(q);
+        JsonArray all = reference("materials").has(lib) ? reference("materials").getAsJsonArray(lib) : new JsonArray();
+        List<JsonObject> hits = new ArrayList<>();
+        String typeNo = q.str("typeNo");
+        String industry = q.str("industryType");
+        String search = q.str("queryStr");
+        for (JsonElement el : all) {
+            JsonObject m = el.getAsJsonObject().deepCopy();
+            if (typeNo != null && !typeNo.isEmpty() && !typeNo.equals(ShopBackend.value(m, "typeNo"))) continue;
+            if (industry != null && m.has("industryType") && !industry.equals(ShopBackend.value(m, "industryType"))) {
+                continue;
+            }
+            if (search != null && !search.isEmpty() && !m.toString().contains(search)) continue;
+            ensureImage(ShopBackend.value(m, "cover"), ShopBackend.value(m, "title"));
+            if (lib.equals("5")) {
+                int used = 0;
+                for (JsonObject e : ShopBackend.records(q, "activity")) {
+                    if (ShopBackend.value(m, "id").equals(ShopBackend.value(e, "libraryId"))) used++;
+                }
+                m.addProperty("useNum", used);
+            }
+            hits.add(m);
+        }
+        JsonElement page = ShopBackend.page('L', hits, q);
+        return page.getAsJsonArray();
+    }
+
+    static JsonObject material(String lib, String id) {
+        if (id == null || !reference("materials").has(lib)) return null;
+        for (JsonElement el : reference("materials").getAsJsonArray(lib)) {
+            if (id.equals(ShopBackend.value(el.getAsJsonObject(), "id"))) return el.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
+    /**
+     * A poster made from the request: the background it names (an upload or a material) with the shop's code in its
+     * corner, kept among the staff member's images.
+     */
+    static JsonObject compose(ShopBackend.Req q) {
+        JsonObject sent = q.record();
+        String background = ShopBackend.value(sent, "backgroundPath");
+        String name = png(background, 360, 540, true, null);
+        JsonObject i = new JsonObject();
+        String uuid = UUID.randomUUID().toString().replace("-", "");
+        i.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+        i.addProperty("uuid", uuid);
+        i.addProperty("cover", name);
+        i.addProperty("url", "");
+        i.add("contentType", sent.get("contentType"));
+        i.add("materialLibraryId", sent.get("materialLibraryId"));
+        JsonObject m = material("2", ShopBackend.value(sent, "materialLibraryId"));
+        String title = m != null ? ShopBackend.value(m, "title") : null;
+        if (title == null && background != null) {
+            for (JsonElement el : reference("materials").has("2") ? reference("materials").getAsJsonArray("2")
+                    : new JsonArray()) {
+                if (background.endsWith(String.valueOf(ShopBackend.value(el.getAsJsonObject(), "cover")))) {
+                    title = ShopBackend.value(el.getAsJsonObject(), "title");
+                }
+            }
+        }
+        i.addProperty("title", title == null ? "我的海报" : title);
+        i.addProperty("content", "");
+        i.addProperty("imageProcess", 1);
+        i.addProperty("imageType", 1);
+        i.addProperty("isCompus", 1);
+        i.addProperty("miniProgramUrl", "pages/image/detail?uuid=" + uuid);
+        i.addProperty("original", MINI_ORIGINAL);
+        i.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        ShopBackend.records(q, "empimage").add(0, i);
+        JsonArray data = new JsonArray();
+        data.add(i);
+        return ShopBackend.envelope(ShopBackend.OK, "合成成功", data);
+    }
+
+    /** A material's picture, made once in the upload folder so that the app can load it by its name. */
+    static void ensureImage(String name, String title) {
+        if (name == null || name.isEmpty() || ShopBackend.uploadDir == null) return;
+        Path f = ShopBackend.uploadDir.resolve(name);
+        if (Files.isRegularFile(f)) return;
+        write(image(null, 360, 540, title), f);
+    }
+
+    /**
+     * Writes a PNG into the upload folder and gives its name: the background (an uploaded file, by the last segment
+     * of its path) or a plain card, with a code-like mark in the corner when {@code code} is set.
+     */
+    static String png(String background, int w, int h, boolean code, String title) {
+        BufferedImage img = image(background, w, h, title);
+        if (code) {
+            Graphics2D g = img.createGraphics();
+            int s = Math.min(w, h) / 4;
+            int x = w - s - 10;
+            int y = h - s - 10;
+            g.setColor(Color.WHITE);
+            g.fillRect(x, y, s, s);
+            g.setColor(Color.BLACK);
+            int cell = Math.max(1, s / 8);
+            for (int i = 0; i < 8; i++) {
+                for (int j = 0; j < 8; j++) {
+                    if (((i * 7 + j * 3) ^ (i + j)) % 3 == 0) g.fillRect(x + i * cell, y + j * cell, cell, cell);
+                }
+            }
+            g.dispose();
+        }
+        String name = UUID.randomUUID().toString().replace("-", "") + ".png";
+        write(img, ShopBackend.uploadDir.resolve(name));
+        return name;
+    }
+
+    static BufferedImage image(String background, int w, int h, String title) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        BufferedImage bg = null;
+        if (background != null && !background.isEmpty() && ShopBackend.uploadDir != null) {
+            String last = background.substring(background.lastIndexOf('/') + 1);
+            if (last.matches("[A-Za-z0-9]+(\\.[A-Za-z0-9]+)?")) {
+                File f = ShopBackend.uploadDir.resolve(last).toFile();
+                try {
+                    if (f.isFile()) bg = ImageIO.read(f);
+                } catch (IOException unreadable) {
+                    bg = null;
+                }
+            }
+        }
+        if (bg != null) {
+            g.drawImage(bg, 0, 0, w, h, null);
+        } else {
+            int hash = title == null ? 0 : title.hashCode();
+            g.setColor(new Color(0xC0 + (hash & 0x3F), 0x40 + ((hash >> 6) & 0x3F), 0x40 + ((hash >> 12) & 0x3F)));
+            g.fillRect(0, 0, w, h);
+            g.setColor(Color.WHITE);
+            g.fillRect(w / 10, h / 10, w * 8 / 10, h / 8);
+        }
+        g.dispose();
+        return img;
+    }
+
+    static void write(BufferedImage img, Path f) {
+        try {
+            ImageIO.write(img, "png", f.toFile());
+        } catch (IOException e) {
+            throw new IllegalStateException("image not written: " + f, e);
+        }
+    }
+
+    // -------------------------------------------------------------------------------------------- the test's calls
+
+    /** A customer signs up for an event in the mini program (what no app path does). */
+    static void join(String mobile, long activityId, String userName, String userMobile, String plateNo) {
+        JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
+        if (acc == null) throw new IllegalArgumentException("no account " + mobile);
+        JsonObject j = new JsonObject();
+        j.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+        j.addProperty("activityId", activityId);
+        j.addProperty("userName", userName);
+        j.addProperty("name", userName);
+        j.addProperty("nickname", userName);
+        j.addProperty("userMobile", userMobile);
+        j.addProperty("plateNo", plateNo);
+        j.addProperty("openid", "o" + UUID.randomUUID().toString().replace("-", ""));
+        j.addProperty("userSign", 0);
+        j.addProperty("status", 1);
+        j.addProperty("createTime", System.currentTimeMillis());
+        ShopBackend.STORE.computeIfAbsent(acc.get("shopId").getAsString() + "/activityjoin", k -> new ArrayList<>())
+                .add(j);
+    }
+
+    // -------------------------------------------------------------------------------------------- plumbing
+
+    static int intOf(JsonObject o, String field) {
+        String v = ShopBackend.value(o, field);
+        if (v == null || v.isEmpty()) return 0;
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException notNumber) {
+            return 0;
+        }
+    }
+
+    static BigDecimal dec(String v) {
+        if (v == null || v.isEmpty()) return BigDecimal.ZERO;
+        try {
+            return new BigDecimal(v);
+        } catch (NumberFormatException notNumber) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    static JsonObject reference;
+
+    /**
+     * The vendor's data for this part (material categories, posters, articles, event templates, the sign-up form):
+     * the section "marketing" of stubs/stub/backend/reference.json (stubs/stub/backend/reference-marketing.json
+     * until that file exists).
+     */
+    static JsonObject reference(String name) {
+        if (reference == null) {
+            JsonObject all = new JsonObject();
+            for (String f : new String[]{"reference.json", "reference-marketing.json"}) {
+                JsonElement e = load(f);
+                if (e != null && e.isJsonObject()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (!o.has("marketing")) continue;
+                    o.getAsJsonObject("marketing").entrySet().forEach(x -> {
+                        if (!all.has(x.getKey())) all.add(x.getKey(), x.getValue());
+                    });
+                }
+            }
+            reference = all;
+        }
+        JsonElement e = reference.get(name);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static JsonElement load(String file) {
+        try (InputStream in = Marketing.class.getResourceAsStream(file)) {
+            if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (Exception ignored) {
+            // try the source tree
+        }
+        Path p = Paths.get("stubs", "stub", "backend", file);
+        try {
+            if (Files.isRegularFile(p)) return JsonParser.parseString(Files.readString(p));
+        } catch (Exception ignored) {
+            // no file
+        }
+        return null;
     }
 
     private Marketing() {

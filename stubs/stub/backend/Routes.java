@@ -90,11 +90,7 @@ kind productfeedback id
   D DELETE:mobile/def/sp/product/del/feedback
   L GET:mobile/def/sp/product/feedbacks
 kind activity activityId
-  A POST:mobile/def/shop/activity/save/activity
-  E POST:mobile/def/shop/activity/shelves
   D POST:mobile/def/shop/activity/del
-  L GET:mobile/def/shop/activity/list
-  G GET:mobile/def/shop/activity/details
 kind activityfeedback id
   A POST:mobile/def/shop/activity/add/feedback
   D DELETE:mobile/def/shop/activity/del/feedback
@@ -144,20 +140,15 @@ kind busscard spEmpId
   L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
   G GET:mobile/def/sp/emps/busscard/{spEmpId}
 kind article id
-  A POST:mobile/def/spEmpArticle
   L GET:mobile/def/spEmpArticle/page
 kind empimage id
-  A POST:mobile/def/sp/empimage
   L GET:mobile/def/sp/empimage
 kind redpacket redPacketUuid
-  A POST:mobile/def/redPacket/shared
   D DELETE:mobile/def/redPacket/over/{redPacketUuid}
-  L GET:mobile/def/redPacket/empShared GET:mobile/def/precheck/redPackets
+  L GET:mobile/def/precheck/redPackets
   G GET:mobile/def/precheck/redPacket/{redPacketUuid}
 kind distributionset id
-  A POST:mobile/def/sp/distribution/set
   D DELETE:mobile/def/sp/distribution/set/present/{id}
-  G GET:mobile/def/sp/distribution/set/{target}/{bussType}
 kind detectreport reportId
   A POST:mobile/def/detectreport/create/report POST:mobile/def/detectreport/detect/report/save
   A POST:mobile/def/detectreport/saveNormal
@@ -223,6 +214,30 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  MK_TYPES GET:mobile/def/minimateriallibrary/types/2 GET:mobile/def/minimateriallibrary/types/3
+  MK_TYPES GET:mobile/def/minimateriallibrary/types/5
+  MK_MATERIALS GET:mobile/def/minimateriallibrary/2 GET:mobile/def/minimateriallibrary/3
+  MK_MATERIALS GET:mobile/def/minimateriallibrary/5
+  MK_LIBRARY GET:mobile/def/minimateriallibrary/detail/{libraryId}
+  MK_FORMS GET:mobile/def/shop/activity/forms
+  MK_SHOPS GET:mobile/def/shop/activity/select/zsShop
+  MK_SAVE POST:mobile/def/shop/activity/save/activity
+  MK_EVENTS GET:mobile/def/shop/activity/list
+  MK_EVENT GET:mobile/def/shop/activity/details
+  MK_SHELVES POST:mobile/def/shop/activity/shelves
+  MK_EXTEND POST:mobile/def/shop/activity/extend
+  MK_POSTER GET:mobile/def/shop/activity/generate/image
+  MK_STAT GET:mobile/def/shop/activity/stat
+  MK_JOINS GET:mobile/def/shop/activity/join/users/withLength
+  MK_EVENT_PACKETS GET:mobile/def/shop/activity/redPackets
+  MK_DISTSET GET:mobile/def/sp/distribution/set/{target}/{bussType}
+  MK_DISTSAVE POST:mobile/def/sp/distribution/set
+  MK_PACKET POST:mobile/def/redPacket/shared
+  MK_PACKETS_MINE GET:mobile/def/redPacket/empShared
+  MK_GAINS GET:mobile/def/redPacket/gainRecords
+  MK_ARTICLE POST:mobile/def/spEmpArticle
+  MK_COMPOSE POST:mobile/def/sp/empimage
+  MK_IMAGE_EXTEND POST:mobile/def/sp/empimage/extend
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -259,10 +274,7 @@ read L
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
   GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
-  GET:mobile/def/industry/alliance/industrys GET:mobile/def/kd GET:mobile/def/minimateriallibrary/2
-  GET:mobile/def/minimateriallibrary/3 GET:mobile/def/minimateriallibrary/5
-  GET:mobile/def/minimateriallibrary/detail/{libraryId} GET:mobile/def/minimateriallibrary/types/2
-  GET:mobile/def/minimateriallibrary/types/3 GET:mobile/def/minimateriallibrary/types/5
+  GET:mobile/def/industry/alliance/industrys GET:mobile/def/kd
   GET:mobile/def/precheck/classify/all/items GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/item/phenomenons GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
   POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
@@ -270,11 +282,8 @@ read L
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout GET:mobile/def/receive/getmodels
   GET:mobile/def/receive/getserials GET:mobile/def/receive/group/brands GET:mobile/def/receive/model_by_vin
-  GET:mobile/def/redPacket/gainRecords GET:mobile/def/shop/activity/browseUsers
-  POST:mobile/def/shop/activity/extend GET:mobile/def/shop/activity/forms
-  GET:mobile/def/shop/activity/generate/image GET:mobile/def/shop/activity/join/users
-  GET:mobile/def/shop/activity/join/users/withLength GET:mobile/def/shop/activity/redPackets
-  GET:mobile/def/shop/activity/select/zsShop
+  GET:mobile/def/shop/activity/browseUsers
+  GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/appoint_sets/init
   GET:mobile/def/sp/balanceRecord/emp/type POST:mobile/def/sp/balanceRecord/emp/withdraw
@@ -298,7 +307,7 @@ read L
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
-  POST:mobile/def/sp/empimage/extend GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
+  GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
   GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
@@ -350,7 +359,7 @@ read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
   GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
-  GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
+  GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry

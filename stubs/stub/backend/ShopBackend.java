@@ -128,6 +128,14 @@ public final class ShopBackend {
         }
     }
 
+    /** A customer signs up in the mini program for an event of the shop of {@code mobile} (tests only). */
+    public static void joinActivity(String mobile, long activityId, String userName, String userMobile,
+                                    String plateNo) {
+        synchronized (STORE) {
+            Marketing.join(mobile, activityId, userName, userMobile, plateNo);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = start();
         System.out.println(url);
