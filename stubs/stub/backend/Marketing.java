@@ -88,6 +88,31 @@ final class Marketing {
                 if (e != null) data.add(event(q, e));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
             }
+            case "MK_FEEDBACK": {
+                // what happened on site, with what the customer paid for the event and what its items are worth
+                JsonObject e = findEvent(q, q.str("activityId"));
+                if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                JsonObject f = q.record();
+                f.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                f.addProperty("createTime", System.currentTimeMillis());
+                JsonObject shop = ShopBackend.currentShop(q);
+                f.add("shopName", shop == null ? null : shop.get("shopName"));
+                f.addProperty("shopLogo", "");
+                BigDecimal worth = BigDecimal.ZERO;
+                for (String items : new String[]{"customDetails", "cardDetails"}) {
+                    if (!e.has(items) || !e.get(items).isJsonArray()) continue;
+                    for (JsonElement d : e.getAsJsonArray(items)) {
+                        JsonObject item = d.getAsJsonObject();
+                        worth = worth.add(dec(ShopBackend.value(item, "price"))
+                                .multiply(BigDecimal.valueOf(intOf(item, "amount"))));
+                    }
+                }
+                BigDecimal price = e.has("activityPrice") ? dec(ShopBackend.value(e, "activityPrice")) : worth;
+                f.addProperty("activityPrice", price);
+                f.addProperty("originalPrice", worth.max(price));
+                ShopBackend.records(q, "activityfeedback").add(0, f);
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+            }
             case "MK_SHELVES": {
                 JsonObject e = findEvent(q, q.str("activityId"));
                 if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
@@ -285,7 +310,11 @@ final class Marketing {
         v.addProperty("joinNum", joins(q, id).size());
         v.addProperty("receiveNum", 0);
         for (JsonObject p : ShopBackend.records(q, "redpacket")) {
-            if (id.equals(ShopBackend.value(p, "businessActivityId"))) v.add("redPacketUuid", p.get("uuid"));
+            if (id.equals(ShopBackend.value(p, "businessActivityId"))) {
+                v.add("redPacketUuid", p.get("uuid"));
+                v.add("packetAmount", p.get("packetAmount"));
+                v.add("packetType", p.get("packetType"));
+            }
         }
         return v;
     }

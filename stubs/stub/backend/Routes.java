@@ -92,7 +92,6 @@ kind productfeedback id
 kind activity activityId
   D POST:mobile/def/shop/activity/del
 kind activityfeedback id
-  A POST:mobile/def/shop/activity/add/feedback
   D DELETE:mobile/def/shop/activity/del/feedback
   L GET:mobile/def/shop/activity/feedbacks
 kind followup id
@@ -224,6 +223,7 @@ special
   MK_SAVE POST:mobile/def/shop/activity/save/activity
   MK_EVENTS GET:mobile/def/shop/activity/list
   MK_EVENT GET:mobile/def/shop/activity/details
+  MK_FEEDBACK POST:mobile/def/shop/activity/add/feedback
   MK_SHELVES POST:mobile/def/shop/activity/shelves
   MK_EXTEND POST:mobile/def/shop/activity/extend
   MK_POSTER GET:mobile/def/shop/activity/generate/image
