@@ -117,6 +117,7 @@ public final class ShopBackend {
             VERIFIED.clear();
             TOKENS.clear();
             STORE.clear();
+            PAID.clear();
             lastMobile = null;
         }
     }
@@ -133,6 +134,71 @@ public final class ShopBackend {
                                     String plateNo) {
         synchronized (STORE) {
             Marketing.join(mobile, activityId, userName, userMobile, plateNo);
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------------ for tests
+    // What only the vendor or a customer does; no path of the app reaches these.
+
+    /** Order ids whose payment the customer made (markPaid): the payment checks answer them paid. */
+    static final Set<String> PAID = new HashSet<>();
+
+    /** The customer pays an order: the order (orderUuid, or the last order made when null) is paid; its id. */
+    public static String markPaid(String orderUuid) {
+        synchronized (STORE) {
+            JsonObject paid = null;
+            for (Map.Entry<String, List<JsonObject>> e : STORE.entrySet()) {
+                if (!e.getKey().endsWith("/order")) continue;
+                for (JsonObject o : e.getValue()) {
+                    if (orderUuid == null || orderUuid.equals(value(o, "orderUuid"))) paid = o;
+                }
+            }
+            if (paid == null) throw new IllegalStateException("no order " + orderUuid);
+            paid.addProperty("payStatus", 1);
+            PAID.add(value(paid, "orderUuid"));
+            return value(paid, "orderUuid");
+        }
+    }
+
+    /** The vendor issues the business cards to the shop of an account: hasBussCard 1, a card for each staff member. */
+    public static void issueBusinessCards(String mobile) {
+        synchronized (STORE) {
+            JsonObject shop = SHOPS.get(ACCOUNTS.get(mobile).get("shopId").getAsString());
+            shop.addProperty("hasBussCard", 1);
+            List<JsonObject> cards = STORE.computeIfAbsent(value(shop, "shopId") + "/busscard", k -> new ArrayList<>());
+            for (JsonObject emp : STORE.getOrDefault(value(shop, "shopId") + "/emp", List.of())) {
+                JsonObject card = emp.deepCopy();
+                card.add("shopName", shop.get("shopName"));
+                cards.add(card);
+            }
+        }
+    }
+
+    /** A customer orders a product of the shop of an account online; the order record. */
+    public static JsonObject placeOnlineOrder(String mobile, String customerName, String customerMobile, String productName) {
+        synchronized (STORE) {
+            String shopId = ACCOUNTS.get(mobile).get("shopId").getAsString();
+            JsonObject order = new JsonObject();
+            order.addProperty("orderUuid", UUID.randomUUID().toString().replace("-", ""));
+            order.addProperty("ownerName", customerName);
+            order.addProperty("ownerMobile", customerMobile);
+            order.addProperty("productName", productName);
+            order.addProperty("createTime", System.currentTimeMillis());
+            order.addProperty("payStatus", 0);
+            STORE.computeIfAbsent(shopId + "/productorder", k -> new ArrayList<>()).add(order);
+            return order;
+        }
+    }
+
+    /** The vendor makes an insurance steward's account (loginType 2), which signs in to the insurance module. */
+    public static void makeSteward(String mobile, String password) {
+        synchronized (STORE) {
+            JsonObject acc = new JsonObject();
+            acc.addProperty("mobile", mobile);
+            acc.addProperty("password", password);
+            acc.addProperty("userName", mobile);
+            acc.addProperty("loginType", 2);
+            ACCOUNTS.put(mobile, acc);
         }
     }
 
@@ -273,6 +339,7 @@ public final class ShopBackend {
                     saved.add(put(list, r.idFields, sent, true));
                 }
                 saved.forEach(o -> derive(r.group, o));
+                if (r.group.equals("emp")) saved.forEach(o -> staff(q, o));
                 return envelope(OK, "保存成功", shaped(r, saved));
             }
             case "E": {
@@ -550,8 +617,119 @@ public final class ShopBackend {
         e.addProperty("empName", acc.get("userName").getAsString());
         e.addProperty("mobile", acc.get("mobile").getAsString());
         e.addProperty("bossId", acc.get("empId").getAsLong());
-        e.addProperty("isAdmin", 1);
+        e.addProperty("empType", acc.get("empType").getAsInt());
+        e.addProperty("isAdmin", acc.get("isAdmin").getAsInt());
         return e;
+    }
+
+    /**
+     * The permission codes of a sign-in: the shop's admin holds every code the app checks (ErpPermissionKeys);
+     * staff hold what was given to them.
+     */
+    static JsonArray auths(JsonObject acc) {
+        JsonArray codes = new JsonArray();
+        if (acc.get("isAdmin").getAsInt() == 1) {
+            try {
+                for (java.lang.reflect.Field f : Class.forName(
+                        "com.briretia.cgj.core.util.erppermission.ErpPermissionKeys").getFields()) {
+                    codes.add(String.valueOf(f.get(null)));
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (acc.has("auths")) {
+            codes.addAll(acc.getAsJsonArray("auths"));
+        }
+        return codes;
+    }
+
+    /**
+     * A staff member that the admin added (员工管理): an account of the shop under the given mobile, with the given
+     * type; it signs in once a password is set (the forgotten-password path).
+     */
+    static void staff(Req q, JsonObject emp) {
+        JsonObject shop = currentShop(q);
+        String mobile = value(emp, "empMobile");
+        if (shop == null || mobile == null || mobile.isEmpty()) return;
+        JsonObject acc = ACCOUNTS.get(mobile);
+        if (acc == null) {
+            acc = new JsonObject();
+            acc.addProperty("mobile", mobile);
+            acc.addProperty("password", "");
+            acc.addProperty("isAdmin", 0);
+            ACCOUNTS.put(mobile, acc);
+        } else if (!value(acc, "shopId").equals(value(shop, "shopId"))) {
+            return; // an account of another shop
+        }
+        acc.addProperty("userName", emp.has("empName") ? emp.get("empName").getAsString() : "");
+        acc.addProperty("shopId", shop.get("shopId").getAsLong());
+        acc.add("empId", emp.get("empId"));
+        acc.add("spEmpId", emp.get("spEmpId"));
+        acc.addProperty("empType", intOf(emp, "empType"));
+        emp.addProperty("mobile", mobile);
+    }
+
+    static int intOf(JsonObject o, String name) {
+        String v = value(o, name);
+        try {
+            return v == null ? 0 : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------------ reference
+
+    /** The vendor's reference data (stubs/stub/backend/reference.json): a JSON object of named sections. */
+    static JsonObject reference;
+
+    /** The entries of one section of the reference data (copies: callers may change them). */
+    static List<JsonObject> reference(String section) {
+        synchronized (ShopBackend.class) {
+            if (reference == null) {
+                try (InputStream in = ShopBackend.class.getResourceAsStream("reference.json")) {
+                    reference = JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new IllegalStateException("reference.json", e);
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray entries = reference.getAsJsonArray(section);
+        if (entries != null) entries.forEach(e -> out.add(e.getAsJsonObject().deepCopy()));
+        return out;
+    }
+
+    static JsonObject initialGroup(String initial, JsonArray brands) {
+        JsonObject g = new JsonObject();
+        g.addProperty("initial", initial);
+        g.add("brands", brands);
+        return g;
+    }
+
+    /** A model of the reference data with its series and brand, in the fields of AnalyzeVinBean's rows. */
+    static JsonObject carModel(int modelId, JsonObject vin) {
+        JsonObject car = new JsonObject();
+        for (JsonObject m : reference("models")) {
+            if (intOf(m, "id") != modelId) continue;
+            for (JsonObject se : reference("series")) {
+                if (intOf(se, "id") != intOf(m, "serialId")) continue;
+                for (JsonObject b : reference("brands")) {
+                    if (intOf(b, "brandId") != intOf(se, "brandId")) continue;
+                    if (vin != null) car.add("vin", vin.get("vin"));
+                    car.addProperty("brandId", intOf(b, "brandId"));
+                    car.add("brandName", b.get("brandName"));
+                    car.addProperty("serialId", intOf(se, "id"));
+                    car.add("serialName", se.get("name"));
+                    car.addProperty("modelId", modelId);
+                    car.add("modelName", m.get("name"));
+                    car.addProperty("title", value(b, "brandName") + " " + value(se, "name") + " " + value(m, "name"));
+                    for (String f : new String[]{"years", "displacement", "gearbox", "engine", "price"}) car.add(f, m.get(f));
+                    if (vin != null) car.add("vlUseType", vin.get("vlUseType"));
+                }
+            }
+        }
+        return car;
     }
 
     // ------------------------------------------------------------------------------------------------ specials
@@ -592,11 +770,12 @@ public final class ShopBackend {
                     data.add(employee(acc));
                 } else {
                     JsonObject auth = new JsonObject();
-                    auth.addProperty("loginType", 1); // a shop's staff (the insurance steward's type is 2)
+                    // a shop's staff, or an insurance steward (2), whose account belongs to no shop
+                    auth.addProperty("loginType", acc.has("loginType") ? acc.get("loginType").getAsInt() : 1);
                     auth.addProperty("token", token);
                     // the shops of the account: the auto-login picks the stored spEmpId among them
                     JsonArray empList = new JsonArray();
-                    empList.add(employee(acc));
+                    if (acc.has("shopId")) empList.add(employee(acc));
                     auth.add("empList", empList);
                     data.add(auth);
                 }
@@ -611,7 +790,7 @@ public final class ShopBackend {
                 JsonObject login = employee(acc);
                 login.addProperty("userName", acc.get("mobile").getAsString());
                 login.addProperty("password", "");
-                login.add("auths", new JsonArray());
+                login.add("auths", auths(acc));
                 login.add("specialMenus", new JsonArray());
                 login.addProperty("custStatus", 0);
                 login.addProperty("customerStatus", 0);
@@ -690,8 +869,16 @@ public final class ShopBackend {
             }
             case "UNPAID":
                 return envelope(REFUSED, "支付未开通", empty(r.shape, q));
-            case "NOTPAID":
+            case "NOTPAID": {
+                for (String id : q.params.values()) {
+                    if (PAID.contains(id)) {
+                        JsonArray data = new JsonArray();
+                        data.add(id);
+                        return envelope(OK, "支付成功", data);
+                    }
+                }
                 return envelope(REFUSED, "未支付", empty(r.shape, q));
+            }
             case "BADCODE":
                 return envelope(REFUSED, "码无效", empty(r.shape, q));
             case "POLICYPARAM": {
@@ -705,6 +892,87 @@ public final class ShopBackend {
                     groups.add(g);
                 }
                 return envelope(OK, "成功", groups);
+            }
+            case "BRANDS": {
+                // The car-model picker's brands by initial; initial "h" holds the hot ones.
+                Map<String, JsonArray> byInitial = new java.util.TreeMap<>();
+                JsonArray hot = new JsonArray();
+                for (JsonObject b : reference("brands")) {
+                    JsonObject brand = new JsonObject();
+                    brand.addProperty("brandId", value(b, "brandId"));
+                    brand.add("brandName", b.get("brandName"));
+                    byInitial.computeIfAbsent(value(b, "initial"), k -> new JsonArray()).add(brand);
+                    if (intOf(b, "hot") == 1) hot.add(brand);
+                }
+                JsonArray initials = new JsonArray();
+                byInitial.forEach((initial, brands) -> initials.add(initialGroup(initial, brands)));
+                initials.add(initialGroup("h", hot));
+                JsonObject all = new JsonObject();
+                all.add("initials", initials);
+                JsonArray data = new JsonArray();
+                data.add(all);
+                return envelope(OK, "成功", data);
+            }
+            case "SERIES":
+            case "MODELS": {
+                boolean series = r.action.equals("SERIES");
+                String of = series ? q.str("brandId") : q.str("serialId");
+                JsonArray data = new JsonArray();
+                for (JsonObject o : reference(series ? "series" : "models")) {
+                    if (!String.valueOf(of).equals(value(o, series ? "brandId" : "serialId"))) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", intOf(o, "id"));
+                    row.add("name", o.get("name"));
+                    row.addProperty("initial", series ? value(o, "initial") : value(o, "years"));
+                    row.addProperty("title", series ? value(o, "name") : value(carModel(intOf(o, "id"), null), "title"));
+                    data.add(row);
+                }
+                return envelope(OK, "成功", data);
+            }
+            case "CARMODELS": {
+                // The picker's search: the models whose full name holds the words typed.
+                String words = q.str("modelName") == null ? "" : q.str("modelName");
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject m : reference("models")) {
+                    JsonObject car = carModel(intOf(m, "id"), null);
+                    if (value(car, "title").contains(words)) {
+                        car.addProperty("id", car.get("modelId").getAsInt());
+                        hits.add(car);
+                    }
+                }
+                return envelope(OK, "成功", page(r.shape, hits, q));
+            }
+            case "VINMODEL": {
+                // The model that a VIN names (or the VIN of a car the shop keeps under that plate).
+                String vin = q.str("vin");
+                if ((vin == null || vin.isEmpty()) && q.str("plateNo") != null) {
+                    for (JsonObject car : records(q, "owner")) {
+                        if (q.str("plateNo").equals(value(car, "plateNo"))) vin = value(car, "vin");
+                    }
+                }
+                JsonArray data = new JsonArray();
+                for (JsonObject v : reference("vins")) {
+                    if (v.get("vin").getAsString().equalsIgnoreCase(String.valueOf(vin))) {
+                        JsonObject car = carModel(intOf(v, "modelId"), v);
+                        car.addProperty("checkTime", System.currentTimeMillis());
+                        data.add(car);
+                    }
+                }
+                if (data.size() == 0) return envelope(REFUSED, "未查询到该VIN码的车型", data);
+                return envelope(OK, "成功", data);
+            }
+            case "CARINOUT": {
+                // The 车辆 tab's cars in and out: the shop's orders, paged, in one record's "results".
+                JsonObject one = new JsonObject();
+                one.add("results", page('L', filter(records(q, "order"), q, q.record()), q));
+                JsonArray data = new JsonArray();
+                data.add(one);
+                return envelope(OK, "成功", data);
+            }
+            case "INDUSTRIES": {
+                JsonArray data = new JsonArray();
+                reference("industries").forEach(data::add);
+                return envelope(OK, "成功", data);
             }
             default: {
                 // the parts of the stand-in, one file an area of the app's jobs
@@ -752,8 +1020,10 @@ public final class ShopBackend {
             shop.addProperty(f, v == null ? "" : v);
         }
         shop.addProperty("industryType", intParam(q, 0, "industryType"));
-        // The shop's expiry is the time it was made: never later than now, so no shop is unexpired by this stand-in.
-        shop.addProperty("expireTime", System.currentTimeMillis());
+        // The shop's expiry lies before the start of the day it was made (the app compares it with today's 00:00):
+        // no shop is unexpired by this stand-in.
+        shop.addProperty("expireTime", java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli() - 1);
         shop.addProperty("status", 0);
         shop.addProperty("isTaste", 0);
         shop.addProperty("headOffice", 0);
@@ -774,6 +1044,8 @@ public final class ShopBackend {
         acc.addProperty("shopId", shopId);
         acc.addProperty("empId", NEXT_ID.getAndIncrement());
         acc.addProperty("spEmpId", NEXT_ID.getAndIncrement());
+        acc.addProperty("empType", 5); // 总经理 (AddEmpDelegate's 前台, 技师, 库房, 财务, 总经理 are 1..5)
+        acc.addProperty("isAdmin", 1);
         ACCOUNTS.put(mobile, acc);
 
         // The new account is the shop's first staff member.
