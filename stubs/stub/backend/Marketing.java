@@ -21,7 +21,6 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -717,41 +716,19 @@ final class Marketing {
 
     /**
      * The vendor's data for this part (material categories, posters, articles, event templates, the sign-up form):
-     * the section "marketing" of stubs/stub/backend/reference.json (stubs/stub/backend/reference-marketing.json
-     * until that file exists).
+     * the section "marketing" of stubs/stub/backend/reference.json.
      */
     static JsonObject reference(String name) {
         if (reference == null) {
-            JsonObject all = new JsonObject();
-            for (String f : new String[]{"reference.json", "reference-marketing.json"}) {
-                JsonElement e = load(f);
-                if (e != null && e.isJsonObject()) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (!o.has("marketing")) continue;
-                    o.getAsJsonObject("marketing").entrySet().forEach(x -> {
-                        if (!all.has(x.getKey())) all.add(x.getKey(), x.getValue());
-                    });
-                }
+            try (InputStream in = Marketing.class.getResourceAsStream("reference.json")) {
+                reference = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("marketing");
+            } catch (IOException e) {
+                throw new IllegalStateException("reference.json", e);
             }
-            reference = all;
         }
         JsonElement e = reference.get(name);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    static JsonElement load(String file) {
-        try (InputStream in = Marketing.class.getResourceAsStream(file)) {
-            if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-        } catch (Exception ignored) {
-            // try the source tree
-        }
-        Path p = Paths.get("stubs", "stub", "backend", file);
-        try {
-            if (Files.isRegularFile(p)) return JsonParser.parseString(Files.readString(p));
-        } catch (Exception ignored) {
-            // no file
-        }
-        return null;
     }
 
     private Marketing() {
