@@ -1,0 +1,552 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import stub.backend.ShopBackend;
+import com.briretia.cgj.ui.widget.SeekEdit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 31-37: marketing events, posters, articles and red packets, from the 集客管家 home. */
+public class MarketingTest extends ShopTest {
+
+    // ------------------------------------------------------------------------------------------------ jobs
+
+    /** 31: a new event from scratch under 活动管理 (once without its title), then one from a template. */
+    @Test
+    public void createEvents() throws Exception {
+        MainActivity a = signedIn("13900000031");
+        tapText(a, "活动管理");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("EventManageDelegate"));
+        click(a, R.id.img_create_event);
+        Screens.settle();
+        assertEquals("EditEventDelegate", Screens.topFragment(a));
+        allowAsked(a);
+        click(a, R.id.btn_commit);
+        assertEquals("请输入活动标题", toast());
+        enter(a, R.id.edt_event_name, "夏日洗车节");
+        click(a, R.id.txt_event_end);
+        pickDate();
+        click(a, R.id.btn_commit);
+        assertEquals("请上传联系人二维码", toast());
+        qrCode(a);
+        click(a, R.id.btn_commit);
+        Screens.settle();
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("EventManageDelegate"));
+        assertTrue(page(a, R.id.order_mge_pager).toString(), page(a, R.id.order_mge_pager).contains("夏日洗车节"));
+
+        // the second from the vendor's template, through the 活动模板 banner of the home
+        back(a);
+        click(a, R.id.xll_rel_ticket);
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("JikeEventTemplatesDelegate"));
+        List<String> templates = page(a, R.id.temp_mge_pager);
+        assertTrue(templates.toString(), templates.contains("99元四轮定位"));
+        tapRowChild(a, "99元四轮定位", R.id.btn_create);
+        assertEquals("EditEventDelegate", Screens.topFragment(a));
+        assertEquals("99元四轮定位", text(a, R.id.edt_event_name));
+        qrCode(a);
+        click(a, R.id.btn_commit);
+        back(a);
+        tapText(a, "活动管理");
+        List<String> events = page(a, R.id.order_mge_pager);
+        assertTrue(events.toString(), events.contains("夏日洗车节") && events.contains("99元四轮定位"));
+    }
+
+    /** 32: under 活动管理, one event taken off the shelf, the other shared to 朋友圈 and its roll-up poster saved. */
+    @Test
+    public void manageEvents() throws Exception {
+        MainActivity a = signedIn("13900000032");
+        event("门店开业庆典", null);
+        event("99元四轮定位", 5001);
+        tapText(a, "活动管理");
+        tapRowChild(a, "门店开业庆典", R.id.img_more);
+        tapInDialog("活动下架");
+        tapInDialog("下架");
+        assertEquals("活动下架成功", toast());
+        tapText(a, "已下架");
+        List<String> off = page(a, R.id.order_mge_pager);
+        assertTrue(off.toString(), off.contains("门店开业庆典") && !off.contains("99元四轮定位"));
+        tapText(a, "进行中");
+        List<String> running = page(a, R.id.order_mge_pager);
+        assertTrue(running.toString(), running.contains("99元四轮定位") && !running.contains("门店开业庆典"));
+
+        tapRowChild(a, "99元四轮定位", R.id.btn_share);
+        tapInDialog("朋友圈");
+        tapRowChild(a, "99元四轮定位", R.id.img_more);
+        tapInDialog("易拉宝");
+        assertEquals("EventPosterDelegate", Screens.topFragment(a));
+        Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
+        click(a, R.id.btn_create_poster);
+        Screens.settle();
+        assertEquals("保存成功", toast());
+        assertTrue(gallery.picture.size() > 0);
+    }
+
+    /** 33: 运行活动: the staff's bonus and the clients' commission saved, a red packet, its gain records. */
+    @Test
+    public void promoteEvent() throws Exception {
+        MainActivity a = signedIn("13900000033");
+        event("会员洗车月卡", 5002);
+        tapText(a, "活动管理");
+        tapRowChild(a, "会员洗车月卡", R.id.btn_event_run);
+        assertEquals("EventRunDelegate", Screens.topFragment(a));
+
+        tapText(a, "员工奖金设置");
+        click(a, R.id.switch_distribution);
+        View ladder = row(current(a), "1级奖金");
+        ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_end)).setText("10");
+        ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("5");
+        click(a, R.id.btn_commit);
+        assertEquals("保存成功", toast());
+        tapText(a, "员工奖金设置");
+        assertTrue(((android.widget.CompoundButton) shown(a.getWindow().getDecorView(), R.id.switch_distribution)).isChecked());
+        assertEquals("10", ((TextView) row(current(a), "1级奖金").findViewById(R.id.edt_ladder_end)).getText().toString());
+        back(a);
+
+        tapText(a, "客户分销佣金设置");
+        enter(a, R.id.edt_second_level, "2");
+        click(a, R.id.tv_save);
+        assertEquals("保存成功", toast());
+
+        tapText(a, "活动推广红包");
+        assertEquals("EventRedMoneyDelegate", Screens.topFragment(a));
+        enter(a, R.id.edt_money, "20");
+        enter(a, R.id.edt_packet_number, "4");
+        click(a, R.id.btn_packet);
+        assertEquals("未安装微信", toast()); // the WeChat pay that this packet needs is not on the device
+        back(a);
+        back(a);
+
+        // a packet through the event's share: 红包推广, then its gain records under 运行活动
+        tapRowChild(a, "会员洗车月卡", R.id.btn_share);
+        tapInDialog("红包推广");
+        assertEquals("MoneyGeneralizeDelegate", Screens.topFragment(a));
+        enter(a, R.id.edt_money, "20");
+        enter(a, R.id.edt_packet_number, "4");
+        click(a, R.id.btn_packet);
+        back(a);
+        tapRowChild(a, "会员洗车月卡", R.id.btn_event_run);
+        tapText(a, "活动推广红包");
+        assertEquals("GainRecordsDelegate", Screens.topFragment(a));
+        List<String> gains = rows(current(a));
+        assertTrue(gains.toString(), gains.contains("20.00") && gains.contains("4个") && gains.contains("0.00"));
+    }
+
+    /** 34: 活动现场: a customer who signed up is found, the on-site feedback kept; the stats and the signed-up users. */
+    @Test
+    public void runEventOnSite() throws Exception {
+        MainActivity a = signedIn("13900000034");
+        long id = event("到店有礼", null);
+        ShopBackend.joinActivity("13900000034", id, "李雷", "13700000001", "京A12345");
+        ShopBackend.joinActivity("13900000034", id, "韩梅梅", "13700000002", "京B67890");
+        tapText(a, "活动管理");
+        tapRowChild(a, "到店有礼", R.id.btn_event_scene);
+        assertEquals("EventSceneDelegate", Screens.topFragment(a));
+        allowAsked(a);
+        click(a, R.id.btn_commit);
+        assertEquals("请输入车牌", toast());
+        ((SeekEdit) shown(a.getWindow().getDecorView(), R.id.search)).getEdit().setText("李");
+        Screens.settle();
+        tapText(a, "李雷 13700000001 京A12345");
+        assertEquals("京A12345", text(a, R.id.edt_plateNo));
+        click(a, R.id.txt_car_model);
+        tapText(a, "奥迪");
+        tapText(a, "奥迪A4L");
+        tapText(a, "2020款 40 TFSI 时尚型");
+        assertEquals("EventSceneDelegate", Screens.topFragment(a));
+        enter(a, R.id.edt_event_describe, "到店做了四轮定位");
+        click(a, R.id.btn_commit);
+        assertEquals("现场创建成功", toast());
+
+        tapRowChild(a, "到店有礼", R.id.btn_event_scene);
+        allowAsked(a);
+        headerRight(a); // 管理: the feedback kept
+        List<String> feedbacks = rows(current(a));
+        assertTrue(feedbacks.toString(), feedbacks.contains("李雷") || feedbacks.contains("京A12345"));
+        back(a);
+        back(a);
+
+        tapRowChild(a, "到店有礼", R.id.rel_data);
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("EventStatDelegate"));
+        View stat = a.getWindow().getDecorView();
+        System.out.println("DBG " + post("mobile/def/shop/activity/stat?activityId=" + id, null) + " " + rows(stat) + " " + toast());
+        List<String> figures = rows(shown(stat, R.id.recycler_data));
+        assertTrue(figures.toString(), figures.contains("总报名") && figures.contains("2"));
+        List<String> users = page(a, R.id.order_mge_pager);
+        assertTrue(users.toString(), users.contains("李雷") && users.contains("韩梅梅"));
+    }
+
+    /** 35: 图片海报: a poster of a category composed with the shop's code and saved, another shared; 我的创作. */
+    @Test
+    public void makePosters() throws Exception {
+        MainActivity a = signedIn("13900000035");
+        tapText(a, "图片海报");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("AficheMainDelegate"));
+        List<String> spring = page(a, R.id.image_pager);
+        assertTrue(spring.toString(), spring.contains("春节保养季"));
+        tapText(a, "春节保养季");
+        assertEquals("ImagePreviewDelegate", Screens.topFragment(a));
+        allowAsked(a);
+        Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
+        click(a, R.id.preview_local_save);
+        Screens.settle();
+        assertEquals("保存成功", toast());
+        assertTrue(gallery.picture.size() > 0);
+        back(a);
+
+        tapText(a, "中秋");
+        tapText(a, "中秋团圆出行");
+        allowAsked(a);
+        click(a, R.id.preview_weixin_friend);
+        back(a);
+        headerRight(a); // 我的创作
+        assertEquals("ICreatedDelegate", Screens.topFragment(a));
+        List<String> mine = rows(current(a));
+        assertTrue(mine.toString(), mine.contains("春节保养季") && mine.contains("中秋团圆出行"));
+    }
+
+    /** 36: 爆款文章: a link that is no WeChat article is refused, one is shared and listed; 一键发圈 opens. */
+    @Test
+    public void shareArticles() throws Exception {
+        MainActivity a = signedIn("13900000036");
+        tapText(a, "爆款文章");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("ArticleDelegate"));
+        click(a, R.id.image_article_add);
+        assertEquals("ArticleAddDelegate", Screens.topFragment(a));
+        enter(a, R.id.article_add_input_url, "https://example.com/news/1");
+        click(a, R.id.article_add_share);
+        assertEquals("只能分享微信公众号文章", toast());
+        enter(a, R.id.article_add_input_url, "https://mp.weixin.qq.com/s/tyre-care");
+        click(a, R.id.article_add_share);
+        back(a);
+        List<String> mine = page(a, R.id.image_article_pager);
+        assertTrue(mine.toString(), mine.contains("tyre-care"));
+        back(a);
+
+        tapText(a, "一键发圈");
+        assertEquals("DynamicWebDelegate", Screens.topFragment(a));
+        allowAsked(a);
+        assertTrue(String.valueOf(toast()), !"永久拒绝权限".equals(toast()));
+    }
+
+    /** 37: 红包推广 of an event (once with too little money for its packets), then 红包裂变 and 我的 list it. */
+    @Test
+    public void redPacketPromotion() throws Exception {
+        MainActivity a = signedIn("13900000037");
+        event("周年庆", null);
+        tapText(a, "活动管理");
+        tapRowChild(a, "周年庆", R.id.btn_share);
+        tapInDialog("红包推广");
+        assertEquals("MoneyGeneralizeDelegate", Screens.topFragment(a));
+        enter(a, R.id.edt_money, "0.03");
+        enter(a, R.id.edt_packet_number, "5");
+        click(a, R.id.btn_packet);
+        assertEquals("红包金额不合法，请重新输入", toast());
+        enter(a, R.id.edt_money, "50");
+        enter(a, R.id.edt_packet_number, "10");
+        click(a, R.id.btn_packet);
+        back(a);
+        back(a);
+
+        tapText(a, "红包裂变");
+        assertEquals("MoneyRecordDelegate", Screens.topFragment(a));
+        click(a, R.id.money_record_event_lin);
+        List<String> records = rows(current(a));
+        assertTrue(records.toString(), records.contains("活动推广 1") && records.contains("50.00") && records.contains("10"));
+    }
+
+    // ------------------------------------------------------------------------------------------------ taps
+
+    /** The device's picture gallery (MediaStore), which Robolectric lacks: it takes one picture. */
+    public static class Gallery extends android.content.ContentProvider {
+        static final Uri FIRST = Uri.parse("content://media/external/images/media/1");
+        final java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+
+        @Override
+        public boolean onCreate() {
+            shadowOf(getContext().getContentResolver()).registerOutputStream(FIRST, picture);
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return FIRST;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /** An event as the editor saves it (job 31 makes them by its taps); its id. */
+    static long event(String name, Integer template) throws Exception {
+        long now = System.currentTimeMillis();
+        String saved = post("mobile/def/shop/activity/save/activity", "{\"activityName\":\"" + name + "\",\"startTime\":" + now
+                + ",\"endTime\":" + (now + 86_400_000L) + (template == null ? "" : ",\"libraryId\":" + template)
+                + ",\"contactWxpic\":\"qr.png\",\"shops\":[{\"shopId\":1,\"shopName\":\"Shop\"}]}");
+        return com.google.gson.JsonParser.parseString(saved).getAsJsonObject().getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("activityId").getAsLong();
+    }
+
+    /** A tap on the text in the dialog or sheet on top. */
+    static void tapInDialog(String text) throws Exception {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog for " + text, d);
+        View v = withText(d.getWindow().getDecorView(), text);
+        assertNotNull(text + " in " + Screens.texts(d.getWindow().getDecorView()), v);
+        View target = v;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
+                target = p;
+                break;
+            }
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    /** A tap on the shown view of the id (the screens below are hidden). */
+    static void click(Activity a, int id) throws Exception {
+        View v = shown(a.getWindow().getDecorView(), id);
+        assertNotNull(a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    /** A tap on the right-hand word of the title bar on top. */
+    static void headerRight(Activity a) throws Exception {
+        shown(a.getWindow().getDecorView(), R.id.title_bar).findViewById(R.id.right_text14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) { // not into the rows of a list
+            ViewGroup g = (ViewGroup) view;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = shown(g.getChildAt(i), id);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    static void enter(Activity a, int id, String text) {
+        ((android.widget.EditText) shown(a.getWindow().getDecorView(), id)).setText(text);
+    }
+
+    static void back(Activity a) throws Exception {
+        a.onBackPressed();
+        Screens.settle();
+    }
+
+    static String text(Activity a, int id) {
+        return String.valueOf(((TextView) shown(a.getWindow().getDecorView(), id)).getText());
+    }
+
+    /** A tap on the view of the id in the list row that shows the text (on the page a pager shows, if any). */
+    static void tapRowChild(Activity a, String rowText, int id) throws Exception {
+        View row = row(current(a), rowText);
+        if (row == null) throw new AssertionError(rowText + " in " + rows(current(a)));
+        row.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    /** The screen on top, or the page its pager shows. */
+    static View current(Activity a) {
+        View top = top((androidx.fragment.app.FragmentActivity) a);
+        for (View v = top; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager vp = (androidx.viewpager.widget.ViewPager) v.getParent();
+                return ((androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView();
+            }
+        }
+        return top;
+    }
+
+    /** The row of a list on the screen that shows the text, scrolled to. */
+    static View row(View screen, String text) {
+        for (View rv : lists(screen)) {
+            RecyclerView list = (RecyclerView) rv;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = rowAt(list, i);
+                if (row != null && withText(row, text) != null) return row;
+            }
+        }
+        return null;
+    }
+
+    static View rowAt(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** The texts of the page that the pager shows. */
+    static List<String> page(Activity a, int pager) {
+        androidx.viewpager.widget.ViewPager vp = (androidx.viewpager.widget.ViewPager) shown(a.getWindow().getDecorView(), pager);
+        androidx.fragment.app.FragmentPagerAdapter adapter = (androidx.fragment.app.FragmentPagerAdapter) vp.getAdapter();
+        return rows(adapter.getItem(vp.getCurrentItem()).getView());
+    }
+
+    /** The texts of a screen with those of every row of its lists, as scrolling shows them. */
+    static List<String> rows(View view) {
+        List<String> out = new ArrayList<>(Screens.texts(view));
+        for (View rv : lists(view)) {
+            RecyclerView list = (RecyclerView) rv;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = rowAt(list, i);
+                if (row != null) out.addAll(Screens.texts(row));
+            }
+        }
+        return out;
+    }
+
+    static List<View> lists(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof RecyclerView) out.add(view);
+        else if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(lists(g.getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** A tap on the row, tile or button that shows the text. */
+    static void tapText(Activity a, String text) throws Exception {
+        View v = withText(a.getWindow().getDecorView(), text);
+        if (v == null) v = row(current(a), text); // a row further down the list
+        if (v == null) throw new AssertionError(text + " in " + rows(current(a)));
+        View target = v;
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
+                target = p;
+                break;
+            }
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = withText(g.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The user allows what the system dialog asks for (the camera and the storage). */
+    static void allowAsked(Activity a) {
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        assertNotNull("no permission asked", r);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        int[] granted = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The date picker's 确定: today. */
+    static void pickDate() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The contact's QR code: the picker hands back a photo, the crop app writes the cropped one. */
+    static void qrCode(MainActivity a) throws Exception {
+        RecyclerView grid = (RecyclerView) shown(a.getWindow().getDecorView(), R.id.pic_qr_layout);
+        grid.getChildAt(0).performClick();
+        Intent pick = started(a, "BGAPhotoPickerActivity");
+        Intent picked = new Intent();
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo("qr.png").getPath());
+        picked.putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent crop = started(a, "com.android.camera.action.CROP");
+        Uri out = crop.getParcelableExtra("output");
+        photo(new File(out.getPath()));
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Screens.settle();
+    }
+
+    /** The next activity the app started that names the class or action (the others are skipped). */
+    static Intent started(Activity a, String what) {
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            String name = i.getComponent() != null ? i.getComponent().getClassName() : i.getAction();
+            if (name != null && name.endsWith(what)) return i;
+        }
+        throw new AssertionError("not started: " + what);
+    }
+
+    static File photo(String name) throws Exception {
+        return photo(new File(RuntimeEnvironment.getApplication().getCacheDir(), name));
+    }
+
+    static File photo(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF336699);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+}
