@@ -244,14 +244,18 @@ public class MarketingTest extends ShopTest {
         enter(a, R.id.article_add_input_url, "https://mp.weixin.qq.com/s/tyre-care");
         click(a, R.id.article_add_share);
         back(a);
+        back(a);
+        tapText(a, "爆款文章"); // in again: the list as it is now
         List<String> mine = page(a, R.id.image_article_pager);
         assertTrue(mine.toString(), mine.contains("tyre-care"));
         back(a);
 
         tapText(a, "一键发圈");
         assertEquals("DynamicWebDelegate", Screens.topFragment(a));
-        allowAsked(a);
-        assertTrue(String.valueOf(toast()), !"永久拒绝权限".equals(toast()));
+        allowDialog(a); // the location that the page asks for first
+        assertEquals(PackageManager.PERMISSION_GRANTED,
+                a.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION));
+        assertEquals("动态", text(a, R.id.txt_middleTitle));
     }
 
     /** 37: 红包推广 of an event (once with too little money for its packets), then 红包裂变 and 我的 list it. */
@@ -263,8 +267,8 @@ public class MarketingTest extends ShopTest {
         tapRowChild(a, "周年庆", R.id.btn_share);
         tapInDialog("红包推广");
         assertEquals("MoneyGeneralizeDelegate", Screens.topFragment(a));
-        enter(a, R.id.edt_money, "0.03");
-        enter(a, R.id.edt_packet_number, "5");
+        enter(a, R.id.edt_money, "0.04");
+        enter(a, R.id.edt_packet_number, "10");
         click(a, R.id.btn_packet);
         assertEquals("红包金额不合法，请重新输入", toast());
         enter(a, R.id.edt_money, "50");
@@ -275,9 +279,19 @@ public class MarketingTest extends ShopTest {
 
         tapText(a, "红包裂变");
         assertEquals("MoneyRecordDelegate", Screens.topFragment(a));
-        click(a, R.id.money_record_event_lin);
+        clickInRows(a, R.id.money_record_event_lin); // the 活动推广 kind, in the list's header
         List<String> records = rows(current(a));
         assertTrue(records.toString(), records.contains("活动推广 1") && records.contains("50.00") && records.contains("10"));
+        back(a);
+
+        // 我的 › 红包推广: the same records
+        ViewGroup bar = (ViewGroup) shown(a.getWindow().getDecorView(), R.id.bottom_bar);
+        bar.getChildAt(4).performClick();
+        Screens.settle();
+        tapText(a, "红包推广");
+        assertEquals("MoneyRecordDelegate", Screens.topFragment(a));
+        clickInRows(a, R.id.money_record_event_lin);
+        assertTrue(rows(current(a)).contains("50.00"));
     }
 
     // ------------------------------------------------------------------------------------------------ taps
@@ -354,6 +368,24 @@ public class MarketingTest extends ShopTest {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.settle();
+    }
+
+    /** A tap on the view of the id in a row of the lists on top. */
+    static void clickInRows(Activity a, int id) throws Exception {
+        for (View rv : lists(current(a))) {
+            RecyclerView list = (RecyclerView) rv;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                View row = rowAt(list, i);
+                View v = row == null ? null : row.findViewById(id);
+                if (v != null) {
+                    v.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Screens.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(a.getResources().getResourceEntryName(id) + " in no row");
     }
 
     /** A tap on the right-hand word of the title bar on top. */
@@ -499,6 +531,19 @@ public class MarketingTest extends ShopTest {
         int[] granted = new int[r.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user allows what the system's permission dialog asks for. */
+    static void allowDialog(Activity a) {
+        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no permission dialog", r);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", r.intent.getAction());
+        String[] asked = r.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        a.onRequestPermissionsResult(r.requestCode, asked, granted);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
