@@ -194,7 +194,6 @@ public class MarketingTest extends ShopTest {
         tapRowChild(a, "到店有礼", R.id.rel_data);
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("EventStatDelegate"));
         View stat = a.getWindow().getDecorView();
-        System.out.println("DBG " + post("mobile/def/shop/activity/stat?activityId=" + id, null) + " " + rows(stat) + " " + toast());
         List<String> figures = rows(shown(stat, R.id.recycler_data));
         assertTrue(figures.toString(), figures.contains("总报名") && figures.contains("2"));
         List<String> users = page(a, R.id.order_mge_pager);
