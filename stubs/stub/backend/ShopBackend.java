@@ -129,6 +129,14 @@ public final class ShopBackend {
         }
     }
 
+    /** A customer signs up in the mini program for an event of the shop of {@code mobile} (tests only). */
+    public static void joinActivity(String mobile, long activityId, String userName, String userMobile,
+                                    String plateNo) {
+        synchronized (STORE) {
+            Marketing.join(mobile, activityId, userName, userMobile, plateNo);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------------ for tests
     // What only the vendor or a customer does; no path of the app reaches these.
 
