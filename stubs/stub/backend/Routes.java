@@ -230,6 +230,9 @@ special
   VINMODEL GET:mobile/def/car/select/carInfoByVinPlateNo GET:mobile/def/receive/model_by_vin
   INDUSTRIES GET:mobile/def/industry/alliance/industrys
   CARINOUT POST:mobile/def/sp/orders/carInAndOutList
+  ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
+  BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
+  REPORTFORMS GET:mobile/def/cancelOrder
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -239,7 +242,7 @@ read L
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
   GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
-  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder GET:mobile/def/cancelOrder
+  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
@@ -340,7 +343,7 @@ read L
   GET:mobile/llq/byPidGetBrand GET:mobile/llq/byPidGetPartPrice GET:mobile/llq/deleteRecord
   GET:mobile/llq/getCarInfoAndGroupInfo GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartDetailInfo
   GET:mobile/llq/getPartSreplaceInfo GET:mobile/llq/getPartsInfoAndSubImgInfo GET:mobile/llq/getSubGroupInfo
-  GET:mobile/llq/selectHositoryRecord GET:mobile/sp_service_item/findParentItem GET:mobile/voice/freebgm
+  GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject

@@ -2,6 +2,7 @@ package com.briretia.cgj.core.config;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.briretia.cgj.core.net.http.BaseUrlUtils;
+import com.talvatia.common.config.Configurator;
 
 /**
  * @Description: 地址统一管理
@@ -21,57 +22,58 @@ public class ConfigUrl {
 
     /**
      * The host is chosen once, when the class is first initialized: a TYPE of 0 gives the www host
-     * and any other value gives the test host. getH5Center() is then appended. Changing TYPE
+     * and any other value gives the test host, on the backend setting's host when one is set
+     * (Configurator.backendHost). getH5Center() is then appended. Changing TYPE
      * afterwards does not change any of the final URLs below.
      */
-    public static final String CLIENT_EVALUATION_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppEvaluate";
-    public static final String CAR_INSURANCE_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Appxbxj";
-    public static final String OPERATING_REPORTS_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppStatement";//经营报表
-    public static final String REPORT_FORM_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "carCheckReport/";
-    public static final String WX_FANS = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "wxFans";//微信二维码
-    public static final String CANCEL_ORDER = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCancelOrder";//取消预检订单的规则
+    public static final String CLIENT_EVALUATION_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppEvaluate";
+    public static final String CAR_INSURANCE_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Appxbxj";
+    public static final String OPERATING_REPORTS_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppStatement";//经营报表
+    public static final String REPORT_FORM_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "carCheckReport/";
+    public static final String WX_FANS = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "wxFans";//微信二维码
+    public static final String CANCEL_ORDER = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCancelOrder";//取消预检订单的规则
     /**
      * industryType is read from SPUtils only once, during class initialization, with a default of
      * 0. Later writes to that key do not reach this constant, so it keeps whatever value was
      * stored before ConfigUrl was first touched.
      */
-    public static final String ADD_VAS_APP = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServer?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//增值服务
+    public static final String ADD_VAS_APP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServer?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//增值服务
     /**
      * The URL ends with "&serverId=", so the caller must append the id directly. Like ADD_VAS_APP,
      * industryType is frozen at class initialization.
      */
-    public static final String ADD_VAS_SHARE = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServerDetails?industryType=" + SPUtils.getInstance().getInt("industryType", 0) + "&serverId=";//发圈详情
-    public static final String ADD_HELP_SHARE = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "issueDetails/";//常见问题详情
-    public static final String ADD_HELP_FIRST_SHARE = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "noviceGuide";//新手指南
-    public static final String TYLB_INTRODUCE_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCheckingActivityAugust";//统一轮胎介绍
-    public static final String TYLB_JD_INTRODUCE_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCheckingToActivityAugust";//统一京东轮胎介绍
-    public static final String AUI_VERIFICATION_URL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppChecking";//核销
+    public static final String ADD_VAS_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServerDetails?industryType=" + SPUtils.getInstance().getInt("industryType", 0) + "&serverId=";//发圈详情
+    public static final String ADD_HELP_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "issueDetails/";//常见问题详情
+    public static final String ADD_HELP_FIRST_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "noviceGuide";//新手指南
+    public static final String TYLB_INTRODUCE_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCheckingActivityAugust";//统一轮胎介绍
+    public static final String TYLB_JD_INTRODUCE_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCheckingToActivityAugust";//统一京东轮胎介绍
+    public static final String AUI_VERIFICATION_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppChecking";//核销
     /**
      * For TYPE 0 the path is AppEvaluate. Otherwise it is AppMyGrade/:tjrid, and the ":tjrid"
      * token stays literal here. Nothing in this class substitutes it.
      */
-    public static final String MINE_GRADE = (BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/") + BaseUrlUtils.getH5Center()
+    public static final String MINE_GRADE = Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/") + BaseUrlUtils.getH5Center()
             + (BaseUrlUtils.TYPE == 0 ? "AppEvaluate" : "AppMyGrade/:tjrid");//我的等级
-    public static final String MINE_GROUP = (BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/") + BaseUrlUtils.getH5Center()
+    public static final String MINE_GROUP = Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/") + BaseUrlUtils.getH5Center()
             + (BaseUrlUtils.TYPE == 0 ? "AppEvaluate" : "AppMyTeam/:tjrid");//我的团队
-    public static final String GENERALIZE_REGISTER = (BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/") + BaseUrlUtils.getH5Center()
+    public static final String GENERALIZE_REGISTER = Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/") + BaseUrlUtils.getH5Center()
             + (BaseUrlUtils.TYPE == 0 ? "AppEvaluate" : "AppRegister/:tjrid");//推广注册
-    public static final String APPOINTMENT_DETAILS = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "infoAppointment/:appointId";//请求预约详情
-    public static final String APPOINTMENT_MANAGE = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "bookingAppointment";//预约管理
-    public static final String ADD_APPOINTMENT = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "addAppointment";//添加预约
+    public static final String APPOINTMENT_DETAILS = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "infoAppointment/:appointId";//请求预约详情
+    public static final String APPOINTMENT_MANAGE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "bookingAppointment";//预约管理
+    public static final String ADD_APPOINTMENT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "addAppointment";//添加预约
     /**
      * The trailing "?" lets getAddEmpQRCode append its query pairs without adding a separator.
      */
-    public static final String ADD_EMP_QRCODE = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Applogin?";//接待二维码
+    public static final String ADD_EMP_QRCODE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Applogin?";//接待二维码
 
-    public static final String REPORT_BUDGET = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "budget/budgetList";//预算决策表
+    public static final String REPORT_BUDGET = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "budget/budgetList";//预算决策表
 
-    public static final String PRECHECK_REPORT = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppNewReport";//预检报告
-    public static final String JIKE_SHARE_RADAR = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Appshare";//业绩-汇总分享
-    public static final String USER_DETAILS = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Appviewdetails";//用户详情
-    public static final String JIKE_CLIENT_RADAR = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppClientRadar";//业绩-客户雷达
-    public static final String JIKE_LOOK_RADAR = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppLookRadar";//业绩-汇总雷达
-    public static final String JIKE_POPULARIZE_RADAR = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppExtendRadar";//业绩-推广雷达
+    public static final String PRECHECK_REPORT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppNewReport";//预检报告
+    public static final String JIKE_SHARE_RADAR = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Appshare";//业绩-汇总分享
+    public static final String USER_DETAILS = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "Appviewdetails";//用户详情
+    public static final String JIKE_CLIENT_RADAR = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppClientRadar";//业绩-客户雷达
+    public static final String JIKE_LOOK_RADAR = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppLookRadar";//业绩-汇总雷达
+    public static final String JIKE_POPULARIZE_RADAR = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppExtendRadar";//业绩-推广雷达
 
     /**
      * This field is not final. The static block below overwrites the null, and because static
@@ -85,44 +87,44 @@ public class ConfigUrl {
             EventDetails = " http://events-dev.partner-car.example/wxowner/index.html#/index/ActivityDetail";//活动详情
         }
     }
-    public static final String MAINTAIN_REPORT = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "maintainReport";//维保报告
+    public static final String MAINTAIN_REPORT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "maintainReport";//维保报告
     /**
      * The industryType query value is captured at class initialization, default 0.
      */
-    public static final String DYNAMIC = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "dynamic/dynamic" + "?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//广发活动
-    public static final String PingAn_APPLY_SHOP = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "merchantCheckIn/claimShop";//平安申请开店
-    public static final String VEHICLE_VIOLATION = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "violation";//车辆违章
-    public static final String WHITE_LIST = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "linlinDog/whiteList";//拉白客户列表
-    public static final String LLG_DATA_STAT = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "linlinDog/dogStatistic";//拉白客户数据统计页
-    public static final String COUPON = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "coupon/couponIndex";//优惠券首页
-    public static final String SET_COUPON = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "coupon/addcoupon";//设置优惠券
+    public static final String DYNAMIC = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "dynamic/dynamic" + "?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//广发活动
+    public static final String PingAn_APPLY_SHOP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "merchantCheckIn/claimShop";//平安申请开店
+    public static final String VEHICLE_VIOLATION = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "violation";//车辆违章
+    public static final String WHITE_LIST = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "linlinDog/whiteList";//拉白客户列表
+    public static final String LLG_DATA_STAT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "linlinDog/dogStatistic";//拉白客户数据统计页
+    public static final String COUPON = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "coupon/couponIndex";//优惠券首页
+    public static final String SET_COUPON = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "coupon/addcoupon";//设置优惠券
 
-    public static final String USER_FISSION = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + (BaseUrlUtils.TYPE == 0 ? "userFission/userFission " : "userFission/userFission");//业绩 用户裂变
+    public static final String USER_FISSION = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + (BaseUrlUtils.TYPE == 0 ? "userFission/userFission " : "userFission/userFission");//业绩 用户裂变
     /**
      * The serverId is fixed in the string and no industryType is added, unlike ADD_VAS_SHARE.
      */
-    public static final String ACCRETION_SERVER_DETAILS = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServerDetails?serverId=5";//发圈详情
-    public static final String USER_IMPORT = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "other/userGuide";//用户导入
-    public static final String SHARE_UPLOAD = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "other/downloadxfh";//分享到小夫
+    public static final String ACCRETION_SERVER_DETAILS = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServerDetails?serverId=5";//发圈详情
+    public static final String USER_IMPORT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "other/userGuide";//用户导入
+    public static final String SHARE_UPLOAD = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "other/downloadxfh";//分享到小夫
     /**
      * spEmpId is read once at class initialization, and no default is passed, so the library's own
      * default applies when the key is absent. getUserGroup adds only industryType, so this path
      * segment keeps the captured employee id.
      */
-    public static final String USER_GROUP = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/userGroup" + "/" + SPUtils.getInstance().getInt("spEmpId");//用户分组
-    public static final String PRIVATE_LIST = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/chatList";//私聊消息列表
-    public static final String CHAT_PAGE = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/chatInfo";//聊天界面
-    public static final String BUSS_MSG_STA = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "bussMsgSta";//通知
-    public static final String BUSS_ADD = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "schedule/addScheduleWarn";//待办登记
-    public static final String BUSS_SIGN_UP = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "activityApplyAll";//活动报名详情
+    public static final String USER_GROUP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/userGroup" + "/" + SPUtils.getInstance().getInt("spEmpId");//用户分组
+    public static final String PRIVATE_LIST = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/chatList";//私聊消息列表
+    public static final String CHAT_PAGE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/chatInfo";//聊天界面
+    public static final String BUSS_MSG_STA = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "bussMsgSta";//通知
+    public static final String BUSS_ADD = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "schedule/addScheduleWarn";//待办登记
+    public static final String BUSS_SIGN_UP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "activityApplyAll";//活动报名详情
 
     /**
      * Detail URLs ending in "/" expect the caller to append an id with no further separator.
      */
-    public static final String DIS_CARD_DETAIL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppZkk/";//折扣卡详情
-    public static final String COUPON_DETAIL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppYhq/";//优惠券详情
-    public static final String TIMES_CARD_DETAIL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppJck/";//计次卡详情
-    public static final String SAVE_CARD_DETAIL = ((BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCzk/";//储值卡详情
+    public static final String DIS_CARD_DETAIL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppZkk/";//折扣卡详情
+    public static final String COUPON_DETAIL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppYhq/";//优惠券详情
+    public static final String TIMES_CARD_DETAIL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppJck/";//计次卡详情
+    public static final String SAVE_CARD_DETAIL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCzk/";//储值卡详情
     /**
      * This URL is built from getBaseUrl() instead of the TYPE switch. It ends with "openid=", so
      * the caller appends the openid.

@@ -1,0 +1,224 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.briretia.cgj.delegates.accessories.InputVinActivity;
+import com.briretia.cgj.delegates.productGeneralize.MallManagementActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.briretia.cgj.delegates.main.home.bean.HomeFakeDate;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 45-52, 61 and 66: look-ups, the product archive, extended warranty, report analysis, the H5 pages. */
+public class LookupsTest extends ShopTest {
+
+    /** The main tabs' tab of that place. */
+    static void tab(MainActivity activity, int index) throws Exception {
+        ViewGroup bars = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
+            bars = (ViewGroup) v;
+        }
+        bars.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    /** 我的 › 切换版本 › 常规业务 (the popup's first edition), then back on 首页. */
+    static void regularHome(MainActivity activity) throws Exception {
+        tab(activity, 4);
+        tile(activity, "切换版本");
+        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        Screens.settle();
+        tab(activity, 0);
+    }
+
+    /** A tap on the tile of that name in the grids of the screen on top. */
+    static void tile(MainActivity activity, String name) throws Exception {
+        for (View v : all(top(activity))) {
+            if (!(v instanceof RecyclerView) || !(((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter)) continue;
+            BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+            List<?> data = a.getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i) instanceof HomeFakeDate && name.equals(((HomeFakeDate) data.get(i)).getBusinessName())) {
+                    a.getOnItemClickListener().onItemClick(a, ((RecyclerView) v).getChildAt(i), i);
+                    Screens.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no tile " + name + " on " + Screens.shown(activity));
+    }
+
+    static java.util.List<View> all(View v) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The activity that the last tap started, built and shown. */
+    static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) throws Exception {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, intent).setup().visible().get();
+        Screens.settle();
+        return a;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The VIN typed on Vin码输入 and confirmed; its answer handed back to the screen that asked. */
+    static void enterVin(android.app.Activity asking, String vin) throws Exception {
+        InputVinActivity input = next(asking, InputVinActivity.class);
+        ((EditText) input.findViewById(R.id.carriage_edit)).setText(vin);
+        input.findViewById(R.id.lconfirm_tv).performClick();
+        Screens.settle();
+        if (input.isFinishing()) {
+            ShadowActivity.IntentForResult asked = shadowOf(asking).getNextStartedActivityForResult();
+            shadowOf(asking).receiveResult(asked.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+            Screens.settle();
+        }
+    }
+
+    /** Job 61: Home 报表分析 shows the figures the stand-in computes from the shop's orders and reports (none yet). */
+    @Test
+    public void reportAnalysisShowsTheShopsFigures() throws Exception {
+        MainActivity a = signedIn("13900000611");
+        regularHome(a);
+        tile(a, "报表分析");
+        assertEquals("ReportFormDelegate", Screens.topFragment(a));
+        View v = top(a);
+        assertEquals("0", text(v, R.id.txt_cancel_number));
+        assertEquals("0", text(v, R.id.txt_cancel_price));
+        assertEquals("0", text(v, R.id.txt_profit_price));
+        assertEquals("0", text(v, R.id.txt_report_num));
+    }
+
+    /** Job 66: 报表分析 › 运营报表 opens the H5 page from the backend's host; the page's goBack comes back through the bridge. */
+    @Test
+    public void anH5PageOpensAndGoesBackThroughTheBridge() throws Exception {
+        MainActivity a = signedIn("13900000661");
+        regularHome(a);
+        tile(a, "报表分析");
+        tap(a, R.id.llc_profit);
+        Screens.settle();
+        assertEquals("AgentWebDelegate", Screens.topFragment(a));
+        WebView web = null;
+        for (View v : all(top(a))) {
+            if (v instanceof WebView) web = (WebView) v;
+        }
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("cgj.backend")) && url.endsWith("AppStatement"));
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("goBack").invoke(bridge);
+        Screens.settle();
+        assertEquals("ReportFormDelegate", Screens.topFragment(a));
+    }
+
+    /** Job 47: Home 配件查询 › Vin码输入: a wrong VIN is refused; a VIN of the reference data gives its model's oils. */
+    @Test
+    public void accessoriesByVin() throws Exception {
+        MainActivity a = signedIn("13900000471");
+        regularHome(a);
+        tile(a, "配件查询");
+        MallManagementActivity mall = next(a, MallManagementActivity.class);
+        mall.getWindow().getDecorView().findViewWithTag("binding_5").performClick(); // 输入VIN码
+        Screens.settle();
+        enterVin(mall, "LFV3A28K8");
+        assertEquals("车架号格式错误", toast());
+        mall.getWindow().getDecorView().findViewWithTag("binding_5").performClick();
+        Screens.settle();
+        enterVin(mall, "LHGCV1658K8000002");
+        List<String> texts = Screens.texts(mall.getWindow().getDecorView());
+        System.out.println("TEXTS47 " + texts);
+        assertTrue(texts.toString(), texts.contains("本田 雅阁 2019款 260TURBO 精英版"));
+        assertTrue(texts.toString(), String.join(" ", texts).contains("0W-20 SP"));
+    }
+
+    /** Job 48: Home 车务查询 › Vin码输入: the annual inspection tab shows the car that the VIN names. */
+    @Test
+    public void trafficLookupByVin() throws Exception {
+        MainActivity a = signedIn("13900000481");
+        regularHome(a);
+        tile(a, "车务查询");
+        MallManagementActivity mall = next(a, MallManagementActivity.class);
+        System.out.println("TEXTS48a " + Screens.texts(mall.getWindow().getDecorView()));
+        mall.getWindow().getDecorView().findViewWithTag("binding_5").performClick(); // 输入VIN码
+        Screens.settle();
+        enterVin(mall, "LSVNV2182K2000003");
+        List<String> texts = Screens.texts(mall.getWindow().getDecorView());
+        System.out.println("TEXTS48 " + texts);
+        assertTrue(texts.toString(), texts.contains("大众 朗逸 2019款 1.5L 自动舒适版"));
+    }
+
+    /** Job 50: Home 商品档案 › 新增商品, twice (once without a business type first), then one edited. */
+    @Test
+    public void productArchiveAddsAndEditsProducts() throws Exception {
+        MainActivity a = signedIn("13900000501");
+        regularHome(a);
+        tile(a, "商品档案");
+        assertEquals("MaterialsDelegate", Screens.topFragment(a));
+        for (String[] p : new String[][]{{"JY-0001", "机油滤芯", "个", "35"}, {"SC-0002", "刹车片", "套", "280"}}) {
+            ((com.briretia.cgj.ui.widget.Header_Bar) top(a).findViewById(R.id.title_bar)).getRight_text12().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Screens.settle();
+            assertEquals("NewMaterialsDelegate", Screens.topFragment(a));
+            type(a, R.id.materials_oem_et, p[0]);
+            type(a, R.id.materials_name_et, p[1]);
+            type(a, R.id.materials_unit_et, p[2]);
+            type(a, R.id.materials_price_et, p[3]);
+            type(a, R.id.materials_price_vip_et, p[3]);
+            type(a, R.id.unit_price_et, p[3]);
+            type(a, R.id.unit_price_vip_et, p[3]);
+            if (p[0].startsWith("JY")) {
+                tap(a, R.id.new_materials_btn);
+                assertEquals("请选择适用业务类型", toast());
+            }
+            tap(a, R.id.materials_type_rl);
+            Screens.settle();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            RecyclerView types = popup.findViewById(R.id.customer_source_recyclerview);
+            BaseQuickAdapter<?, ?> ta = (BaseQuickAdapter<?, ?>) types.getAdapter();
+            ta.getOnItemClickListener().onItemClick(ta, types.getChildAt(0), 0); // 保养
+            tap(a, R.id.new_materials_btn);
+            Screens.settle();
+        }
+        assertEquals("MaterialsDelegate", Screens.topFragment(a));
+        RecyclerView list = top(a).findViewById(R.id.materials_recycleview);
+        List<String> texts = Screens.texts(list);
+        System.out.println("TEXTS50 " + texts);
+        assertTrue(texts.toString(), texts.contains("机油滤芯") && texts.contains("刹车片"));
+    }
+
+    @Test
+    public void explore() throws Exception {
+        MainActivity a = signedIn("13900000451");
+        regularHome(a);
+        System.out.println("SHOWN " + Screens.shown(a));
+        tile(a, "报表分析");
+        System.out.println("SHOWN " + Screens.shown(a) + " " + Screens.texts(top(a)));
+    }
+}
