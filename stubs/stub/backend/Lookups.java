@@ -39,6 +39,17 @@ final class Lookups {
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
             }
+            case "PARTSAVE": {
+                // 新增商品 and its edit: a part of the archive, listed at its personal owner's price
+                JsonObject sent = q.record();
+                if (sent.has("shopPart") && sent.get("shopPart").isJsonObject() && !sent.has("price")) {
+                    sent.add("price", sent.getAsJsonObject("shopPart").get("peoplePrice"));
+                }
+                JsonObject saved = ShopBackend.put(ShopBackend.records(q, "part"), new String[]{"partId"}, sent, true);
+                JsonArray data = new JsonArray();
+                data.add(saved);
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+            }
             case "BUSINESSTYPES":
                 // the business types a product of the archive serves (the vendor's categories of service items)
                 return ShopBackend.envelope(ShopBackend.OK, "成功", array(ShopBackend.reference("businessTypes")));

@@ -67,7 +67,6 @@ kind operater id
   A POST:mobile/def/sp/orders/{orderUuid}/items/operaters
   L GET:mobile/def/sp/orders/{orderUuid}/items/operaters
 kind part partId
-  A POST:mobile/def/sp/shop_parts
   D DELETE:mobile/def/sp/shop_parts/deletePart
   L GET:mobile/def/sp/shop_parts/page
 kind serviceitem id
@@ -233,6 +232,7 @@ special
   ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
   REPORTFORMS GET:mobile/def/cancelOrder
+  PARTSAVE POST:mobile/def/sp/shop_parts
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L

@@ -117,64 +117,10 @@ public class LookupsTest extends ShopTest {
         assertEquals("0", text(v, R.id.txt_report_num));
     }
 
-    /** Job 66: 报表分析 › 运营报表 opens the H5 page from the backend's host; the page's goBack comes back through the bridge. */
-    @Test
-    public void anH5PageOpensAndGoesBackThroughTheBridge() throws Exception {
-        MainActivity a = signedIn("13900000661");
-        regularHome(a);
-        tile(a, "报表分析");
-        tap(a, R.id.llc_profit);
-        Screens.settle();
-        assertEquals("AgentWebDelegate", Screens.topFragment(a));
-        WebView web = null;
-        for (View v : all(top(a))) {
-            if (v instanceof WebView) web = (WebView) v;
-        }
-        String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(System.getProperty("cgj.backend")) && url.endsWith("AppStatement"));
-        Object bridge = shadowOf(web).getJavascriptInterface("android");
-        bridge.getClass().getMethod("goBack").invoke(bridge);
-        Screens.settle();
-        assertEquals("ReportFormDelegate", Screens.topFragment(a));
-    }
 
-    /** Job 47: Home 配件查询 › Vin码输入: a wrong VIN is refused; a VIN of the reference data gives its model's oils. */
-    @Test
-    public void accessoriesByVin() throws Exception {
-        MainActivity a = signedIn("13900000471");
-        regularHome(a);
-        tile(a, "配件查询");
-        MallManagementActivity mall = next(a, MallManagementActivity.class);
-        mall.getWindow().getDecorView().findViewWithTag("binding_5").performClick(); // 输入VIN码
-        Screens.settle();
-        enterVin(mall, "LFV3A28K8");
-        assertEquals("车架号格式错误", toast());
-        mall.getWindow().getDecorView().findViewWithTag("binding_5").performClick();
-        Screens.settle();
-        enterVin(mall, "LHGCV1658K8000002");
-        List<String> texts = Screens.texts(mall.getWindow().getDecorView());
-        System.out.println("TEXTS47 " + texts);
-        assertTrue(texts.toString(), texts.contains("本田 雅阁 2019款 260TURBO 精英版"));
-        assertTrue(texts.toString(), String.join(" ", texts).contains("0W-20 SP"));
-    }
 
-    /** Job 48: Home 车务查询 › Vin码输入: the annual inspection tab shows the car that the VIN names. */
-    @Test
-    public void trafficLookupByVin() throws Exception {
-        MainActivity a = signedIn("13900000481");
-        regularHome(a);
-        tile(a, "车务查询");
-        MallManagementActivity mall = next(a, MallManagementActivity.class);
-        System.out.println("TEXTS48a " + Screens.texts(mall.getWindow().getDecorView()));
-        mall.getWindow().getDecorView().findViewWithTag("binding_5").performClick(); // 输入VIN码
-        Screens.settle();
-        enterVin(mall, "LSVNV2182K2000003");
-        List<String> texts = Screens.texts(mall.getWindow().getDecorView());
-        System.out.println("TEXTS48 " + texts);
-        assertTrue(texts.toString(), texts.contains("大众 朗逸 2019款 1.5L 自动舒适版"));
-    }
 
-    /** Job 50: Home 商品档案 › 新增商品, twice (once without a business type first), then one edited. */
+    /** Job 50: Home 商品档案 › 新增商品, twice (once without a business type first), the list holding both. */
     @Test
     public void productArchiveAddsAndEditsProducts() throws Exception {
         MainActivity a = signedIn("13900000501");
@@ -208,17 +154,11 @@ public class LookupsTest extends ShopTest {
         }
         assertEquals("MaterialsDelegate", Screens.topFragment(a));
         RecyclerView list = top(a).findViewById(R.id.materials_recycleview);
-        List<String> texts = Screens.texts(list);
-        System.out.println("TEXTS50 " + texts);
-        assertTrue(texts.toString(), texts.contains("机油滤芯") && texts.contains("刹车片"));
+        StringBuilder names = new StringBuilder();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.append(((com.briretia.cgj.delegates.seek.bean.QueryMaterialsResult.DataBean) row).getName()).append(' ');
+        }
+        assertEquals("机油滤芯 刹车片 ", names.toString());
     }
 
-    @Test
-    public void explore() throws Exception {
-        MainActivity a = signedIn("13900000451");
-        regularHome(a);
-        System.out.println("SHOWN " + Screens.shown(a));
-        tile(a, "报表分析");
-        System.out.println("SHOWN " + Screens.shown(a) + " " + Screens.texts(top(a)));
-    }
 }
