@@ -4,15 +4,541 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-/** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own.
+ * <p>
+ * A work order ("order" records) has the status that the app's lists use: 0 in reception, 7 at the cashier,
+ * 9 out of the shop, 10 cancelled. Its service items ("orderitem") and materials ("orderpart") are records of
+ * their own, keyed by orderUuid; the order's figures are computed from them whenever it is read.
+ */
 final class Orders {
 
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            case "ORDERSAVE":
+                return saveOrder(q);
+            case "ORDER": {
+                JsonObject o = order(q, q.str("uuid"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(o == null ? null : view(q, o)));
+            }
+            case "ORDERSTATUS": {
+                // the order's status: GongdanStatusBean reads status, NewOrderStatusBean orderStatus and the counts
+                String uuid = q.str("uuid") != null ? q.str("uuid") : q.str("orderUuid");
+                JsonObject o = order(q, uuid);
+                if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject s = new JsonObject();
+                int unWorked = 0;
+                List<JsonObject> items = of(q, "orderitem", uuid);
+                for (JsonObject i : items) {
+                    if (intOf(i, "status") == 0) unWorked++;
+                }
+                s.addProperty("status", intOf(o, "status"));
+                s.addProperty("orderStatus", intOf(o, "status"));
+                s.addProperty("reportStatus", 0);
+                s.addProperty("reportId", 0);
+                s.addProperty("unWorkNum", unWorked);
+                s.addProperty("itemNum", items.size());
+                s.add("plateNo", o.get("plateNo"));
+                s.addProperty("owerId", intOf(o, "ownerId"));
+                s.add("ownerMobile", o.get("ownerMobile"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(s));
+            }
+            case "ITEMSPARTS": {
+                // ReCing and the cashier read data[0].orderItemInfoResults and orderPartInfoResults
+                String uuid = q.str("orderUuid");
+                JsonObject both = new JsonObject();
+                both.add("orderItemInfoResults", array(of(q, "orderitem", uuid)));
+                both.add("orderPartInfoResults", array(of(q, "orderpart", uuid)));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
+            }
+            case "ITEMADD":
+                return addItems(q);
+            case "PARTADD":
+                return addParts(q);
+            case "PARTDEL": {
+                String id = q.str("partId");
+                ShopBackend.records(q, "orderpart").removeIf(p -> p.get("orderUuid").getAsString().equals(q.str("orderUuid"))
+                        && (id.equals(ShopBackend.value(p, "partId")) || id.equals(ShopBackend.value(p, "id"))));
+                return ShopBackend.envelope(ShopBackend.OK, "删除成功", new JsonArray());
+            }
+            case "SERVICEITEMS":
+                return serviceItems(q);
+            case "SERVICEITEMSAVE": {
+                JsonObject sent = q.record();
+                long no = ShopBackend.NEXT_ID.getAndIncrement();
+                sent.addProperty("no", no);
+                sent.addProperty("itemNo", no);
+                sent.add("name", sent.get("itemName"));
+                ShopBackend.records(q, "serviceitem").add(sent);
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", list(sent));
+            }
+            case "WAITLIST": {
+                // the cars waiting in reception: the orders still in status 0, newest first
+                List<JsonObject> waiting = new ArrayList<>();
+                for (JsonObject o : ShopBackend.records(q, "order")) {
+                    if (intOf(o, "status") == 0) waiting.add(0, o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', waiting, q));
+            }
+            case "INOUTDATA": {
+                int[] n = new int[11];
+                int unpaidOut = 0;
+                for (JsonObject o : ShopBackend.records(q, "order")) {
+                    int s = intOf(o, "status");
+                    if (s >= 0 && s < n.length) n[s]++;
+                    if (s == 9 && intOf(o, "payStatus") == 0) unpaidOut++;
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("inNum", n[0] + n[7]);
+                d.addProperty("receptionNum", n[0]);
+                d.addProperty("waitBalanceNum", n[7]);
+                d.addProperty("waitCollectionNum", n[7]);
+                d.addProperty("outNum", n[9]);
+                d.addProperty("receivableNum", unpaidOut);
+                d.addProperty("cancelNum", n[10]);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
+            case "INOUTLIST": {
+                // status 8 is every car in the shop (0 and 7); payStatus 0 the unpaid ones; selectkey a search word
+                int status = ShopBackend.intParam(q, 8, "status");
+                String payStatus = q.str("payStatus");
+                String key = q.str("selectkey");
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject o : ShopBackend.records(q, "order")) {
+                    int s = intOf(o, "status");
+                    if (status == 8 ? s != 0 && s != 7 : s != status) continue;
+                    if (payStatus != null && intOf(o, "payStatus") != Integer.parseInt(payStatus)) continue;
+                    if (key != null && !key.isEmpty() && !o.toString().contains(key)) continue;
+                    hits.add(0, view(q, o));
+                }
+                JsonObject d = new JsonObject();
+                d.add("results", ShopBackend.page('L', hits, q));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
+            case "BALANCEINFO": {
+                // what the settlement screen starts from: the order's items and parts, nothing deducted yet
+                JsonObject o = order(q, q.str("orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject v = view(q, o);
+                JsonObject b = new JsonObject();
+                b.add("itemPrice", v.get("itemPrice"));
+                b.add("partPrice", v.get("partPrice"));
+                for (String f : new String[]{"couponMoney", "mealsDeductMoney", "agioPrice", "etcpTxhPrice", "restAmount"}) {
+                    b.addProperty(f, 0);
+                }
+                b.addProperty("remark", "");
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(b));
+            }
+            case "BALANCE": {
+                // settled: the order goes to the cashier (7) with what is due
+                JsonObject sent = q.record();
+                JsonObject o = order(q, ShopBackend.value(sent, "orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "工单不存在", new JsonArray());
+                ShopBackend.merge(o, sent);
+                BigDecimal due = dec(sent, "advancePrice").subtract(dec(sent, "discountPrice")).add(dec(sent, "tax"))
+                        .subtract(dec(sent, "mealsOffsetPrice"));
+                o.addProperty("receivable", due.max(BigDecimal.ZERO));
+                o.addProperty("status", 7);
+                JsonObject d = new JsonObject();
+                d.addProperty("status", 7);
+                return ShopBackend.envelope(ShopBackend.OK, "结算成功", list(d));
+            }
+            case "CHECKOUT": {
+                // the payments the shop records itself (cash, card, transfer...); what is put on account stays unpaid
+                JsonObject sent = q.record();
+                JsonObject o = order(q, ShopBackend.value(sent, "orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "工单不存在", new JsonArray());
+                BigDecimal paid = BigDecimal.ZERO;
+                if (sent.has("payments") && sent.get("payments").isJsonArray()) {
+                    for (JsonElement e : sent.getAsJsonArray("payments")) paid = paid.add(dec(e.getAsJsonObject(), "payAmount"));
+                }
+                o.add("payments", sent.get("payments"));
+                o.addProperty("paidAmount", paid);
+                o.addProperty("accountAmount", dec(sent, "accountAmount"));
+                o.addProperty("payStatus", dec(sent, "accountAmount").signum() > 0 ? 0 : 1);
+                o.addProperty("status", 9);
+                o.addProperty("outTime", System.currentTimeMillis());
+                return ShopBackend.envelope(ShopBackend.OK, "收银成功", new JsonArray());
+            }
+            case "CANCEL": {
+                JsonObject sent = q.record();
+                JsonObject o = order(q, ShopBackend.value(sent, "orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "工单不存在", new JsonArray());
+                StringBuilder reasons = new StringBuilder();
+                if (sent.has("reasonTypes") && sent.get("reasonTypes").isJsonArray()) {
+                    for (JsonElement e : sent.getAsJsonArray("reasonTypes")) {
+                        String d = ShopBackend.value(e.getAsJsonObject(), "cancelReasonDesc");
+                        if (d != null) reasons.append(reasons.length() == 0 ? "" : "，").append(d);
+                    }
+                }
+                o.addProperty("cancelReasons", reasons.toString());
+                o.add("balanceRemark", sent.get("reason"));
+                o.addProperty("cancelTime", System.currentTimeMillis());
+                JsonObject acc = ShopBackend.currentAccount(q);
+                if (acc != null) o.add("cancelEmpName", acc.get("userName"));
+                o.addProperty("status", 10);
+                return ShopBackend.envelope(ShopBackend.OK, "取消成功", new JsonArray());
+            }
+            case "DISPATCHLIST": {
+                // the order's service items to dispatch, in one group; status 0 not dispatched yet
+                JsonArray rows = new JsonArray();
+                for (JsonObject i : of(q, "orderitem", q.str("orderUuid"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("orderItemId", ShopBackend.value(i, "orderItemId"));
+                    row.add("itemName", i.get("itemName"));
+                    row.add("status", i.get("status"));
+                    row.add("maintenanceEmpNames", i.get("operators"));
+                    row.addProperty("childIsFlag", false);
+                    rows.add(row);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("parentName", "服务项目");
+                group.addProperty("parentIsFlag", false);
+                group.add("list", rows);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(group));
+            }
+            case "DISPATCH": {
+                // the chosen staff work on the chosen items (orderItemIds, comma separated)
+                JsonObject sent = q.record();
+                StringBuilder names = new StringBuilder();
+                if (sent.has("operaters") && sent.get("operaters").isJsonArray()) {
+                    for (JsonElement e : sent.getAsJsonArray("operaters")) {
+                        String empId = ShopBackend.value(e.getAsJsonObject(), "empId");
+                        for (JsonObject emp : ShopBackend.records(q, "emp")) {
+                            if (empId != null && empId.equals(ShopBackend.value(emp, "empId"))) {
+                                names.append(names.length() == 0 ? "" : ",").append(ShopBackend.value(emp, "empName"));
+                            }
+                        }
+                    }
+                }
+                String ids = "," + String.valueOf(ShopBackend.value(sent, "orderItemIds")) + ",";
+                for (JsonObject i : of(q, "orderitem", q.str("orderUuid"))) {
+                    if (ids.contains("," + ShopBackend.value(i, "orderItemId") + ",")) {
+                        i.addProperty("operators", names.toString());
+                        i.add("operaters", sent.get("operaters"));
+                        if (intOf(i, "status") == 0) i.addProperty("status", 1);
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "派工成功", new JsonArray());
+            }
+            case "WORKSHOP": {
+                // the cars in the workshop: orders in reception whose items were dispatched (blMy 1: to me)
+                JsonObject acc = ShopBackend.currentAccount(q);
+                String me = acc == null ? "" : ShopBackend.value(acc, "empId");
+                boolean mine = "1".equals(q.str("blMy"));
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject o : ShopBackend.records(q, "order")) {
+                    if (intOf(o, "status") != 0) continue;
+                    boolean dispatched = false;
+                    boolean toMe = false;
+                    for (JsonObject i : of(q, "orderitem", ShopBackend.value(o, "orderUuid"))) {
+                        if (intOf(i, "status") > 0) dispatched = true;
+                        if (i.has("operaters") && i.get("operaters").toString().contains("\"empId\":" + me)) toMe = true;
+                    }
+                    if (!dispatched || (mine && !toMe)) continue;
+                    JsonObject w = view(q, o);
+                    w.addProperty("orderStaName", "维修中");
+                    hits.add(0, w);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+            }
+            case "ORDERFULL": {
+                JsonObject o = order(q, q.str("orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject full = view(q, o);
+                full.add("orderItems", array(of(q, "orderitem", q.str("orderUuid"))));
+                full.add("orderParts", array(of(q, "orderpart", q.str("orderUuid"))));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(full));
+            }
+            case "ITEMFINISH": {
+                // the items done in the workshop (orderItemIds, comma separated)
+                JsonObject sent = q.record();
+                String ids = "," + ShopBackend.value(sent, "orderItemIds") + ",";
+                JsonArray done = new JsonArray();
+                for (JsonObject i : of(q, "orderitem", ShopBackend.value(sent, "orderUuid"))) {
+                    if (ids.contains("," + ShopBackend.value(i, "orderItemId") + ",")) {
+                        i.addProperty("status", 2);
+                        JsonObject d = new JsonObject();
+                        d.addProperty("status", 2);
+                        done.add(d);
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "完工成功", done);
+            }
+            case "ITEMPIC": {
+                // the pictures of an item, before and after the work
+                JsonObject sent = q.record();
+                for (JsonObject i : of(q, "orderitem", ShopBackend.value(sent, "orderUuid"))) {
+                    if (String.valueOf(ShopBackend.value(sent, "orderItemId")).equals(ShopBackend.value(i, "orderItemId"))) {
+                        if (sent.has("beforePics")) i.add("beforePics", sent.get("beforePics"));
+                        if (sent.has("afterPics")) i.add("afterPics", sent.get("afterPics"));
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "上传成功", new JsonArray());
+            }
+            case "OWNERMEALS": {
+                // the owner's count cards ("ownermeals" records) and coupons ("ownercoupon" records) that the order
+                // may use: ReCing reads data[0].accountCardInfoResults and couponResults
+                String ownerId = q.str("ownerId");
+                JsonObject both = new JsonObject();
+                both.add("accountCardInfoResults", array(ofOwner(q, "ownermeals", ownerId)));
+                both.add("couponResults", array(ofOwner(q, "ownercoupon", ownerId)));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
+            }
             default:
                 return null;
+        }
+    }
+
+    static List<JsonObject> ofOwner(ShopBackend.Req q, String kind, String ownerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : ShopBackend.records(q, kind)) {
+            if (ownerId != null && ownerId.equals(ShopBackend.value(o, "ownerId"))) out.add(o);
+        }
+        return out;
+    }
+
+    static BigDecimal dec(JsonObject o, String name) {
+        String v = ShopBackend.value(o, name);
+        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+    }
+
+    /** Reception: a car's new work order, or the open order it already has (blExisted 1). */
+    static JsonObject saveOrder(ShopBackend.Req q) {
+        JsonObject sent = q.record();
+        String plateNo = ShopBackend.value(sent, "plateNo");
+        List<JsonObject> orders = ShopBackend.records(q, "order");
+        for (JsonObject o : orders) {
+            int s = intOf(o, "status");
+            if (plateNo != null && !plateNo.isEmpty() && plateNo.equals(ShopBackend.value(o, "plateNo")) && (s == 0 || s == 7)) {
+                JsonObject back = new JsonObject();
+                back.add("orderUuid", o.get("orderUuid"));
+                back.addProperty("blExisted", 1);
+                return ShopBackend.envelope(ShopBackend.OK, "该车辆已有未出厂的工单", list(back));
+            }
+        }
+        // the car and its owner are the shop's client from now on
+        List<JsonObject> owners = ShopBackend.records(q, "owner");
+        JsonObject car = null;
+        for (JsonObject c : owners) {
+            if (plateNo != null && plateNo.equals(ShopBackend.value(c, "plateNo"))) car = c;
+        }
+        if (car == null) {
+            car = sent.deepCopy();
+            car.addProperty("ownerId", ShopBackend.NEXT_ID.getAndIncrement());
+            car.addProperty("carUuid", java.util.UUID.randomUUID().toString().replace("-", ""));
+            ShopBackend.derive("owner", car);
+            owners.add(car);
+        }
+        JsonObject o = sent.deepCopy();
+        String uuid = java.util.UUID.randomUUID().toString().replace("-", "");
+        o.addProperty("orderUuid", uuid);
+        o.addProperty("uuid", uuid);
+        o.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+        o.add("ownerId", car.get("ownerId"));
+        o.add("carUuid", car.get("carUuid"));
+        o.addProperty("status", 0);
+        o.addProperty("payStatus", 0);
+        o.addProperty("receiveTime", System.currentTimeMillis());
+        JsonObject acc = ShopBackend.currentAccount(q);
+        if (acc != null) o.add("serviceCounselor", acc.get("userName"));
+        orders.add(o);
+        JsonObject back = new JsonObject();
+        back.addProperty("orderUuid", uuid);
+        back.addProperty("blExisted", 0);
+        return ShopBackend.envelope(ShopBackend.OK, "保存成功", list(back));
+    }
+
+    /** The chosen service items of an order: each named by its item number in the shop's catalogue. */
+    static JsonObject addItems(ShopBackend.Req q) {
+        String uuid = q.str("orderUuid");
+        JsonObject body = q.body.isJsonObject() ? q.body.getAsJsonObject() : new JsonObject();
+        JsonArray sent = body.has("orderItems") ? body.getAsJsonArray("orderItems") : new JsonArray();
+        List<JsonObject> items = ShopBackend.records(q, "orderitem");
+        for (JsonElement e : sent) {
+            JsonObject s = e.getAsJsonObject();
+            String no = ShopBackend.value(s, "itemNo");
+            boolean chosen = false;
+            for (JsonObject i : of(q, "orderitem", uuid)) {
+                if (String.valueOf(no).equals(ShopBackend.value(i, "itemNo"))) chosen = true;
+            }
+            if (chosen) continue;
+            JsonObject known = catalogueItem(q, no);
+            BigDecimal price = s.has("price") && !s.get("price").isJsonNull() ? s.get("price").getAsBigDecimal()
+                    : known != null && known.has("price") ? known.get("price").getAsBigDecimal() : BigDecimal.ZERO;
+            JsonObject i = new JsonObject();
+            i.addProperty("orderUuid", uuid);
+            i.addProperty("orderItemId", ShopBackend.NEXT_ID.getAndIncrement());
+            i.addProperty("itemNo", Long.parseLong(no));
+            i.add("itemName", known == null ? null : known.get("name"));
+            i.addProperty("singlePrice", price);
+            i.addProperty("allPrice", price);
+            i.addProperty("realPrice", price);
+            i.addProperty("itemSource", body.has("itemSource") ? body.get("itemSource").getAsInt() : 1);
+            i.addProperty("status", 0);
+            i.addProperty("operators", "");
+            items.add(i);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "添加成功", new JsonArray());
+    }
+
+    /** The chosen materials of an order: each a part of the shop's archive, with its amount. */
+    static JsonObject addParts(ShopBackend.Req q) {
+        String uuid = q.str("orderUuid");
+        JsonObject body = q.body.isJsonObject() ? q.body.getAsJsonObject() : new JsonObject();
+        JsonArray sent = body.has("orderParts") ? body.getAsJsonArray("orderParts") : new JsonArray();
+        List<JsonObject> parts = ShopBackend.records(q, "orderpart");
+        for (JsonElement e : sent) {
+            JsonObject s = e.getAsJsonObject();
+            String partId = ShopBackend.value(s, "partId");
+            JsonObject known = null;
+            for (JsonObject p : ShopBackend.records(q, "part")) {
+                if (partId != null && partId.equals(ShopBackend.value(p, "partId"))) known = p;
+            }
+            BigDecimal amount = s.has("amount") && !s.get("amount").isJsonNull() ? s.get("amount").getAsBigDecimal() : BigDecimal.ONE;
+            BigDecimal price = s.has("price") && !s.get("price").isJsonNull() ? s.get("price").getAsBigDecimal()
+                    : known != null && known.has("price") ? known.get("price").getAsBigDecimal() : BigDecimal.ZERO;
+            JsonObject p = null;
+            for (JsonObject o : of(q, "orderpart", uuid)) {
+                if (partId != null && partId.equals(ShopBackend.value(o, "partId"))) p = o;
+            }
+            if (p == null) {
+                p = new JsonObject();
+                p.addProperty("orderUuid", uuid);
+                p.addProperty("orderItemPartId", ShopBackend.NEXT_ID.getAndIncrement());
+                p.addProperty("partId", partId == null ? 0 : Long.parseLong(partId));
+                if (known != null) {
+                    p.add("id", known.get("id"));
+                    p.add("partName", known.get("name"));
+                    p.add("partCode", known.get("code"));
+                    p.add("spec", known.get("spec"));
+                }
+                p.addProperty("itemSource", 1);
+                parts.add(p);
+            }
+            BigDecimal all = price.multiply(amount);
+            p.addProperty("amount", amount);
+            p.addProperty("realOutNums", amount.stripTrailingZeros().toPlainString());
+            p.addProperty("singlePrice", price);
+            p.addProperty("allPrice", all);
+            p.addProperty("realPrice", all);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "添加成功", new JsonArray());
+    }
+
+    /** The service item catalogue: the standard items (reference data) and the shop's own, marked when on the order. */
+    static JsonObject serviceItems(ShopBackend.Req q) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : reference("serviceItems")) all.add(e.getAsJsonObject().deepCopy());
+        for (JsonObject o : ShopBackend.records(q, "serviceitem")) all.add(o.deepCopy());
+        String name = q.str("name");
+        String uuid = q.str("orderUuid");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject i : all) {
+            if (name != null && !name.isEmpty() && !String.valueOf(ShopBackend.value(i, "name")).contains(name)) continue;
+            boolean onOrder = false;
+            if (uuid != null) {
+                for (JsonObject c : of(q, "orderitem", uuid)) {
+                    if (String.valueOf(ShopBackend.value(i, "no")).equals(ShopBackend.value(c, "itemNo"))) onOrder = true;
+                }
+            }
+            i.addProperty("isCart", onOrder ? 1 : 0);
+            if (!i.has("itemNo")) i.add("itemNo", i.get("no"));
+            if (!i.has("itemName")) i.add("itemName", i.get("name"));
+            hits.add(i);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+    }
+
+    static JsonObject catalogueItem(ShopBackend.Req q, String no) {
+        for (JsonElement e : reference("serviceItems")) {
+            if (String.valueOf(no).equals(ShopBackend.value(e.getAsJsonObject(), "no"))) return e.getAsJsonObject();
+        }
+        for (JsonObject o : ShopBackend.records(q, "serviceitem")) {
+            if (String.valueOf(no).equals(ShopBackend.value(o, "no"))) return o;
+        }
+        return null;
+    }
+
+    /** The order as its screens read it: its car, its owner's follow state and the figures of its items and parts. */
+    static JsonObject view(ShopBackend.Req q, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        String uuid = o.get("orderUuid").getAsString();
+        BigDecimal items = BigDecimal.ZERO;
+        BigDecimal parts = BigDecimal.ZERO;
+        for (JsonObject i : of(q, "orderitem", uuid)) items = items.add(i.get("realPrice").getAsBigDecimal());
+        for (JsonObject p : of(q, "orderpart", uuid)) parts = parts.add(p.get("realPrice").getAsBigDecimal());
+        v.addProperty("itemPrice", items);
+        v.addProperty("partPrice", parts);
+        v.addProperty("orderPrice", items.add(parts));
+        StringBuilder model = new StringBuilder();
+        for (String f : new String[]{"brand", "serial", "model"}) {
+            String s = ShopBackend.value(o, f);
+            if (s != null && !s.isEmpty()) model.append(model.length() == 0 ? "" : " ").append(s);
+        }
+        v.addProperty("carModel", model.toString());
+        v.addProperty("blWxFollowed", 0); // the shop's WeChat account is not provisioned: nobody follows it
+        v.addProperty("blAui", 0);
+        v.addProperty("hasAuiApply", 0);
+        v.addProperty("bussNum", 0);
+        JsonObject shop = ShopBackend.currentShop(q);
+        if (shop != null) v.add("shopName", shop.get("shopName"));
+        return v;
+    }
+
+    static JsonObject order(ShopBackend.Req q, String uuid) {
+        for (JsonObject o : ShopBackend.records(q, "order")) {
+            if (uuid != null && uuid.equals(ShopBackend.value(o, "orderUuid"))) return o;
+        }
+        return null;
+    }
+
+    static List<JsonObject> of(ShopBackend.Req q, String kind, String uuid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : ShopBackend.records(q, kind)) {
+            if (uuid != null && uuid.equals(ShopBackend.value(o, "orderUuid"))) out.add(o);
+        }
+        return out;
+    }
+
+    static int intOf(JsonObject o, String name) {
+        String v = ShopBackend.value(o, name);
+        return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v);
+    }
+
+    static JsonArray list(JsonObject o) {
+        JsonArray a = new JsonArray();
+        if (o != null) a.add(o);
+        return a;
+    }
+
+    static JsonArray array(List<JsonObject> l) {
+        JsonArray a = new JsonArray();
+        l.forEach(a::add);
+        return a;
+    }
+
+    /** Vendor data of this part: stubs/stub/backend/reference-orders.json (read from the project root). */
+    static JsonArray reference(String name) {
+        try {
+            Path f = Path.of("stubs/stub/backend/reference-orders.json");
+            JsonObject all = JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject();
+            return all.has(name) ? all.getAsJsonArray(name) : new JsonArray();
+        } catch (IOException e) {
+            return new JsonArray();
         }
     }
 

@@ -47,32 +47,18 @@ kind schedule messageUuid
   E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
   L GET:mobile/def/sp/message/find GET:mobile/def/sp/message/find/messageInfo
 kind order orderUuid
-  A POST:pc/def/sp/sporderform/save POST:mobile/def/sp/orders/base
-  E POST:mobile/def/sp/orders/edit/order/stage PUT:mobile/def/receive/cancel POST:mobile/def/receive/save/balance
-  E POST:mobile/def/receive/checkout POST:mobile/def/sp/orders/transfer
+  A POST:mobile/def/sp/orders/base
+  E POST:mobile/def/sp/orders/edit/order/stage
+  E POST:mobile/def/sp/orders/transfer
   D POST:mobile/def/receive/del/waiting
-  L GET:mobile/def/receive/waiting/list POST:mobile/def/sp/orders/carInAndOutList
-  L GET:mobile/def/sp/orders/workshop/order GET:mobile/def/sp/orders/full
-  G GET:mobile/def/sp/orders/base/{uuid} GET:mobile/def/sp/orders/status/{uuid}
-  G GET:mobile/def/sp/orders/getOrderStatus
 kind orderitem orderItemId
-  A POST:mobile/def/sp/orders/{orderUuid}/item
   D DELETE:mobile/def/sp/orders/{orderUuid}/item
-  L GET:mobile/def/sp/orders/new/items/operaters
-kind orderpart partId
-  A POST:mobile/def/sp/order_item_parts/{orderUuid}/part/save
-  D DELETE:mobile/def/sp/order_item_parts/part/{partId}
-  L GET:mobile/def/sp/orders/{orderUuid}/items/parts
 kind operater id
-  A POST:mobile/def/sp/orders/{orderUuid}/items/operaters
   L GET:mobile/def/sp/orders/{orderUuid}/items/operaters
 kind part partId
   A POST:mobile/def/sp/shop_parts
   D DELETE:mobile/def/sp/shop_parts/deletePart
   L GET:mobile/def/sp/shop_parts/page
-kind serviceitem id
-  A POST:mobile/sp_service_item/save
-  L GET:mobile/sp_service_item
 kind product id
   A POST:mobile/def/sp/product/save POST:mobile/def/sp/product/saveOrUpdate
   E PUT:mobile/def/sp/product/update
@@ -223,6 +209,29 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  ORDERSAVE POST:pc/def/sp/sporderform/save
+  ORDER GET:mobile/def/sp/orders/base/{uuid}
+  ORDERSTATUS GET:mobile/def/sp/orders/status/{uuid} GET:mobile/def/sp/orders/getOrderStatus
+  ITEMSPARTS GET:mobile/def/sp/orders/{orderUuid}/items/parts
+  ITEMADD POST:mobile/def/sp/orders/{orderUuid}/item
+  PARTADD POST:mobile/def/sp/order_item_parts/{orderUuid}/part/save
+  PARTDEL DELETE:mobile/def/sp/order_item_parts/part/{partId}
+  SERVICEITEMS GET:mobile/sp_service_item
+  SERVICEITEMSAVE POST:mobile/sp_service_item/save
+  WAITLIST GET:mobile/def/receive/waiting/list
+  INOUTDATA GET:mobile/def/sp/orders/carInAndOutData
+  INOUTLIST POST:mobile/def/sp/orders/carInAndOutList
+  BALANCEINFO GET:mobile/def/receive/balance
+  BALANCE POST:mobile/def/receive/save/balance
+  CHECKOUT POST:mobile/def/receive/checkout
+  CANCEL PUT:mobile/def/receive/cancel
+  DISPATCHLIST GET:mobile/def/sp/orders/new/items/operaters
+  DISPATCH POST:mobile/def/sp/orders/{orderUuid}/items/operaters
+  WORKSHOP GET:mobile/def/sp/orders/workshop/order
+  ORDERFULL GET:mobile/def/sp/orders/full
+  ITEMFINISH POST:mobile/def/sp/orders/items/finish
+  ITEMPIC POST:mobile/def/sp/orders/item/pic
+  OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -309,10 +318,10 @@ read L
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
   GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
-  POST:mobile/def/sp/orders/item/pic POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
-  POST:mobile/def/sp/orders/items/finish GET:mobile/def/sp/orders/report/copywriter
+  POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
+  GET:mobile/def/sp/orders/report/copywriter
   GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
-  PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner GET:mobile/def/sp/ownerVip/ownerMeals
+  PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner
   POST:mobile/def/sp/ownerVip/sendCoupon GET:mobile/def/sp/ownerVip/shopVips
   GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
@@ -349,10 +358,10 @@ read O
 read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
-  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
+  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat
   GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
-  GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
+  GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
   GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
   GET:mobile/def/sp/insurance/inquiry/resource/get/info

@@ -675,9 +675,9 @@ public final class ShopBackend {
                 return envelope(OK, "上传成功", files);
             }
             case "WAITCOUNT": {
-                // The cars waiting for reception: the orders that the waiting list gives.
+                // The cars waiting for reception: the orders that the waiting list gives (those still in reception).
                 JsonArray data = new JsonArray();
-                data.add(records(q, "order").size());
+                data.add(records(q, "order").stream().filter(o -> Orders.intOf(o, "status") == 0).count());
                 return envelope(OK, "成功", data);
             }
             case "UNPAID":
