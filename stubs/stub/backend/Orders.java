@@ -152,6 +152,7 @@ final class Orders {
                         .subtract(dec(sent, "mealsOffsetPrice"));
                 o.addProperty("receivable", due.max(BigDecimal.ZERO));
                 o.addProperty("status", 7);
+                o.addProperty("balanceTime", System.currentTimeMillis());
                 JsonObject d = new JsonObject();
                 d.addProperty("status", 7);
                 return ShopBackend.envelope(ShopBackend.OK, "结算成功", list(d));
@@ -298,6 +299,34 @@ final class Orders {
                 both.add("couponResults", array(ofOwner(q, "ownercoupon", ownerId)));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
             }
+            case "BALANCEDETAIL": {
+                // the settlement of an order: what is due, what was deducted, the payments the shop recorded
+                JsonObject o = order(q, q.str("orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject d = new JsonObject();
+                d.addProperty("realBalancePrice", o.has("receivable") ? dec(o, "receivable") : dec(view(q, o), "orderPrice"));
+                d.addProperty("discountPrice", dec(o, "discountPrice"));
+                d.addProperty("deductPrice", 0);
+                d.addProperty("mealsOffsetPrice", dec(o, "mealsOffsetPrice"));
+                d.addProperty("txhDeductPrice", 0);
+                d.addProperty("tax", dec(o, "tax"));
+                d.add("payments", o.has("payments") ? o.get("payments") : new JsonArray());
+                d.add("balanceRemark", o.get("memo"));
+                d.add("balanceTime", o.get("balanceTime"));
+                d.addProperty("paidPrice", dec(o, "paidAmount"));
+                d.addProperty("accountAmount", dec(o, "accountAmount"));
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop != null) {
+                    d.add("shopName", shop.get("shopName"));
+                    d.add("shopAddress", shop.get("address"));
+                }
+                JsonObject acc = ShopBackend.currentAccount(q);
+                if (acc != null) d.add("balanceName", acc.get("userName"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
+            case "CANCELREASONS":
+                // the standard reasons to cancel an order (reference data)
+                return ShopBackend.envelope(ShopBackend.OK, "成功", reference("cancelReasons"));
             default:
                 return null;
         }

@@ -232,6 +232,8 @@ special
   ITEMFINISH POST:mobile/def/sp/orders/items/finish
   ITEMPIC POST:mobile/def/sp/orders/item/pic
   OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
+  BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -317,7 +319,6 @@ read L
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
-  GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   GET:mobile/def/sp/orders/report/copywriter
   GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
@@ -363,7 +364,7 @@ read R
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
-  GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  GET:mobile/def/sp/shops/softwareVersion
   GET:mobile/def/sp/insurance/inquiry/resource/get/info
 """;
 
