@@ -7,13 +7,8 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -560,15 +555,9 @@ final class Orders {
         return a;
     }
 
-    /** Vendor data of this part: stubs/stub/backend/reference-orders.json (read from the project root). */
+    /** Vendor data: a section of reference.json. */
     static JsonArray reference(String name) {
-        try {
-            Path f = Path.of("stubs/stub/backend/reference-orders.json");
-            JsonObject all = JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject();
-            return all.has(name) ? all.getAsJsonArray(name) : new JsonArray();
-        } catch (IOException e) {
-            return new JsonArray();
-        }
+        return array(ShopBackend.reference(name));
     }
 
     private Orders() {
