@@ -1,0 +1,138 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 13-19: reception, the work order and the cashier, from the start, by the user's taps. */
+public class OrdersTest extends ShopTest {
+
+    private static List<String> tab(MainActivity activity, int index) throws Exception {
+        ViewGroup bars = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
+            bars = (ViewGroup) v; // the last main tabs started
+        }
+        bars.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+        return Screens.shown(activity);
+    }
+
+    /** A touch on a button of the centre sector menu: 0 is its toggle, the others stand on its arc above. */
+    private static void sector(MainActivity activity, int index) throws Exception {
+        View menu = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
+            menu = v;
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        float x = menu.getWidth() / 2f;
+        float y = menu.getHeight() - 26 * density - (index == 0 ? 0 : 96 * density);
+        long now = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
+    }
+
+    /** 我的 › 切换版本 › the first edition (车辆 and 接车 in the tabs), then back on the home tab. */
+    private static MainActivity carServiceEdition(String mobile) throws Exception {
+        MainActivity activity = signedIn(mobile);
+        tab(activity, 4);
+        RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
+        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) tiles.getAdapter();
+        tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
+        Screens.settle();
+        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        Screens.settle();
+        return activity;
+    }
+
+    /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
+    private static void row(View root, int position) throws Exception {
+        for (View v : all(root, new java.util.ArrayList<>())) {
+            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                    && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
+                BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+                a.getOnItemClickListener().onItemClick(a, v, position);
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no list with row " + position);
+    }
+
+    private static List<View> all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The pages of the car model picker, one after the other: a brand, its series, its model. */
+    private static void pickAModel(MainActivity activity) throws Exception {
+        Fragment picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("CarTypeDalegate")) picker = f;
+        }
+        androidx.viewpager.widget.ViewPager pager = null;
+        for (View v : all(picker.getView(), new java.util.ArrayList<>())) {
+            if (v instanceof androidx.viewpager.widget.ViewPager) pager = (androidx.viewpager.widget.ViewPager) v;
+        }
+        for (int page = 0; page < 3; page++) {
+            row(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), 0);
+        }
+    }
+
+    /** Job 13: 接车 opens the reception; a plate too short is refused; the car's order is saved and opens ReCing, and the queue lists it. */
+    @Test
+    public void receiveACarAndCreateItsWorkOrder() throws Exception {
+        MainActivity activity = carServiceEdition("13600000013");
+        sector(activity, 0);
+        sector(activity, 2); // 接车: no car waits, so the reception opens
+        assertEquals("ReceptionCarDelegate", Screens.topFragment(activity));
+        type(activity, R.id.et_plate_number, "京A1234");
+        type(activity, R.id.personage_carhost_name_edit, "张三");
+        type(activity, R.id.personage_carhost_phone_edit, "13911112222");
+        type(activity, R.id.personage_kmnum_edit, "12000");
+        tap(activity, R.id.reception_jiecheren);
+        assertEquals("车牌号格式输入有误", toast());
+        type(activity, R.id.et_plate_number, "京A12345");
+        tap(activity, R.id.personage_car_type_rel);
+        Screens.settle();
+        pickAModel(activity);
+        assertEquals("ReceptionCarDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.reception_jiecheren);
+        Screens.settle();
+        List<String> shown = Screens.shown(activity);
+        assertTrue(shown + " " + toast(), shown.contains("ReCingDelegate"));
+        List<String> head = Screens.texts(activity.getWindow().getDecorView());
+        assertTrue(head.toString(), head.contains("京A12345") && head.contains("张三") && head.contains("12000KM"));
+        activity.onBackPressed();
+        Screens.settle();
+        sector(activity, 0);
+        sector(activity, 2); // 接车 again: the car waits in the queue
+        assertEquals("WaitOrderDelegate", Screens.topFragment(activity));
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A12345"));
+    }
+}
