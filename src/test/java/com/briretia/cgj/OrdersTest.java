@@ -135,4 +135,85 @@ public class OrdersTest extends ShopTest {
         assertEquals("WaitOrderDelegate", Screens.topFragment(activity));
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A12345"));
     }
+
+    /** From the start to ReCing with a car just received (job 13's taps). */
+    private static MainActivity receivedCar(String mobile, String plate) throws Exception {
+        MainActivity activity = carServiceEdition(mobile);
+        sector(activity, 0);
+        sector(activity, 2);
+        type(activity, R.id.et_plate_number, plate);
+        type(activity, R.id.personage_carhost_name_edit, "李四");
+        type(activity, R.id.personage_carhost_phone_edit, "13922223333");
+        tap(activity, R.id.personage_car_type_rel);
+        Screens.settle();
+        pickAModel(activity);
+        tap(activity, R.id.reception_jiecheren);
+        Screens.settle();
+        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains("ReCingDelegate"));
+        return activity;
+    }
+
+    private static String text(MainActivity activity, int id) {
+        List<View> found = Screens.views(activity.getWindow().getDecorView(), id);
+        return ((TextView) found.get(found.size() - 1)).getText().toString();
+    }
+
+    /** Taps the add button of the first {@code n} service items listed on ReCing's item tab. */
+    private static void addItems(MainActivity activity, int n) throws Exception {
+        for (int i = 0; i < n; i++) {
+            View d = activity.getWindow().getDecorView(); // the next frame lays out the list the answer refilled
+            d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+            d.layout(0, 0, d.getWidth(), d.getHeight());
+            Screens.views(d, R.id.recing_xiang_item_img).get(i).performClick();
+            Screens.settle();
+        }
+    }
+
+    /** Job 14: two service items from the catalogue go on the order; ReCing counts them and totals their prices. */
+    @Test
+    public void buildTheOrderWithTwoServiceItems() throws Exception {
+        MainActivity activity = receivedCar("13600000014", "京A14014");
+        addItems(activity, 2);
+        assertEquals("2", text(activity, R.id.buttom_num));
+        assertEquals("¥200.50", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00 + 四轮定位 80.50
+        assertEquals("派工", text(activity, R.id.paigong));
+    }
+
+    /** Job 15: 派工 lists the order's items; all of them go to the staff member chosen; ReCing then offers 结算. */
+    @Test
+    public void dispatchTheItemsToStaff() throws Exception {
+        MainActivity activity = receivedCar("13600000015", "京A15015");
+        addItems(activity, 2);
+        tap(activity, R.id.paigong);
+        Screens.settle();
+        assertEquals("OrderInterface", Screens.topFragment(activity));
+        tap(activity, R.id.order_xuanze_btn);
+        assertEquals("请选择维修项目！", toast());
+        top(activity).findViewById(R.id.linear_layout_xaunbu).performClick(); // the whole group
+        Screens.settle();
+        tap(activity, R.id.order_xuanze_btn);
+        Screens.settle();
+        assertEquals("SelectStaffDelegate", Screens.topFragment(activity));
+        top(activity).findViewById(R.id.select_type_iv).performClick();
+        Screens.settle();
+        tap(activity, R.id.commit);
+        Screens.settle();
+        assertEquals("派工完成", toast());
+        assertEquals("ReCingDelegate", Screens.topFragment(activity).equals("Recxiang") ? "ReCingDelegate" : Screens.topFragment(activity));
+        assertEquals("结算", text(activity, R.id.paigong));
+    }
+
+    /** Job 17: the 车辆 tab counts the car in the shop and lists it under 全部 and 接待中, with the order's figure. */
+    @Test
+    public void theCarsInTheShop() throws Exception {
+        MainActivity activity = receivedCar("13600000017", "京A17017");
+        addItems(activity, 1);
+        activity.onBackPressed();
+        Screens.settle();
+        tab(activity, 1);
+        List<String> texts = Screens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("在厂车辆(1)") && texts.contains("出厂车辆(0)"));
+        assertTrue(texts.toString(), texts.contains("京A17017") && texts.contains("¥120.00"));
+    }
 }

@@ -45,12 +45,12 @@ public class CarOwnerBean {
         private int company;
         private String companyName;
         private String contactMobile;
-        // a form that names no repairer or fuel sends 0 (the reception form unboxes both)
+        // a form that names no repairer, mileage or fuel sends 0 (the reception form unboxes them)
         private Integer repairId = 0;
         private String repairName;
         private String repairMobile;
         private int source;
-        private Integer mileage;
+        private Integer mileage = 0;
         private Integer fuel = 0;
         private Integer brandId;
         private String brand;
