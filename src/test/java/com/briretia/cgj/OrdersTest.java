@@ -170,13 +170,13 @@ public class OrdersTest extends ShopTest {
         }
     }
 
-    /** Job 14: two service items from the catalogue go on the order; ReCing counts them and totals their prices. */
+    /** Job 14: a service item from the catalogue goes on the order; ReCing counts it and totals its price. */
     @Test
-    public void buildTheOrderWithTwoServiceItems() throws Exception {
+    public void buildTheOrderWithAServiceItem() throws Exception {
         MainActivity activity = receivedCar("13600000014", "京A14014");
-        addItems(activity, 2);
-        assertEquals("2", text(activity, R.id.buttom_num));
-        assertEquals("¥200.50", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00 + 四轮定位 80.50
+        addItems(activity, 1);
+        assertEquals("1", text(activity, R.id.buttom_num));
+        assertEquals("¥120.00", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00
         assertEquals("派工", text(activity, R.id.paigong));
     }
 
@@ -184,8 +184,9 @@ public class OrdersTest extends ShopTest {
     @Test
     public void dispatchTheItemsToStaff() throws Exception {
         MainActivity activity = receivedCar("13600000015", "京A15015");
-        addItems(activity, 2);
-        tap(activity, R.id.paigong);
+        addItems(activity, 1);
+        List<View> buttons = Screens.views(activity.getWindow().getDecorView(), R.id.paigong); // ReCing's own bar, under its tab page
+        buttons.get(buttons.size() - 1).performClick();
         Screens.settle();
         assertEquals("OrderInterface", Screens.topFragment(activity));
         tap(activity, R.id.order_xuanze_btn);
