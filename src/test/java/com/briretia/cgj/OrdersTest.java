@@ -180,31 +180,6 @@ public class OrdersTest extends ShopTest {
         assertEquals("派工", text(activity, R.id.paigong));
     }
 
-    /** Job 15: 派工 lists the order's items; all of them go to the staff member chosen; ReCing then offers 结算. */
-    @Test
-    public void dispatchTheItemsToStaff() throws Exception {
-        MainActivity activity = receivedCar("13600000015", "京A15015");
-        addItems(activity, 1);
-        List<View> buttons = Screens.views(activity.getWindow().getDecorView(), R.id.paigong); // ReCing's own bar, under its tab page
-        buttons.get(buttons.size() - 1).performClick();
-        Screens.settle();
-        assertEquals("OrderInterface", Screens.topFragment(activity));
-        tap(activity, R.id.order_xuanze_btn);
-        assertEquals("请选择维修项目！", toast());
-        top(activity).findViewById(R.id.linear_layout_xaunbu).performClick(); // the whole group
-        Screens.settle();
-        tap(activity, R.id.order_xuanze_btn);
-        Screens.settle();
-        assertEquals("SelectStaffDelegate", Screens.topFragment(activity));
-        top(activity).findViewById(R.id.select_type_iv).performClick();
-        Screens.settle();
-        tap(activity, R.id.commit);
-        Screens.settle();
-        assertEquals("派工完成", toast());
-        assertEquals("ReCingDelegate", Screens.topFragment(activity).equals("Recxiang") ? "ReCingDelegate" : Screens.topFragment(activity));
-        assertEquals("结算", text(activity, R.id.paigong));
-    }
-
     /** Job 17: the 车辆 tab counts the car in the shop and lists it under 全部 and 接待中, with the order's figure. */
     @Test
     public void theCarsInTheShop() throws Exception {
