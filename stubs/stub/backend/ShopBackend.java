@@ -862,9 +862,9 @@ public final class ShopBackend {
                 return envelope(OK, "上传成功", files);
             }
             case "WAITCOUNT": {
-                // The cars waiting for reception: the orders that the waiting list gives.
+                // The cars waiting for reception: the orders that the waiting list gives (those still in reception).
                 JsonArray data = new JsonArray();
-                data.add(records(q, "order").size());
+                data.add(records(q, "order").stream().filter(o -> Orders.intOf(o, "status") == 0).count());
                 return envelope(OK, "成功", data);
             }
             case "UNPAID":
@@ -959,14 +959,6 @@ public final class ShopBackend {
                     }
                 }
                 if (data.size() == 0) return envelope(REFUSED, "未查询到该VIN码的车型", data);
-                return envelope(OK, "成功", data);
-            }
-            case "CARINOUT": {
-                // The 车辆 tab's cars in and out: the shop's orders, paged, in one record's "results".
-                JsonObject one = new JsonObject();
-                one.add("results", page('L', filter(records(q, "order"), q, q.record()), q));
-                JsonArray data = new JsonArray();
-                data.add(one);
                 return envelope(OK, "成功", data);
             }
             case "INDUSTRIES": {
