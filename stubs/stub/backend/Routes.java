@@ -169,13 +169,9 @@ kind insurancerecord id
   D POST:mobile/def/sp/insurance/inquiry/record/delete
   L GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
-kind cardorder orderId
-  A POST:mobile/def/sp/ownerVip/createOrder
-  L GET:mobile/def/sp/ownerVip/shopOrders
-  G GET:mobile/def/sp/ownerVip/findOrderInfo
-kind postpone id
-  A POST:mobile/def/sp/ownerVip/postpone
-  L GET:mobile/def/sp/ownerVip/find/postpone
+kind empwechat openid
+  A POST:mobile/def/sp/empWechat/bind
+  L GET:mobile/def/sp/empWechat
 kind team houseId
   A POST:/api/team/invite=S
   E PUT:/api/team/audit/{houseId}=S PUT:/api/team/save/member/policy=S
@@ -223,11 +219,39 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  DETECTSTAT GET:mobile/def/detectreport/stat
+  AUDITLIST GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/shop/audited
+  AUDITLIST GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
+  AUDITLIST GET:mobile/def/detectreport/emp/rejected
+  AUDITDEAL POST:mobile/def/detectreport/audit/deal
+  FUNDSTAT GET:mobile/def/sp/balanceRecord/shop/stat GET:mobile/def/sp/balanceRecord/emp/stat
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/shop/withdraw/info GET:mobile/def/sp/balanceRecord/emp/withdraw/info
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/pingan/withdraw/info
+  WITHDRAW POST:mobile/def/sp/balanceRecord/shop/withdraw POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/emp/withdraw POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/pingan/withdraw POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
+  ADDSERVICE GET:mobile/addService/enable
+  GOODSAUDITING GET:mobile/def/goods/auditing
+  GOODSAUDITED GET:mobile/def/goods/audited
+  GOODSAUDIT POST:mobile/def/goods/audit
+  DIVIDENDSHOPS GET:mobile/def/sp/copartner/permissions/shop/list
+  ALLMEALS GET:mobile/def/sp/ownerVip/allMeals
+  ALLCOUPONS GET:mobile/def/sp/ownerVip/allCoupons
+  FINDOWNER GET:mobile/def/sp/ownerVip/findOwner
+  VIPS GET:mobile/def/sp/ownerVip/shopVips
+  VIPFREEZE PUT:mobile/def/sp/ownerVip/disable PUT:mobile/def/sp/ownerVip/enable
+  SENDCOUPON POST:mobile/def/sp/ownerVip/sendCoupon
+  PINGANSTAT GET:mobile/def/sp/balanceRecord/pingan/stat
+  CARDORDER POST:mobile/def/sp/ownerVip/createOrder
+  CARDORDERS GET:mobile/def/sp/ownerVip/shopOrders
+  CARDORDERINFO GET:mobile/def/sp/ownerVip/findOrderInfo
+  POSTPONE POST:mobile/def/sp/ownerVip/postpone
+  DELAYLIST GET:mobile/def/sp/ownerVip/find/postpone
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
-  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard GET:mobile/addService/enable
+  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
   GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
@@ -236,16 +260,15 @@ read L
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner GET:mobile/def/car/select/carInfoByVinPlateNo
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share POST:mobile/def/detectreport/audit/deal
+  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
   GET:mobile/def/detectreport/classify GET:mobile/def/detectreport/detect/order/info
   GET:mobile/def/detectreport/detect/query/empName POST:mobile/def/detectreport/edit/sendNum
-  GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
-  GET:mobile/def/detectreport/emp/rejected POST:mobile/def/detectreport/order/change/detect
+  POST:mobile/def/detectreport/order/change/detect
   GET:mobile/def/detectreport/query/status GET:mobile/def/detectreport/query/temp/time
   GET:mobile/def/detectreport/report/copywriter POST:mobile/def/detectreport/road
   GET:mobile/def/detectreport/road/solution POST:mobile/def/detectreport/send/report/message
-  POST:mobile/def/detectreport/share/miniprogram GET:mobile/def/detectreport/shop/audited
-  GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/solution
+  POST:mobile/def/detectreport/share/miniprogram
+  GET:mobile/def/detectreport/solution
   GET:mobile/def/detectreport/sp/report/record
   POST:mobile/def/detectreport/turnOrder POST:mobile/def/detectreport/turnRemind
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
@@ -257,8 +280,8 @@ read L
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
   GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
-  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
-  GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
+  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
+  POST:mobile/def/goods/commit/audit
   GET:mobile/def/industry/alliance/industrys GET:mobile/def/kd GET:mobile/def/minimateriallibrary/2
   GET:mobile/def/minimateriallibrary/3 GET:mobile/def/minimateriallibrary/5
   GET:mobile/def/minimateriallibrary/detail/{libraryId} GET:mobile/def/minimateriallibrary/types/2
@@ -277,19 +300,13 @@ read L
   GET:mobile/def/shop/activity/select/zsShop
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/appoint_sets/init
-  GET:mobile/def/sp/balanceRecord/emp/type POST:mobile/def/sp/balanceRecord/emp/withdraw
-  GET:mobile/def/sp/balanceRecord/emp/withdraw/info POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
-  GET:mobile/def/sp/balanceRecord/pingan/stat POST:mobile/def/sp/balanceRecord/pingan/withdraw
-  GET:mobile/def/sp/balanceRecord/pingan/withdraw/info POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
-  POST:mobile/def/sp/balanceRecord/shop/withdraw
-  GET:mobile/def/sp/balanceRecord/shop/withdraw/info POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  GET:mobile/def/sp/balanceRecord/emp/type
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
   GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
   GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/copartner/permissions/shop/list
   GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
   GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
@@ -297,7 +314,7 @@ read L
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
-  GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
+  GET:mobile/def/sp/electronicController/manulUpload
   POST:mobile/def/sp/empimage/extend GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
@@ -311,9 +328,7 @@ read L
   GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
   POST:mobile/def/sp/orders/item/pic POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   POST:mobile/def/sp/orders/items/finish GET:mobile/def/sp/orders/report/copywriter
-  GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
-  PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner GET:mobile/def/sp/ownerVip/ownerMeals
-  POST:mobile/def/sp/ownerVip/sendCoupon GET:mobile/def/sp/ownerVip/shopVips
+  GET:mobile/def/sp/ownerVip/ownerMeals
   GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
@@ -349,8 +364,8 @@ read O
 read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
-  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
-  GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
+  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/receive/balance
+  GET:mobile/def/shop/activity/stat
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry

@@ -128,6 +128,20 @@ public final class ShopBackend {
         }
     }
 
+    /** Test hook: the vendor provisions an add-on service (addService/enable serverId) for the account's shop. */
+    public static void provision(String mobile, int serverId) {
+        synchronized (STORE) {
+            Money.provision(mobile, serverId);
+        }
+    }
+
+    /** Test hook: the payment provider reports a card order paid (every unpaid one when orderId is null). */
+    public static boolean markPaid(String orderId) {
+        synchronized (STORE) {
+            return Money.markPaid(orderId);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = start();
         System.out.println(url);
