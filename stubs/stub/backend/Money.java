@@ -33,6 +33,346 @@ final class Money {
 
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            // ---------------------------------------------------------------- pre-inspection reports (20-21)
+            case "REPORTSAVE": {
+                // a car came in for a check-up (reception's 开始检测) or a work order is turned into one (ReCing)
+                JsonObject sent = q.record();
+                String orderUuid = ShopBackend.value(sent, "orderUuid");
+                if (orderUuid != null) {
+                    for (JsonObject o : ShopBackend.records(q, "order")) {
+                        if (orderUuid.equals(ShopBackend.value(o, "orderUuid"))) {
+                            JsonObject from = o.deepCopy();
+                            from.entrySet().removeIf(e -> e.getKey().equals("status") || e.getKey().equals("reportId"));
+                            ShopBackend.merge(from, sent);
+                            sent = from;
+                        }
+                    }
+                }
+                JsonObject report = newReport(q, sent);
+                if (orderUuid != null) {
+                    for (JsonObject o : ShopBackend.records(q, "order")) {
+                        if (orderUuid.equals(ShopBackend.value(o, "orderUuid"))) o.add("reportId", report.get("reportId"));
+                    }
+                }
+                JsonObject res = new JsonObject();
+                res.addProperty("code", 0);
+                res.add("reportId", report.get("reportId"));
+                return ok(one(res));
+            }
+            case "REPORTLISTS":
+                return ok(one(reportLists(q)));
+            case "REPORTINFO": {
+                JsonObject rep = report(q, q.str("reportId"));
+                return ok(rep == null ? new JsonArray() : one(reportHead(q, rep)));
+            }
+            case "DETECTEMP": {
+                JsonObject acc = ShopBackend.currentAccount(q);
+                JsonObject e = new JsonObject();
+                if (acc != null) {
+                    e.add("spEmpId", acc.get("spEmpId"));
+                    e.add("empName", acc.get("userName"));
+                }
+                return ok(one(e));
+            }
+            case "CLASSIFY": {
+                JsonObject rep = report(q, q.str("reportId"));
+                JsonArray data = new JsonArray();
+                String word = q.str("detectName");
+                for (JsonObject c : classifies(q.str("programId"))) {
+                    int open = 0;
+                    int bad = 0;
+                    int shown = 0;
+                    for (JsonElement i : c.getAsJsonArray("items")) {
+                        JsonObject item = i.getAsJsonObject();
+                        if (word != null && !word.isEmpty() && !str(item, "detectItemName").contains(word)) continue;
+                        shown++;
+                        Integer res = result(rep, item);
+                        if (res == null) open++;
+                        else if (res > 0) bad++;
+                    }
+                    if (shown == 0) continue;
+                    JsonObject t = new JsonObject();
+                    t.add("detectClassifyId", c.get("classifyId"));
+                    t.add("detectClassifyName", c.get("classifyName"));
+                    t.addProperty("code", bad > 0 ? 1 : 0);
+                    t.addProperty("margin", open);
+                    data.add(t);
+                }
+                return ok(data);
+            }
+            case "CLASSITEMS": {
+                JsonObject rep = report(q, q.str("detectReportId"));
+                String word = q.str("detectItemName");
+                JsonArray items = new JsonArray();
+                for (JsonObject c : classifies(q.str("programId"))) {
+                    if (!String.valueOf(q.str("classifyId")).equals(ShopBackend.value(c, "classifyId"))) continue;
+                    for (JsonElement i : c.getAsJsonArray("items")) {
+                        JsonObject item = i.getAsJsonObject();
+                        if (word != null && !word.isEmpty() && !str(item, "detectItemName").contains(word)) continue;
+                        JsonObject d = new JsonObject();
+                        d.add("detectItemId", item.get("detectItemId"));
+                        d.add("detectItemName", item.get("detectItemName"));
+                        d.addProperty("programId", intOf(q.str("programId")));
+                        d.add("classifyId", c.get("classifyId"));
+                        d.addProperty("detectReportId", intOf(q.str("detectReportId")));
+                        d.add("detectReportItemId", item.get("detectItemId"));
+                        d.add("criterion", item.get("criterion"));
+                        Integer res = result(rep, item);
+                        if (res != null) d.addProperty("detectItemResult", res);
+                        JsonObject saved = saved(rep, item);
+                        d.addProperty("adviseItem", saved == null ? "" : str(saved, "adviseItem"));
+                        d.addProperty("isdetection", res == null ? 0 : 1);
+                        d.addProperty("attachmentNums", 0);
+                        items.add(d);
+                    }
+                }
+                JsonObject wrap = new JsonObject();
+                wrap.add("detectItems", items);
+                return ok(one(wrap));
+            }
+            case "PHENOMENA": {
+                JsonObject rep = report(q, q.str("detectReportId"));
+                JsonObject item = item(q.str("detectItemId"));
+                if (item == null) return ok(new JsonArray());
+                JsonObject saved = saved(rep, item);
+                Set<String> checked = new HashSet<>();
+                if (saved != null && saved.has("reportPhenomenons")) {
+                    for (JsonElement e : saved.getAsJsonArray("reportPhenomenons")) {
+                        checked.add(ShopBackend.value(e.getAsJsonObject(), "detectPhenomenonId"));
+                    }
+                }
+                JsonObject d = new JsonObject();
+                d.add("detectItemId", item.get("detectItemId"));
+                d.add("detectItemName", item.get("detectItemName"));
+                d.add("detectItemCriterion", item.get("criterion"));
+                d.addProperty("remark", saved == null ? "" : str(saved, "remark"));
+                JsonArray children = new JsonArray();
+                for (JsonElement c : item.getAsJsonArray("childItems")) {
+                    JsonObject child = c.getAsJsonObject();
+                    JsonObject cd = new JsonObject();
+                    cd.add("childItemId", child.get("childItemId"));
+                    cd.add("childItemName", child.get("childItemName"));
+                    JsonArray ps = new JsonArray();
+                    Integer res = null;
+                    for (JsonElement e : child.getAsJsonArray("phenomenons")) {
+                        JsonObject ph = e.getAsJsonObject().deepCopy();
+                        ph.add("detectItemId", item.get("detectItemId"));
+                        boolean on = checked.contains(ShopBackend.value(ph, "detectPhenomenonId"));
+                        ph.addProperty("checked", on ? 1 : 0);
+                        if (on) res = Math.max(res == null ? 0 : res, ph.get("detectPhenomenonType").getAsInt());
+                        ps.add(ph);
+                    }
+                    if (res != null) cd.addProperty("phenomenonResult", res);
+                    cd.add("childPhenomenons", ps);
+                    children.add(cd);
+                }
+                d.add("childDetectItems", children);
+                JsonArray solves = new JsonArray();
+                for (JsonElement e : item.getAsJsonArray("solves")) {
+                    JsonObject sv = e.getAsJsonObject().deepCopy();
+                    sv.addProperty("code", saved != null && str(saved, "adviseItemIds").contains(str(sv, "serviceItemNo")) ? 1 : 0);
+                    solves.add(sv);
+                }
+                d.add("detectSolves", solves);
+                return ok(one(d));
+            }
+            case "ITEMRESULT": {
+                JsonObject body = q.record();
+                JsonObject rep = report(q, ShopBackend.value(body, "detectReportId"));
+                if (rep == null) return ShopBackend.envelope(ShopBackend.REFUSED, "检测单不存在", new JsonArray());
+                if (body.has("detectReportItems")) {
+                    for (JsonElement e : body.getAsJsonArray("detectReportItems")) {
+                        JsonObject it = e.getAsJsonObject();
+                        results(rep).add(ShopBackend.value(it, "detectItemId"), it);
+                    }
+                }
+                if ("0".equals(ShopBackend.value(rep, "status"))) rep.addProperty("status", 3);
+                JsonObject res = new JsonObject();
+                res.addProperty("detectStatus", 0);
+                res.addProperty("complete", open(rep) == 0 ? 1 : 0);
+                return ok(one(res));
+            }
+            case "SAVENORMAL": {
+                // every item of the classify not yet checked (with code 1: every item) becomes normal
+                JsonObject body = q.record();
+                JsonObject rep = report(q, ShopBackend.value(body, "reportId"));
+                if (rep == null) return ShopBackend.envelope(ShopBackend.REFUSED, "检测单不存在", new JsonArray());
+                boolean all = "1".equals(ShopBackend.value(body, "code"));
+                String classifyId = ShopBackend.value(body, "classifyId");
+                int bad = 0;
+                List<JsonObject> todo = new ArrayList<>();
+                for (JsonObject c : classifies(ShopBackend.value(body, "programId"))) {
+                    if (classifyId != null && !classifyId.equals(ShopBackend.value(c, "classifyId"))) continue;
+                    for (JsonElement i : c.getAsJsonArray("items")) {
+                        JsonObject item = i.getAsJsonObject();
+                        Integer res = result(rep, item);
+                        if (res != null && res > 0) bad++;
+                        if (res == null || all) todo.add(item);
+                    }
+                }
+                JsonObject res = new JsonObject();
+                if (todo.isEmpty() && bad > 0) {
+                    // only faulty items are left: setting them normal needs the inspector's confirmation (code 1)
+                    res.addProperty("status", 1);
+                } else {
+                    for (JsonObject item : todo) {
+                        JsonObject it = new JsonObject();
+                        it.add("detectItemId", item.get("detectItemId"));
+                        it.addProperty("detectItemResult", 0);
+                        it.add("reportPhenomenons", new JsonArray());
+                        JsonObject normal = item.getAsJsonArray("childItems").get(0).getAsJsonObject()
+                                .getAsJsonArray("phenomenons").get(0).getAsJsonObject();
+                        it.getAsJsonArray("reportPhenomenons").add(normal);
+                        results(rep).add(ShopBackend.value(item, "detectItemId"), it);
+                    }
+                    if ("0".equals(ShopBackend.value(rep, "status"))) rep.addProperty("status", 3);
+                    res.addProperty("status", 0);
+                }
+                res.addProperty("detectCount", results(rep).size());
+                res.addProperty("complete", open(rep) == 0 ? 1 : 0);
+                return ok(one(res));
+            }
+            case "REPORTSTATUS": {
+                JsonObject rep = report(q, q.str("reportId"));
+                if (rep == null) return ok(new JsonArray());
+                int st = intOf(ShopBackend.value(rep, "status"));
+                JsonObject res = new JsonObject();
+                res.addProperty("status", st == 1 ? 1 : st == 2 ? 2 : 0);
+                res.add("reportId", rep.get("reportId"));
+                return ok(one(res));
+            }
+            case "REPORTMAKE": {
+                // the health report: its inspector, the car's score, the performance pay the shop set
+                JsonObject body = q.record();
+                JsonObject rep = report(q, ShopBackend.value(body, "reportId"));
+                if (rep == null) return ShopBackend.envelope(ShopBackend.REFUSED, "检测单不存在", new JsonArray());
+                JsonObject res = new JsonObject();
+                int open = open(rep);
+                if (results(rep).size() == 0) {
+                    res.addProperty("code", 1);
+                    res.addProperty("remark", "还没有检测项目，请先检测");
+                    return ok(one(res));
+                }
+                String empId = ShopBackend.value(body, "empId");
+                rep.addProperty("status", 1);
+                rep.addProperty("detectId", empId);
+                rep.addProperty("detectName", empName(q, empId));
+                rep.add("detectScore", body.get("detectScore"));
+                rep.addProperty("finishTime", System.currentTimeMillis());
+                JsonObject shop = ShopBackend.currentShop(q);
+                rep.addProperty("money", shop == null ? BigDecimal.ZERO : dec(ShopBackend.value(shop, "detectReward")));
+                res.addProperty("code", 0);
+                res.addProperty("remark", open == 0 ? "" : "有" + open + "项未检测");
+                return ok(one(res));
+            }
+            case "REPORTCANCEL": {
+                JsonObject body = q.record();
+                JsonObject rep = report(q, ShopBackend.value(body, "reportId"));
+                if (rep == null) return ShopBackend.envelope(ShopBackend.REFUSED, "检测单不存在", new JsonArray());
+                int type = intOf(ShopBackend.value(body, "cancelType"));
+                if (type == 5 || type == 6) {
+                    ShopBackend.records(q, "detectreport").remove(rep);
+                } else {
+                    rep.addProperty("status", 2);
+                    rep.add("cancelReason", body.get("cancelReason"));
+                }
+                return ok(new JsonArray());
+            }
+            case "SOLUTION": {
+                JsonObject rep = report(q, q.str("reportId"));
+                JsonArray list = new JsonArray();
+                if (rep != null) {
+                    for (JsonObject a : advises(rep)) {
+                        JsonObject row = new JsonObject();
+                        row.add("adviseItem", a.get("itemName"));
+                        row.add("roadWork", a.get("roadWork"));
+                        row.add("workPrice", a.get("workPrice"));
+                        JsonArray why = new JsonArray();
+                        JsonObject cause = new JsonObject();
+                        cause.add("detectItemName", a.get("detectItemName"));
+                        JsonArray details = new JsonArray();
+                        JsonObject det = new JsonObject();
+                        det.add("id", a.get("reportItemId"));
+                        det.add("detectItemId", a.get("reportItemId"));
+                        det.add("detectItemName", a.get("detectItemName"));
+                        det.add("phenomenonDescription", a.get("phenomenon"));
+                        details.add(det);
+                        cause.add("detectItemDetails", details);
+                        why.add(cause);
+                        row.add("solutionResults", why);
+                        list.add(row);
+                    }
+                }
+                JsonObject d = new JsonObject();
+                d.add("adviseItemList", list);
+                return ok(one(d));
+            }
+            case "ROADSOLUTION": {
+                JsonObject rep = report(q, q.str("reportId"));
+                JsonArray data = new JsonArray();
+                if (rep != null) advises(rep).forEach(data::add);
+                return ok(data);
+            }
+            case "ROAD": {
+                // 已施工 (road), 添加到工单 (turnOrder), 添加提醒 (turnRemind) for the chosen solutions
+                String what = q.segs[q.segs.length - 1];
+                JsonObject body = q.record();
+                JsonObject rep = report(q, ShopBackend.value(body, "reportId"));
+                JsonObject res = new JsonObject();
+                if (rep == null || "2".equals(ShopBackend.value(rep, "status"))) {
+                    res.addProperty("status", 1);
+                    return ok(one(res));
+                }
+                Set<String> nos = new HashSet<>();
+                JsonArray chosen = body.has("adviseParams") ? body.getAsJsonArray("adviseParams")
+                        : body.has("spOrderItemsParam") ? body.getAsJsonObject("spOrderItemsParam").getAsJsonArray("orderItems")
+                        : new JsonArray();
+                Map<String, JsonObject> sent = new HashMap<>();
+                for (JsonElement e : chosen) {
+                    nos.add(ShopBackend.value(e.getAsJsonObject(), "itemNo"));
+                    sent.put(ShopBackend.value(e.getAsJsonObject(), "itemNo"), e.getAsJsonObject());
+                }
+                for (JsonObject a : advises(rep)) {
+                    String no = ShopBackend.value(a, "itemNo");
+                    if (!nos.contains(no)) continue;
+                    if (what.equals("road")) {
+                        a.addProperty("roadWork", 1);
+                    } else if (what.equals("turnOrder")) {
+                        a.addProperty("roadWork", 2);
+                        rep.addProperty("turnOutPut", dec(ShopBackend.value(rep, "turnOutPut")).add(dec(ShopBackend.value(sent.get(no), "price"))));
+                        JsonObject item = new JsonObject();
+                        item.addProperty("orderItemId", ShopBackend.NEXT_ID.getAndIncrement());
+                        item.addProperty("orderUuid", str(rep, "orderUuid"));
+                        item.add("itemNo", a.get("itemNo"));
+                        item.add("itemName", a.get("itemName"));
+                        item.add("price", sent.get(no).get("price"));
+                        ShopBackend.records(q, "orderitem").add(item);
+                    } else {
+                        a.addProperty("roadWork", 3);
+                        JsonObject remind = new JsonObject();
+                        remind.addProperty("remindId", ShopBackend.NEXT_ID.getAndIncrement());
+                        remind.addProperty("plateNo", str(rep, "plateNo"));
+                        remind.addProperty("ownerName", str(rep, "ownerName"));
+                        remind.addProperty("ownerMobile", str(rep, "ownerMobile"));
+                        remind.add("content", a.get("itemName"));
+                        remind.add("remindTime", sent.get(no).get("remindTime"));
+                        ShopBackend.records(q, "remind").add(remind);
+                    }
+                }
+                res.addProperty("status", 0);
+                res.addProperty("orderUuid", str(rep, "orderUuid"));
+                return ok(one(res));
+            }
+            case "REPORTCOPY": {
+                JsonObject rep = report(q, q.str("reportId"));
+                JsonObject shop = ShopBackend.currentShop(q);
+                JsonArray data = new JsonArray();
+                if (rep != null) {
+                    data.add("【" + (shop == null ? "" : str(shop, "shopName")) + "】您的爱车" + str(rep, "plateNo")
+                            + "已完成健康检测，共检测" + results(rep).size() + "项，异常" + bad(rep) + "项");
+                }
+                return ok(data);
+            }
             // ---------------------------------------------------------------- reports and performance (20-22)
             case "DETECTSTAT":
                 return ok(one(detectStat(q)));
@@ -275,6 +615,251 @@ final class Money {
             default:
                 return null;
         }
+    }
+
+    // -------------------------------------------------------------------------------------------- pre-inspection
+
+    static JsonObject newReport(ShopBackend.Req q, JsonObject car) {
+        List<JsonObject> reports = ShopBackend.records(q, "detectreport");
+        JsonObject rep = new JsonObject();
+        for (String f : new String[]{"orderUuid", "plateNo", "vin", "ownerId", "ownerName", "ownerMobile", "carUuid",
+                "brandId", "brand", "serialId", "serial", "modelId", "model", "mileage", "fuel", "repairName",
+                "repairMobile", "trouble", "company"}) {
+            if (car.has(f) && !car.get(f).isJsonNull()) rep.add(f, car.get(f));
+        }
+        rep.addProperty("reportId", ShopBackend.NEXT_ID.getAndIncrement());
+        int visits = 1;
+        for (JsonObject o : reports) {
+            if (str(o, "plateNo").equals(str(rep, "plateNo"))) visits++;
+        }
+        JsonObject acc = ShopBackend.currentAccount(q);
+        rep.addProperty("inShopNum", visits);
+        rep.addProperty("status", 0);
+        rep.addProperty("detectTime", System.currentTimeMillis());
+        rep.addProperty("detectId", acc == null ? "" : acc.get("spEmpId").getAsString());
+        rep.addProperty("detectName", acc == null ? "" : acc.get("userName").getAsString());
+        rep.addProperty("programId", programs().isEmpty() ? 0 : programs().get(0).get("programId").getAsInt());
+        rep.add("results", new JsonObject());
+        rep.add("advises", new JsonArray());
+        reports.add(rep);
+        return rep;
+    }
+
+    static JsonObject report(ShopBackend.Req q, String reportId) {
+        for (JsonObject o : ShopBackend.records(q, "detectreport")) {
+            if (reportId != null && reportId.equals(ShopBackend.value(o, "reportId"))) return o;
+        }
+        return null;
+    }
+
+    static List<JsonObject> programs() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement p = reference("precheck").get("programs");
+        if (p != null) p.getAsJsonArray().forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    static List<JsonObject> classifies(String programId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : programs()) {
+            if (programId != null && !programId.isEmpty() && !programId.equals(ShopBackend.value(p, "programId"))) continue;
+            p.getAsJsonArray("classifies").forEach(e -> out.add(e.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    static List<JsonObject> items() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : classifies(null)) c.getAsJsonArray("items").forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    static JsonObject item(String detectItemId) {
+        for (JsonObject i : items()) {
+            if (detectItemId != null && detectItemId.equals(ShopBackend.value(i, "detectItemId"))) return i;
+        }
+        return null;
+    }
+
+    static JsonObject results(JsonObject rep) {
+        if (!rep.has("results")) rep.add("results", new JsonObject());
+        return rep.getAsJsonObject("results");
+    }
+
+    static JsonObject saved(JsonObject rep, JsonObject item) {
+        if (rep == null) return null;
+        JsonElement e = results(rep).get(ShopBackend.value(item, "detectItemId"));
+        return e == null ? null : e.getAsJsonObject();
+    }
+
+    /** An item's result in a report: null not checked, 0 normal, 1 to watch, 2 faulty. */
+    static Integer result(JsonObject rep, JsonObject item) {
+        JsonObject s = saved(rep, item);
+        return s == null ? null : intOf(ShopBackend.value(s, "detectItemResult"));
+    }
+
+    static int open(JsonObject rep) {
+        int n = 0;
+        for (JsonObject i : items()) if (result(rep, i) == null) n++;
+        return n;
+    }
+
+    static int bad(JsonObject rep) {
+        int n = 0;
+        for (JsonObject i : items()) {
+            Integer r = result(rep, i);
+            if (r != null && r > 0) n++;
+        }
+        return n;
+    }
+
+    /** The solutions the inspector chose for the faulty items, kept on the report with what was done about them. */
+    static List<JsonObject> advises(JsonObject rep) {
+        JsonArray kept = rep.has("advises") ? rep.getAsJsonArray("advises") : new JsonArray();
+        rep.add("advises", kept);
+        Set<String> have = new HashSet<>();
+        for (JsonElement e : kept) have.add(str(e.getAsJsonObject(), "detectItemId") + "/" + str(e.getAsJsonObject(), "itemNo"));
+        for (JsonObject i : items()) {
+            JsonObject s = saved(rep, i);
+            if (s == null || intOf(ShopBackend.value(s, "detectItemResult")) == 0) continue;
+            String[] names = str(s, "adviseItem").split(",");
+            String[] nos = str(s, "adviseItemIds").split(",");
+            for (int k = 0; k < nos.length && k < names.length; k++) {
+                if (nos[k].isEmpty() || !have.add(str(i, "detectItemId") + "/" + nos[k])) continue;
+                JsonObject a = new JsonObject();
+                a.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                a.addProperty("itemNo", intOf(nos[k]));
+                a.addProperty("itemName", names[k]);
+                a.add("detectItemId", i.get("detectItemId"));
+                a.add("reportItemId", i.get("detectItemId"));
+                a.add("detectItemName", i.get("detectItemName"));
+                StringBuilder ph = new StringBuilder();
+                if (s.has("reportPhenomenons")) {
+                    for (JsonElement e : s.getAsJsonArray("reportPhenomenons")) {
+                        if (ph.length() > 0) ph.append("，");
+                        ph.append(str(e.getAsJsonObject(), "detectPhenomenonDescription"));
+                    }
+                }
+                a.addProperty("phenomenon", ph.toString());
+                a.addProperty("roadWork", 0);
+                a.addProperty("isCheck", 0);
+                a.addProperty("workPrice", 0);
+                a.addProperty("orderPrice", 0);
+                kept.add(a);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        kept.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    static String empName(ShopBackend.Req q, String spEmpId) {
+        for (JsonObject e : ShopBackend.records(q, "emp")) {
+            if (spEmpId != null && (spEmpId.equals(ShopBackend.value(e, "spEmpId")) || spEmpId.equals(ShopBackend.value(e, "empId")))) {
+                return str(e, "empName");
+            }
+        }
+        JsonObject acc = ShopBackend.currentAccount(q);
+        return acc == null ? "" : acc.get("userName").getAsString();
+    }
+
+    /** The report's head on the health-report page: the car, its client, and each programme's counts. */
+    static JsonObject reportHead(ShopBackend.Req q, JsonObject rep) {
+        JsonObject h = new JsonObject();
+        h.addProperty("brandId", intOf(ShopBackend.value(rep, "brandId")));
+        h.addProperty("ownerId", intOf(ShopBackend.value(rep, "ownerId")));
+        for (String f : new String[]{"plateNo", "model", "ownerName", "ownerMobile", "carUuid", "repairName", "repairMobile",
+                "trouble"}) {
+            if (rep.has(f)) h.addProperty(f, str(rep, f));
+        }
+        if (ShopBackend.value(rep, "mileage") != null && !str(rep, "mileage").isEmpty()) {
+            h.addProperty("mileage", intOf(ShopBackend.value(rep, "mileage")));
+        }
+        if (ShopBackend.value(rep, "fuel") != null) h.addProperty("fuel", intOf(ShopBackend.value(rep, "fuel")));
+        h.addProperty("itemCount", advises(rep).size());
+        h.addProperty("stage", intOf(ShopBackend.value(rep, "status")));
+        h.addProperty("remindCode", 0);
+        h.addProperty("isMini", 0);
+        h.addProperty("isCard", 0);
+        h.addProperty("isFocus", 0);
+        h.addProperty("lastReportNum", 0);
+        JsonArray programmes = new JsonArray();
+        for (JsonObject p : programs()) {
+            int total = 0;
+            int open = 0;
+            int fault = 0;
+            int focus = 0;
+            int normal = 0;
+            for (JsonElement c : p.getAsJsonArray("classifies")) {
+                for (JsonElement i : c.getAsJsonObject().getAsJsonArray("items")) {
+                    total++;
+                    Integer r = result(rep, i.getAsJsonObject());
+                    if (r == null) open++;
+                    else if (r == 0) normal++;
+                    else if (r == 1) focus++;
+                    else fault++;
+                }
+            }
+            JsonObject m = new JsonObject();
+            m.add("bussId", p.get("programId"));
+            m.add("programName", p.get("programName"));
+            m.addProperty("reportItemNum", total);
+            m.addProperty("surplusItemNum", open);
+            m.addProperty("faultNum", fault);
+            m.addProperty("focusItemNum", focus);
+            m.addProperty("normalNum", normal);
+            programmes.add(m);
+        }
+        h.add("customings", programmes);
+        h.add("marketings", new JsonArray());
+        return h;
+    }
+
+    /** The shop's reports, newest first, under 今天/昨天/更早 title rows, paged on the reports. */
+    static JsonObject reportLists(ShopBackend.Req q) {
+        List<JsonObject> all = new ArrayList<>();
+        String word = q.str("selectKey");
+        for (JsonObject o : ShopBackend.records(q, "detectreport")) {
+            if (word != null && !word.isEmpty()
+                    && !(str(o, "plateNo") + str(o, "ownerName") + str(o, "ownerMobile")).contains(word)) continue;
+            all.add(0, o);
+        }
+        JsonArray rows = new JsonArray();
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        cal.set(java.util.Calendar.MINUTE, 0);
+        cal.set(java.util.Calendar.SECOND, 0);
+        cal.set(java.util.Calendar.MILLISECOND, 0);
+        long today = cal.getTimeInMillis();
+        long yesterday = today - 24L * 3600 * 1000;
+        Set<String> shown = new HashSet<>();
+        if (q.str("yesterStage") != null) shown.add("昨天");
+        if (q.str("earlierStage") != null) shown.add("更早");
+        if (ShopBackend.pageOf(q) > 1) shown.add("今天");
+        for (JsonElement e : page(q, all)) {
+            JsonObject o = e.getAsJsonObject();
+            long t = o.get("detectTime").getAsLong();
+            String title = t >= today ? "今天" : t >= yesterday ? "昨天" : "更早";
+            if (shown.add(title)) {
+                JsonObject head = new JsonObject();
+                head.addProperty("title", title);
+                rows.add(head);
+            }
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"reportId", "plateNo", "model", "inShopNum", "status", "detectTime", "detectName",
+                    "auditTime"}) {
+                if (o.has(f)) r.add(f, o.get(f));
+            }
+            r.addProperty("brandId", intOf(ShopBackend.value(o, "brandId")));
+            r.addProperty("auditName", str(o, "detectName"));
+            r.addProperty("reportItemNum", results(o).size());
+            r.addProperty("faultNum", bad(o));
+            r.addProperty("normalNum", results(o).size() - bad(o));
+            rows.add(r);
+        }
+        JsonObject d = new JsonObject();
+        d.add("reports", rows);
+        return d;
     }
 
     // -------------------------------------------------------------------------------------------- reports

@@ -158,11 +158,6 @@ kind distributionset id
   A POST:mobile/def/sp/distribution/set
   D DELETE:mobile/def/sp/distribution/set/present/{id}
   G GET:mobile/def/sp/distribution/set/{target}/{bussType}
-kind detectreport reportId
-  A POST:mobile/def/detectreport/create/report POST:mobile/def/detectreport/detect/report/save
-  A POST:mobile/def/detectreport/saveNormal
-  D POST:mobile/def/detectreport/cancel/report
-  L GET:mobile/def/detectreport/detect/report/lists
 kind insurancerecord id
   A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
   E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
@@ -247,6 +242,23 @@ special
   CARDORDERINFO GET:mobile/def/sp/ownerVip/findOrderInfo
   POSTPONE POST:mobile/def/sp/ownerVip/postpone
   DELAYLIST GET:mobile/def/sp/ownerVip/find/postpone
+  REPORTSAVE POST:mobile/def/detectreport/detect/report/save POST:mobile/def/detectreport/order/change/detect
+  REPORTLISTS GET:mobile/def/detectreport/detect/report/lists
+  REPORTINFO GET:mobile/def/detectreport/detect/order/info
+  DETECTEMP GET:mobile/def/detectreport/detect/query/empName
+  CLASSIFY GET:mobile/def/detectreport/classify
+  CLASSITEMS GET:mobile/def/precheck/classify/all/items
+  PHENOMENA GET:mobile/def/precheck/item/phenomenons
+  ITEMRESULT POST:mobile/def/precheck/report
+  SAVENORMAL POST:mobile/def/detectreport/saveNormal
+  REPORTSTATUS GET:mobile/def/detectreport/query/status
+  REPORTMAKE POST:mobile/def/detectreport/create/report
+  REPORTCANCEL POST:mobile/def/detectreport/cancel/report
+  SOLUTION GET:mobile/def/detectreport/solution
+  ROADSOLUTION GET:mobile/def/detectreport/road/solution
+  ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
+  ROAD POST:mobile/def/detectreport/turnRemind
+  REPORTCOPY GET:mobile/def/detectreport/report/copywriter
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -261,16 +273,11 @@ read L
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
   GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
-  GET:mobile/def/detectreport/classify GET:mobile/def/detectreport/detect/order/info
-  GET:mobile/def/detectreport/detect/query/empName POST:mobile/def/detectreport/edit/sendNum
-  POST:mobile/def/detectreport/order/change/detect
-  GET:mobile/def/detectreport/query/status GET:mobile/def/detectreport/query/temp/time
-  GET:mobile/def/detectreport/report/copywriter POST:mobile/def/detectreport/road
-  GET:mobile/def/detectreport/road/solution POST:mobile/def/detectreport/send/report/message
+  POST:mobile/def/detectreport/edit/sendNum
+  GET:mobile/def/detectreport/query/temp/time
+  POST:mobile/def/detectreport/send/report/message
   POST:mobile/def/detectreport/share/miniprogram
-  GET:mobile/def/detectreport/solution
   GET:mobile/def/detectreport/sp/report/record
-  POST:mobile/def/detectreport/turnOrder POST:mobile/def/detectreport/turnRemind
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
@@ -286,9 +293,9 @@ read L
   GET:mobile/def/minimateriallibrary/3 GET:mobile/def/minimateriallibrary/5
   GET:mobile/def/minimateriallibrary/detail/{libraryId} GET:mobile/def/minimateriallibrary/types/2
   GET:mobile/def/minimateriallibrary/types/3 GET:mobile/def/minimateriallibrary/types/5
-  GET:mobile/def/precheck/classify/all/items GET:mobile/def/precheck/item/diy
-  GET:mobile/def/precheck/item/phenomenons GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
+  GET:mobile/def/precheck/item/diy
+  GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
+  POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
   GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout GET:mobile/def/receive/getmodels
