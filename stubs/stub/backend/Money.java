@@ -546,7 +546,7 @@ final class Money {
                 String ownerId = q.str("ownerId");
                 for (JsonObject o : ShopBackend.records(q, "cardorder")) {
                     if (ownerId != null && ownerId.equals(ShopBackend.value(o, "ownerId"))) {
-                        o.addProperty("vipStatus", freeze ? 1 : 0);
+                        o.addProperty("vipStatus", freeze ? -1 : 1);
                         if (freeze) o.addProperty("frozenReasons", str(q.record(), "frozenReasons"));
                     }
                 }
@@ -1096,9 +1096,9 @@ final class Money {
                 v.addProperty("mealsCount", 0);
                 byOwner.put(key, v);
             }
-            int status = intOf(ShopBackend.value(o, "vipStatus"));
+            int status = o.has("vipStatus") ? intOf(ShopBackend.value(o, "vipStatus")) : 1;
             v.addProperty("vipStatus", status);
-            v.addProperty("vipStatusStr", status == 1 ? "已冻结" : "正常");
+            v.addProperty("vipStatusStr", status == -1 ? "已冻结" : "正常");
             BigDecimal stored = BigDecimal.ZERO;
             for (JsonObject m : meals(o)) {
                 if ("1".equals(ShopBackend.value(m, "mealsType"))) {

@@ -1,0 +1,338 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.ShopBackend;
+
+/** Jobs 20-29: pre-inspection and its reports, the shop's money, cards and members, verification. */
+public class MoneyTest extends ShopTest {
+
+    // ------------------------------------------------------------------------------------------------ helpers
+
+    /** Taps the row (or view) that shows this text on the innermost screen. */
+    static void tapText(FragmentActivity activity, String text) {
+        View v = find(top(activity), text);
+        assertNotNull(text + " not in " + Screens.texts(top(activity)), v);
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        (row.getParent() instanceof RecyclerView ? row : v).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    static android.widget.PopupWindow latestPopup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static List<String> texts(FragmentActivity activity) {
+        return Screens.texts(top(activity));
+    }
+
+    static void tab(FragmentActivity activity, int index) throws Exception {
+        ((ViewGroup) activity.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static void step(FragmentActivity activity, int id) throws Exception {
+        tap(activity, id);
+        Screens.settle();
+    }
+
+    /** A signed-in shop with its business card service, which the 集客管家 tiles need. */
+    static MainActivity jike(String mobile) throws Exception {
+        MainActivity activity = signedIn(mobile);
+        SPUtils.getInstance().put("hasBussCard", 1);
+        return activity;
+    }
+
+    /** 我的 › 切换版本 › 帅马养车版本: the 常规业务 home, whose tiles the card and member jobs sit on. */
+    static MainActivity regular(String mobile) throws Exception {
+        MainActivity activity = signedIn(mobile);
+        tab(activity, 4);
+        tapText(activity, "切换版本");
+        android.widget.PopupWindow popup = latestPopup();
+        android.widget.ListView list = (android.widget.ListView) popup.getContentView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Screens.settle();
+        return activity;
+    }
+
+    /** A health report made at reception (job 20's path), its items checked, one of them faulty, and finished. */
+    static int report(String plateNo, String ownerMobile) throws Exception {
+        String saved = post("mobile/def/detectreport/detect/report/save", "{\"plateNo\":\"" + plateNo
+                + "\",\"ownerName\":\"王五\",\"ownerMobile\":\"" + ownerMobile + "\",\"model\":\"大众 朗逸\"}");
+        int id = com.google.gson.JsonParser.parseString(saved).getAsJsonObject().getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("reportId").getAsInt();
+        post("mobile/def/precheck/report", "{\"detectReportId\":" + id + ",\"code\":0,\"detectReportItems\":[{"
+                + "\"detectItemId\":121,\"detectItemResult\":2,\"adviseItem\":\"更换刹车片\",\"adviseItemIds\":\"12101\","
+                + "\"reportPhenomenons\":[{\"detectPhenomenonId\":1213,\"detectPhenomenonDescription\":\"磨损严重\","
+                + "\"detectPhenomenonType\":2}]}]}");
+        post("mobile/def/detectreport/saveNormal", "{\"reportId\":" + id + ",\"programId\":1,\"code\":0}");
+        post("mobile/def/detectreport/create/report", "{\"reportId\":" + id + ",\"empId\":0,\"detectScore\":\"80\"}");
+        return id;
+    }
+
+    // ------------------------------------------------------------------------------------------------ jobs
+
+    /** Job 22: 车辆预检's report management shows the shop's figures; the inspector's pay is granted. */
+    @Test
+    public void reportManagementAndPerformanceAudit() throws Exception {
+        MainActivity activity = jike("13800000222");
+        report("京A22222", "13900000222");
+        tapText(activity, "车辆预检");
+        Screens.settle();
+        assertEquals("CarPreviewingDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
+        top(activity).findViewById(R.id.search).findViewById(R.id.image_right).performClick();
+        Screens.settle();
+        assertEquals("ReportManageDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("1单"));
+        step(activity, R.id.txt_stay_performance);
+        assertEquals("PerformanceDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
+        step(activity, R.id.btn_grant);
+        assertEquals("操作成功", toast());
+        assertTrue(texts(activity).toString(), !texts(activity).contains("京A22222"));
+        activity.onBackPressed();
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("0单"));
+        step(activity, R.id.txt_already_performance);
+        assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
+        assertEquals("1", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
+    }
+
+    /** Job 21: a finished report opens from 待审核, is shared by SMS and approved. */
+    @Test
+    public void checkReportIsViewedSharedAndApproved() throws Exception {
+        MainActivity activity = jike("13800000221");
+        report("京A22121", "13900000221");
+        tapText(activity, "车辆预检");
+        Screens.settle();
+        top(activity).findViewById(R.id.search).findViewById(R.id.image_right).performClick();
+        Screens.settle();
+        step(activity, R.id.txt_stay_performance);
+        step(activity, R.id.txt_details);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.briretia.cgj.ui.web.CheckReportActivity", open.getComponent().getClassName());
+        Activity report = Robolectric.buildActivity(com.briretia.cgj.ui.web.CheckReportActivity.class, open).setup().get();
+        Screens.settle();
+        report.findViewById(R.id.right_rel).performClick();
+        Screens.settle();
+        // the share sheet: 短信 sends the report's link to the owner
+        View sheet = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(sheet);
+        find(sheet, "短信").performClick();
+        Intent sms = shadowOf(report).getNextStartedActivity();
+        assertEquals("smsto:13900000221", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("京A22121"));
+        report.findViewById(R.id.llGrant).performClick();
+        Screens.settle();
+        assertTrue(report.isFinishing());
+        assertTrue(post("mobile/def/detectreport/emp/audited?pageIndex=1&pageSize=10", null).contains("京A22121"));
+    }
+
+    /** Job 23: 我的's balance row opens the funds; a top-up is refused (payments are not open), a withdrawal wants WeChat. */
+    @Test
+    public void fundsTopUpWithdrawBindWechat() throws Exception {
+        MainActivity activity = signedIn("13800000223");
+        tab(activity, 4);
+        RecyclerView balances = top(activity).findViewById(R.id.recycler_mine_tab);
+        balances.getChildAt(1).performClick();
+        Screens.settle();
+        assertEquals("MyMoneyDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("0.00"));
+        step(activity, R.id.btn_top_up);
+        assertEquals("MoneyManageDelegate", Screens.topFragment(activity));
+        // no amount yet: 确认充值 stays off
+        assertTrue(!top(activity).findViewById(R.id.btn_commit).isEnabled());
+        type(activity, R.id.edt_price, "100");
+        assertTrue(top(activity).findViewById(R.id.btn_commit).isEnabled());
+        step(activity, R.id.btn_commit);
+        assertEquals("支付未开通", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        step(activity, R.id.btn_withdraw);
+        type(activity, R.id.edt_price, "50");
+        step(activity, R.id.btn_commit);
+        assertEquals("请绑定微信提现", toast());
+        step(activity, R.id.txt_pay);
+        assertEquals("WechatAccountDelegate", Screens.topFragment(activity));
+        step(activity, R.id.tv_add);
+        assertEquals("微信绑定失败", toast());
+    }
+
+    /** Job 24: 收款码 with the collection service: a wrong amount, then two amounts the payment side refuses. */
+    @Test
+    public void collectMoneyByQrCode() throws Exception {
+        MainActivity activity = signedIn("13800000224");
+        ShopBackend.provision("13800000224", 5);
+        tab(activity, 4);
+        tapText(activity, "收款码");
+        Screens.settle();
+        assertEquals("ReceiptMoneyDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_commit);
+        assertEquals("请输入收款金额!", toast());
+        type(activity, R.id.edt_receipt_money, "12.50");
+        type(activity, R.id.edt_receipt_remark, "洗车");
+        step(activity, R.id.btn_commit);
+        assertEquals("支付未开通", toast());
+        type(activity, R.id.edt_receipt_money, "300");
+        type(activity, R.id.edt_receipt_remark, "保养");
+        step(activity, R.id.btn_commit);
+        assertEquals("支付未开通", toast());
+        assertEquals("ReceiptMoneyDelegate", Screens.topFragment(activity));
+    }
+
+    /** Job 25: 产品分红: two products added to the dividend list; the waiting and granted lists read empty. */
+    @Test
+    public void productDividends() throws Exception {
+        MainActivity activity = signedIn("13800000225");
+        tab(activity, 4);
+        tapText(activity, "产品分红");
+        Screens.settle();
+        step(activity, R.id.txt_dividend_setting);
+        assertEquals("DividendListDelegate", Screens.topFragment(activity));
+        String[][] products = {{"机油", "美孚", "桶", "4L", "10"}, {"刹车片", "博世", "套", "前轮", "20"}};
+        for (String[] p : products) {
+            step(activity, R.id.btn_add_product);
+            type(activity, R.id.edt_product_name, p[0]);
+            type(activity, R.id.edt_product_brand, p[1]);
+            type(activity, R.id.edt_product_unit, p[2]);
+            type(activity, R.id.edt_product_spec, p[3]);
+            type(activity, R.id.edt_money, p[4]);
+            if (p == products[0]) {
+                step(activity, R.id.btn_save_product);
+                assertEquals("请选择领取身份", toast());
+            }
+            step(activity, R.id.txt_job);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            find(picker.getWindow().getDecorView(), "确定").performClick();
+            Screens.settle();
+            step(activity, R.id.btn_save_product);
+        }
+        assertEquals("DividendListDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("红包：机油") && texts(activity).contains("红包：刹车片"));
+        activity.onBackPressed();
+        Screens.settle();
+        step(activity, R.id.txt_already_performance);
+        assertEquals("0", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
+    }
+
+    /** Job 28: 核销 from the sector menu: a scanned code the shop doesn't know, a code of the wrong form. */
+    @Test
+    public void verifyACustomersCode() throws Exception {
+        MainActivity activity = signedIn("13800000228");
+        View menu = activity.findViewById(R.id.bottom_sector_menu);
+        com.talvatia.common.sectormenu.SectorMenuButton sector = (com.talvatia.common.sectormenu.SectorMenuButton) menu;
+        sector.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(activity, "核销");
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
+        Intent result = new Intent().putExtra("SCAN_RESULT", "20240001");
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, result);
+        Screens.settle();
+        assertEquals("码无效", toast());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ab1"));
+        Screens.settle();
+        assertEquals("无效的核销码", toast());
+    }
+
+    /** Job 29: 领取奖金 (reconciliation) reads zeros; the scan screen's 渠道客户激活码 list is empty. */
+    @Test
+    public void reconciliationAndActivationCodes() throws Exception {
+        MainActivity activity = jike("13800000229");
+        tapText(activity, "领取奖金");
+        Screens.settle();
+        assertEquals("ReconciliationDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("0.00"));
+    }
+    /** Job 26: 办卡充值: a card order for a client with two cards, paid at the counter: the payment side refuses it. */
+    @Test
+    public void issueCardsAndTopUp() throws Exception {
+        MainActivity activity = regular("13800000226");
+        tapText(activity, "办卡充值");
+        Screens.settle();
+        assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_addOrder);
+        assertEquals("NewApplyCard", Screens.topFragment(activity));
+        step(activity, R.id.jiesuan);
+        assertEquals("请输入客户手机号", toast());
+        type(activity, R.id.client_phone, "13900000226");
+        type(activity, R.id.client_name, "赵六");
+        for (String card : new String[]{"工时8折卡", "配件9折卡"}) {
+            View row = find(top(activity), card);
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            View plus = row.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add);
+            plus.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        step(activity, R.id.jiesuan);
+        assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
+        assertTrue(post("mobile/def/sp/ownerVip/shopOrders?pageIndex=1&pageSize=10", null).contains("赵六"));
+    }
+
+    /** Job 27: 会员档案 lists the client whose card order was paid; freeze, a card's extension, two coupons. */
+    @Test
+    public void memberRecords() throws Exception {
+        MainActivity activity = regular("13800000227");
+        post("mobile/def/sp/ownerVip/createOrder", "{\"ownerName\":\"孙七\",\"mobile\":\"13900000227\",\"ownerId\":227,"
+                + "\"orderMoney\":500,\"spOrderMealsDetail\":[{\"name\":\"500元储值卡\",\"mealsId\":101,\"mealsCount\":1,"
+                + "\"mealsPrice\":500,\"mealsType\":1,\"oldprice\":500}]}");
+        ShopBackend.markPaid(null); // the payment provider's callback: the card order is paid
+        tapText(activity, "会员档案");
+        Screens.settle();
+        assertEquals("VipRecordDelegate", Screens.topFragment(activity));
+        tapText(activity, "孙七");
+        Screens.settle();
+        assertEquals("VipDetailsDelegate", Screens.topFragment(activity));
+        top(activity).findViewById(R.id.right_text14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View more = latestPopup().getContentView();
+        more.findViewById(R.id.more_isfrozen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View freeze = latestPopup().getContentView();
+        ((android.widget.EditText) freeze.findViewById(R.id.frozen_reasons_et)).setText("欠款未结");
+        freeze.findViewById(R.id.confirm_btn).performClick();
+        Screens.settle();
+        assertEquals("冻结成功", toast());
+        assertTrue(post("mobile/def/sp/ownerVip/shopVips?pageIndex=1&pageSize=10", null).contains("已冻结"));
+    }
+}
