@@ -588,12 +588,12 @@ final class Money {
                     }
                 }
                 if (coupon == null) return ShopBackend.envelope(ShopBackend.REFUSED, "优惠券不存在", new JsonArray());
-                JsonObject given = new JsonObject();
+                // the owner's coupons, which a work order of the owner may then use
+                JsonObject given = coupon.deepCopy();
                 given.add("ownerId", sent.get("ownerId"));
                 given.add("count", sent.get("count"));
-                given.add("coupon", coupon);
                 given.addProperty("createTime", System.currentTimeMillis());
-                ShopBackend.records(q, "givencoupon").add(given);
+                ShopBackend.records(q, "ownercoupon").add(given);
                 return ok(new JsonArray());
             }
             // ---------------------------------------------------------------- verification and reconciliation (29)
