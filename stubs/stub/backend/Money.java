@@ -394,21 +394,22 @@ final class Money {
                     info.add("headimgurl", last.get("headimgurl"));
                 }
                 info.addProperty("isLast", 1);
-                info.addProperty("balance", balance(q));
+                info.addProperty("balance", sum(ledger(q)));
                 return ok(one(info));
             }
             case "WITHDRAW": {
                 BigDecimal money = dec(q.str("money"));
                 if (money.signum() <= 0) return ShopBackend.envelope(ShopBackend.REFUSED, "请输入提现金额", new JsonArray());
-                if (money.compareTo(balance(q)) > 0) {
+                if (money.compareTo(sum(ledger(q))) > 0) {
                     return ShopBackend.envelope(ShopBackend.REFUSED, "可提现余额不足", new JsonArray());
                 }
-                if (r.method.equals("POST") && !q.segs[q.segs.length - 1].endsWith("Check")) {
+                if (!q.segs[q.segs.length - 1].endsWith("Check")) {
                     JsonObject rec = new JsonObject();
                     rec.addProperty("recordDesc", "提现");
                     rec.addProperty("occurBalance", money.negate());
                     rec.addProperty("createTime", System.currentTimeMillis());
-                    ShopBackend.records(q, "balancerecord").add(rec);
+                    rec.addProperty("spEmpId", me(q));
+                    ShopBackend.records(q, ledgerKind(q)).add(rec);
                 }
                 return ok(new JsonArray());
             }
@@ -601,7 +602,9 @@ final class Money {
                 // the Ping An wallet: verified codes earn into it, withdrawals take out; no code is ever valid, so
                 // its sums come from the withdrawal records alone
                 BigDecimal out = BigDecimal.ZERO;
-                for (JsonObject o : ShopBackend.records(q, "pinganrecord")) out = out.add(dec(ShopBackend.value(o, "money")));
+                for (JsonObject o : ShopBackend.records(q, "pinganrecord")) {
+                    out = out.add(dec(ShopBackend.value(o, "occurBalance")).negate());
+                }
                 JsonObject s = new JsonObject();
                 for (String f : new String[]{"pinganInBalance", "balance", "inBalance", "detectBalance",
                         "walletAdvanceBalance", "walletBalance", "walletStatementBalance", "walletFreezeBalance"}) {
@@ -898,7 +901,11 @@ final class Money {
         s.addProperty("auditedMoney", audited);
         s.addProperty("myAuditedMoney", mine);
         s.addProperty("shopBalance", balance(q));
-        s.addProperty("empBalance", mine);
+        BigDecimal out = BigDecimal.ZERO;
+        for (JsonObject o : ShopBackend.records(q, "empbalancerecord")) {
+            if (String.valueOf(me).equals(ShopBackend.value(o, "spEmpId"))) out = out.add(dec(ShopBackend.value(o, "occurBalance")));
+        }
+        s.addProperty("empBalance", mine.add(out));
         return s;
     }
 
@@ -1004,12 +1011,51 @@ final class Money {
         return b;
     }
 
+    /** shop, emp or pingan: the records of that purse (the path names it). */
+    static String ledgerKind(ShopBackend.Req q) {
+        for (String s : q.segs) {
+            if (s.equals("emp")) return "empbalancerecord";
+            if (s.equals("pingan")) return "pinganrecord";
+        }
+        return "balancerecord";
+    }
+
+    /** The purse's records: the shop's payments and withdrawals; for a staff member also the performance pay granted. */
+    static List<JsonObject> ledger(ShopBackend.Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        String kind = ledgerKind(q);
+        String me = me(q);
+        if (kind.equals("empbalancerecord")) {
+            for (JsonObject o : ShopBackend.records(q, "detectreport")) {
+                if (auditStatus(o) != 1 || me == null || !me.equals(ShopBackend.value(o, "detectId"))) continue;
+                if (dec(ShopBackend.value(o, "money")).signum() == 0) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("recordDesc", "检测绩效 " + str(o, "plateNo"));
+                r.add("occurBalance", o.get("money"));
+                r.add("createTime", o.get("auditTime"));
+                r.addProperty("bussType", 1);
+                rows.add(r);
+            }
+        }
+        for (JsonObject o : ShopBackend.records(q, kind)) {
+            if (kind.equals("empbalancerecord") && !String.valueOf(me).equals(ShopBackend.value(o, "spEmpId"))) continue;
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    static BigDecimal sum(List<JsonObject> rows) {
+        BigDecimal b = BigDecimal.ZERO;
+        for (JsonObject o : rows) b = b.add(dec(ShopBackend.value(o, "occurBalance")));
+        return b;
+    }
+
     static JsonObject fundStat(ShopBackend.Req q) {
         BigDecimal in = BigDecimal.ZERO;
         BigDecimal out = BigDecimal.ZERO;
         List<JsonObject> rows = new ArrayList<>();
         String type = q.str("bussType");
-        for (JsonObject o : ShopBackend.records(q, "balancerecord")) {
+        for (JsonObject o : ledger(q)) {
             BigDecimal v = dec(ShopBackend.value(o, "occurBalance"));
             if (v.signum() >= 0) in = in.add(v);
             else out = out.add(v.negate());
