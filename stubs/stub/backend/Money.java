@@ -13,9 +13,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1163,41 +1160,19 @@ final class Money {
     static JsonObject reference;
 
     /**
-     * The vendor's data for this part (the shop's card and coupon kinds, the pre-inspection items): the section of
-     * stubs/stub/backend/reference.json named "money" (stubs/stub/backend/reference-money.json until that file exists).
+     * The vendor's data for this part, sections of stubs/stub/backend/reference.json: "meals" (the shop's card and
+     * coupon kinds) and "precheck" (the pre-inspection programme with its classifies, items, phenomena, solutions).
      */
     static JsonObject reference(String name) {
         if (reference == null) {
-            JsonObject all = new JsonObject();
-            for (String f : new String[]{"reference.json", "reference-money.json"}) {
-                JsonElement e = load(f);
-                if (e != null && e.isJsonObject()) {
-                    JsonObject o = e.getAsJsonObject();
-                    if (o.has("money")) o = o.getAsJsonObject("money");
-                    o.entrySet().forEach(x -> {
-                        if (!all.has(x.getKey())) all.add(x.getKey(), x.getValue());
-                    });
-                }
+            try (InputStream in = Money.class.getResourceAsStream("reference.json")) {
+                reference = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (Exception e) {
+                throw new IllegalStateException("reference.json", e);
             }
-            reference = all;
         }
         JsonElement e = reference.get(name);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    static JsonElement load(String file) {
-        try (InputStream in = Money.class.getResourceAsStream(file)) {
-            if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-        } catch (Exception ignored) {
-            // try the source tree
-        }
-        Path p = Paths.get("stubs", "stub", "backend", file);
-        try {
-            if (Files.isRegularFile(p)) return JsonParser.parseString(Files.readString(p));
-        } catch (Exception ignored) {
-            // no file
-        }
-        return null;
     }
 
     // -------------------------------------------------------------------------------------------- test hooks
