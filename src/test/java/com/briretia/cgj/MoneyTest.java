@@ -82,16 +82,37 @@ public class MoneyTest extends ShopTest {
         return activity;
     }
 
-    /** 我的 › 切换版本 › 帅马养车版本: the 常规业务 home, whose tiles the card and member jobs sit on. */
+    /** 我的 › 切换版本 › the first edition: the 常规业务 home, whose tiles the card and member jobs sit on. */
     static MainActivity regular(String mobile) throws Exception {
         MainActivity activity = signedIn(mobile);
         tab(activity, 4);
         tapText(activity, "切换版本");
-        android.widget.PopupWindow popup = latestPopup();
-        android.widget.ListView list = (android.widget.ListView) popup.getContentView();
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Screens.settle();
+        android.widget.ListView versions = (android.widget.ListView) latestPopup().getContentView();
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
         Screens.settle();
         return activity;
+    }
+
+    /** The bottom sector menu: its toggle, then button i of the others fanned above it (SectorMenuButton's geometry). */
+    static void sector(MainActivity activity, int i, int others) throws Exception {
+        View menu = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
+            menu = v;
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        float cx = menu.getWidth() / 2f;
+        float cy = menu.getHeight() - 26 * density;
+        touch(menu, cx, cy);
+        double angle = others == 1 ? Math.PI / 2 : Math.PI * (i + 1) / (others + 1);
+        touch(menu, cx - (float) (96 * density * Math.cos(angle)), cy - (float) (96 * density * Math.sin(angle)));
+    }
+
+    static void touch(View menu, float x, float y) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
     }
 
     /** A health report made at reception (job 20's path), its items checked, one of them faulty, and finished. */
@@ -259,11 +280,7 @@ public class MoneyTest extends ShopTest {
     @Test
     public void verifyACustomersCode() throws Exception {
         MainActivity activity = signedIn("13800000228");
-        View menu = activity.findViewById(R.id.bottom_sector_menu);
-        com.talvatia.common.sectormenu.SectorMenuButton sector = (com.talvatia.common.sectormenu.SectorMenuButton) menu;
-        sector.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapText(activity, "核销");
+        sector(activity, 1, 2); // 核销: in the 集客管家 edition the menu holds 添加 and 核销
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
         Intent result = new Intent().putExtra("SCAN_RESULT", "20240001");
@@ -313,10 +330,11 @@ public class MoneyTest extends ShopTest {
     @Test
     public void memberRecords() throws Exception {
         MainActivity activity = regular("13800000227");
-        post("mobile/def/sp/ownerVip/createOrder", "{\"ownerName\":\"孙七\",\"mobile\":\"13900000227\",\"ownerId\":227,"
+        String made = post("mobile/def/sp/ownerVip/createOrder", "{\"ownerName\":\"孙七\",\"mobile\":\"13900000227\",\"ownerId\":227,"
                 + "\"orderMoney\":500,\"spOrderMealsDetail\":[{\"name\":\"500元储值卡\",\"mealsId\":101,\"mealsCount\":1,"
                 + "\"mealsPrice\":500,\"mealsType\":1,\"oldprice\":500}]}");
-        ShopBackend.markPaid(null); // the payment provider's callback: the card order is paid
+        // the payment provider's callback: the card order is paid
+        ShopBackend.markPaid(com.google.gson.JsonParser.parseString(made).getAsJsonObject().getAsJsonArray("data").get(0).getAsString());
         tapText(activity, "会员档案");
         Screens.settle();
         assertEquals("VipRecordDelegate", Screens.topFragment(activity));

@@ -98,7 +98,7 @@ class CheckReportActivity : BaseWebActivity<CheckReportViewModel>() {
         // Flag 1 builds mUrl; the flag-0 link built here is the one every share path sends out
         // (WeChat, Moments, SMS, QR code).
         mNoAppUrl = ConfigUrl.getPrecheckReport(mReportId, 0)
-        findViewById<Header_Bar>(R.id.titleBar).run {
+        mDatabind.titleBar.run {
             setCloseIconVisiable(true)
             setRightStatus(true)
             setBackGround(0, R.drawable.header_red_title)
@@ -118,16 +118,16 @@ class CheckReportActivity : BaseWebActivity<CheckReportViewModel>() {
         }
 
         // The reject/grant bar appears only when isGrant is exactly 1.
-        findViewById<LinearLayout>(R.id.llBottom).visibility =
+        mDatabind.llBottom.visibility =
             if (isGrant == 1) View.VISIBLE else View.GONE
 
-        findViewById<LinearLayoutCompat>(R.id.llReject).setOnClickListener {
+        mDatabind.llReject.setOnClickListener {
             performanceResult?.run {
                 TroublePageActivity.start(this@CheckReportActivity, 1, this)
             }
         }
 
-        findViewById<LinearLayoutCompat>(R.id.llGrant).setOnClickListener {
+        mDatabind.llGrant.setOnClickListener {
             // auditStatus 1 is the grant action. The list carries at most the one result passed
             // in.
             val param = AuditDealParam().also {
