@@ -286,6 +286,7 @@ public class MoneyTest extends ShopTest {
         Intent result = new Intent().putExtra("SCAN_RESULT", "20240001");
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, result);
         Screens.settle();
+        System.out.println("DEBUG28 toasts=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " " + toast() + " top=" + Screens.shown(activity));
         assertEquals("码无效", toast());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ab1"));
         Screens.settle();
