@@ -179,11 +179,11 @@ public class MoneyTest extends ShopTest {
         // the share sheet: 短信 sends the report's link to the owner
         View sheet = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(sheet);
-        find(sheet, "短信").performClick();
+        sheet.findViewById(R.id.ll_message).performClick();
         Intent sms = shadowOf(report).getNextStartedActivity();
         assertEquals("smsto:13900000221", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("京A22121"));
-        report.findViewById(R.id.llGrant).performClick();
+        report.findViewById(R.id.ll_grant).performClick();
         Screens.settle();
         assertTrue(report.isFinishing());
         assertTrue(post("mobile/def/detectreport/emp/audited?pageIndex=1&pageSize=10", null).contains("京A22121"));
@@ -283,12 +283,17 @@ public class MoneyTest extends ShopTest {
         sector(activity, 1, 2); // 核销: in the 集客管家 edition the menu holds 添加 and 核销
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
-        Intent result = new Intent().putExtra("SCAN_RESULT", "20240001");
-        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, result);
+        // the scanner's answer, as Android hands it to the screen that asked (BottomDelegate)
+        androidx.fragment.app.Fragment bottom = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.briretia.cgj.core.delegate.bottom.BottomDelegate && f.isAdded()) bottom = f;
+        }
+        int code = com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE;
+        bottom.onActivityResult(code, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "20240001"));
         Screens.settle();
-        System.out.println("DEBUG28 toasts=" + org.robolectric.shadows.ShadowToast.shownToastCount() + " " + toast() + " top=" + Screens.shown(activity));
+        System.out.println("DEBUG28 " + bottom.isAdded() + " " + bottom.getActivity() + " toasts=" + org.robolectric.shadows.ShadowToast.shownToastCount());
         assertEquals("码无效", toast());
-        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ab1"));
+        bottom.onActivityResult(code, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "ab1"));
         Screens.settle();
         assertEquals("无效的核销码", toast());
     }
@@ -312,7 +317,7 @@ public class MoneyTest extends ShopTest {
         step(activity, R.id.btn_addOrder);
         assertEquals("NewApplyCard", Screens.topFragment(activity));
         step(activity, R.id.jiesuan);
-        assertEquals("请输入客户手机号", toast());
+        assertEquals(texts(activity).toString(), "请输入客户手机号", toast());
         type(activity, R.id.client_phone, "13900000226");
         type(activity, R.id.client_name, "赵六");
         for (String card : new String[]{"工时8折卡", "配件9折卡"}) {
