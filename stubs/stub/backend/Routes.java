@@ -133,24 +133,15 @@ kind redpacket redPacketUuid
   G GET:mobile/def/precheck/redPacket/{redPacketUuid}
 kind distributionset id
   D DELETE:mobile/def/sp/distribution/set/present/{id}
-kind detectreport reportId
-  A POST:mobile/def/detectreport/create/report POST:mobile/def/detectreport/detect/report/save
-  A POST:mobile/def/detectreport/saveNormal
-  D POST:mobile/def/detectreport/cancel/report
-  L GET:mobile/def/detectreport/detect/report/lists
 kind insurancerecord id
   A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
   E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   D POST:mobile/def/sp/insurance/inquiry/record/delete
   L GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
-kind cardorder orderId
-  A POST:mobile/def/sp/ownerVip/createOrder
-  L GET:mobile/def/sp/ownerVip/shopOrders
-  G GET:mobile/def/sp/ownerVip/findOrderInfo
-kind postpone id
-  A POST:mobile/def/sp/ownerVip/postpone
-  L GET:mobile/def/sp/ownerVip/find/postpone
+kind empwechat openid
+  A POST:mobile/def/sp/empWechat/bind
+  L GET:mobile/def/sp/empWechat
 kind team houseId
   A POST:/api/team/invite=S
   E PUT:/api/team/audit/{houseId}=S PUT:/api/team/save/member/policy=S
@@ -223,6 +214,51 @@ special
   MK_ARTICLE POST:mobile/def/spEmpArticle
   MK_COMPOSE POST:mobile/def/sp/empimage
   MK_IMAGE_EXTEND POST:mobile/def/sp/empimage/extend
+  DETECTSTAT GET:mobile/def/detectreport/stat
+  AUDITLIST GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/shop/audited
+  AUDITLIST GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
+  AUDITLIST GET:mobile/def/detectreport/emp/rejected
+  AUDITDEAL POST:mobile/def/detectreport/audit/deal
+  FUNDSTAT GET:mobile/def/sp/balanceRecord/shop/stat GET:mobile/def/sp/balanceRecord/emp/stat
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/shop/withdraw/info GET:mobile/def/sp/balanceRecord/emp/withdraw/info
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/pingan/withdraw/info
+  WITHDRAW POST:mobile/def/sp/balanceRecord/shop/withdraw POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/emp/withdraw POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/pingan/withdraw POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
+  ADDSERVICE GET:mobile/addService/enable
+  GOODSAUDITING GET:mobile/def/goods/auditing
+  GOODSAUDITED GET:mobile/def/goods/audited
+  GOODSAUDIT POST:mobile/def/goods/audit
+  DIVIDENDSHOPS GET:mobile/def/sp/copartner/permissions/shop/list
+  ALLMEALS GET:mobile/def/sp/ownerVip/allMeals
+  ALLCOUPONS GET:mobile/def/sp/ownerVip/allCoupons
+  FINDOWNER GET:mobile/def/sp/ownerVip/findOwner
+  VIPS GET:mobile/def/sp/ownerVip/shopVips
+  VIPFREEZE PUT:mobile/def/sp/ownerVip/disable PUT:mobile/def/sp/ownerVip/enable
+  SENDCOUPON POST:mobile/def/sp/ownerVip/sendCoupon
+  PINGANSTAT GET:mobile/def/sp/balanceRecord/pingan/stat
+  CARDORDER POST:mobile/def/sp/ownerVip/createOrder
+  CARDORDERS GET:mobile/def/sp/ownerVip/shopOrders
+  CARDORDERINFO GET:mobile/def/sp/ownerVip/findOrderInfo
+  POSTPONE POST:mobile/def/sp/ownerVip/postpone
+  DELAYLIST GET:mobile/def/sp/ownerVip/find/postpone
+  REPORTSAVE POST:mobile/def/detectreport/detect/report/save POST:mobile/def/detectreport/order/change/detect
+  REPORTLISTS GET:mobile/def/detectreport/detect/report/lists
+  REPORTINFO GET:mobile/def/detectreport/detect/order/info
+  DETECTEMP GET:mobile/def/detectreport/detect/query/empName
+  CLASSIFY GET:mobile/def/detectreport/classify
+  CLASSITEMS GET:mobile/def/precheck/classify/all/items
+  PHENOMENA GET:mobile/def/precheck/item/phenomenons
+  ITEMRESULT POST:mobile/def/precheck/report
+  SAVENORMAL POST:mobile/def/detectreport/saveNormal
+  REPORTSTATUS GET:mobile/def/detectreport/query/status
+  REPORTMAKE POST:mobile/def/detectreport/create/report
+  REPORTCANCEL POST:mobile/def/detectreport/cancel/report
+  SOLUTION GET:mobile/def/detectreport/solution
+  ROADSOLUTION GET:mobile/def/detectreport/road/solution
+  ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
+  ROAD POST:mobile/def/detectreport/turnRemind
+  REPORTCOPY GET:mobile/def/detectreport/report/copywriter
   BRANDS GET:mobile/def/receive/group/brands
   SERIES GET:mobile/def/receive/getserials
   MODELS GET:mobile/def/receive/getmodels
@@ -262,7 +298,7 @@ read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
-  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard GET:mobile/addService/enable
+  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
   GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
@@ -271,18 +307,12 @@ read L
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share POST:mobile/def/detectreport/audit/deal
-  GET:mobile/def/detectreport/classify GET:mobile/def/detectreport/detect/order/info
-  GET:mobile/def/detectreport/detect/query/empName POST:mobile/def/detectreport/edit/sendNum
-  GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
-  GET:mobile/def/detectreport/emp/rejected POST:mobile/def/detectreport/order/change/detect
-  GET:mobile/def/detectreport/query/status GET:mobile/def/detectreport/query/temp/time
-  GET:mobile/def/detectreport/report/copywriter POST:mobile/def/detectreport/road
-  GET:mobile/def/detectreport/road/solution POST:mobile/def/detectreport/send/report/message
-  POST:mobile/def/detectreport/share/miniprogram GET:mobile/def/detectreport/shop/audited
-  GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/solution
+  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
+  POST:mobile/def/detectreport/edit/sendNum
+  GET:mobile/def/detectreport/query/temp/time
+  POST:mobile/def/detectreport/send/report/message
+  POST:mobile/def/detectreport/share/miniprogram
   GET:mobile/def/detectreport/sp/report/record
-  POST:mobile/def/detectreport/turnOrder POST:mobile/def/detectreport/turnRemind
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
@@ -292,12 +322,12 @@ read L
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
   GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
-  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
-  GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
+  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
+  POST:mobile/def/goods/commit/audit
   GET:mobile/def/kd
-  GET:mobile/def/precheck/classify/all/items GET:mobile/def/precheck/item/diy
-  GET:mobile/def/precheck/item/phenomenons GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
+  GET:mobile/def/precheck/item/diy
+  GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
+  POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
   GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
@@ -305,19 +335,13 @@ read L
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/appoint_sets/init
-  GET:mobile/def/sp/balanceRecord/emp/type POST:mobile/def/sp/balanceRecord/emp/withdraw
-  GET:mobile/def/sp/balanceRecord/emp/withdraw/info POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
-  GET:mobile/def/sp/balanceRecord/pingan/stat POST:mobile/def/sp/balanceRecord/pingan/withdraw
-  GET:mobile/def/sp/balanceRecord/pingan/withdraw/info POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
-  POST:mobile/def/sp/balanceRecord/shop/withdraw
-  GET:mobile/def/sp/balanceRecord/shop/withdraw/info POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  GET:mobile/def/sp/balanceRecord/emp/type
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
   GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
   GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/copartner/permissions/shop/list
   GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
   GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
@@ -325,7 +349,7 @@ read L
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
-  GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
+  GET:mobile/def/sp/electronicController/manulUpload
   GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
@@ -338,9 +362,6 @@ read L
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   GET:mobile/def/sp/orders/report/copywriter
-  GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
-  PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner
-  POST:mobile/def/sp/ownerVip/sendCoupon GET:mobile/def/sp/ownerVip/shopVips
   GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
@@ -376,8 +397,7 @@ read O
 read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
-  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat
-  GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
+  GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry

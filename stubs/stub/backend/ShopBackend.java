@@ -137,6 +137,13 @@ public final class ShopBackend {
         }
     }
 
+    /** The vendor opens an add-on service (addService/enable serverId, e.g. 5 收款) for the shop of an account. */
+    public static void provision(String mobile, int serverId) {
+        synchronized (STORE) {
+            Money.provision(mobile, serverId);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------------ for tests
     // What only the vendor or a customer does; no path of the app reaches these.
 
@@ -153,6 +160,7 @@ public final class ShopBackend {
                     if (orderUuid == null || orderUuid.equals(value(o, "orderUuid"))) paid = o;
                 }
             }
+            if (paid == null && orderUuid != null && Money.markPaid(orderUuid)) return orderUuid; // a card order (orderId)
             if (paid == null) throw new IllegalStateException("no order " + orderUuid);
             paid.addProperty("payStatus", 1);
             PAID.add(value(paid, "orderUuid"));
