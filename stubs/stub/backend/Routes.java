@@ -47,32 +47,17 @@ kind schedule messageUuid
   E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
   L GET:mobile/def/sp/message/find GET:mobile/def/sp/message/find/messageInfo
 kind order orderUuid
-  A POST:pc/def/sp/sporderform/save POST:mobile/def/sp/orders/base
-  E POST:mobile/def/sp/orders/edit/order/stage PUT:mobile/def/receive/cancel POST:mobile/def/receive/save/balance
-  E POST:mobile/def/receive/checkout POST:mobile/def/sp/orders/transfer
+  A POST:mobile/def/sp/orders/base
+  E POST:mobile/def/sp/orders/edit/order/stage
+  E POST:mobile/def/sp/orders/transfer
   D POST:mobile/def/receive/del/waiting
-  L GET:mobile/def/receive/waiting/list
-  L GET:mobile/def/sp/orders/workshop/order GET:mobile/def/sp/orders/full
-  G GET:mobile/def/sp/orders/base/{uuid} GET:mobile/def/sp/orders/status/{uuid}
-  G GET:mobile/def/sp/orders/getOrderStatus
 kind orderitem orderItemId
-  A POST:mobile/def/sp/orders/{orderUuid}/item
   D DELETE:mobile/def/sp/orders/{orderUuid}/item
-  L GET:mobile/def/sp/orders/new/items/operaters
-kind orderpart partId
-  A POST:mobile/def/sp/order_item_parts/{orderUuid}/part/save
-  D DELETE:mobile/def/sp/order_item_parts/part/{partId}
-  L GET:mobile/def/sp/orders/{orderUuid}/items/parts
 kind operater id
-  A POST:mobile/def/sp/orders/{orderUuid}/items/operaters
   L GET:mobile/def/sp/orders/{orderUuid}/items/operaters
 kind part partId
-  A POST:mobile/def/sp/shop_parts
   D DELETE:mobile/def/sp/shop_parts/deletePart
   L GET:mobile/def/sp/shop_parts/page
-kind serviceitem id
-  A POST:mobile/sp_service_item/save
-  L GET:mobile/sp_service_item
 kind product id
   A POST:mobile/def/sp/product/save POST:mobile/def/sp/product/saveOrUpdate
   E PUT:mobile/def/sp/product/update
@@ -90,13 +75,8 @@ kind productfeedback id
   D DELETE:mobile/def/sp/product/del/feedback
   L GET:mobile/def/sp/product/feedbacks
 kind activity activityId
-  A POST:mobile/def/shop/activity/save/activity
-  E POST:mobile/def/shop/activity/shelves
   D POST:mobile/def/shop/activity/del
-  L GET:mobile/def/shop/activity/list
-  G GET:mobile/def/shop/activity/details
 kind activityfeedback id
-  A POST:mobile/def/shop/activity/add/feedback
   D DELETE:mobile/def/shop/activity/del/feedback
   L GET:mobile/def/shop/activity/feedbacks
 kind followup id
@@ -142,35 +122,22 @@ kind busscard spEmpId
   L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
   G GET:mobile/def/sp/emps/busscard/{spEmpId}
 kind article id
-  A POST:mobile/def/spEmpArticle
   L GET:mobile/def/spEmpArticle/page
 kind empimage id
-  A POST:mobile/def/sp/empimage
   L GET:mobile/def/sp/empimage
 kind redpacket redPacketUuid
-  L GET:mobile/def/redPacket/empShared GET:mobile/def/precheck/redPackets
+  L GET:mobile/def/precheck/redPackets
   G GET:mobile/def/precheck/redPacket/{redPacketUuid}
 kind distributionset id
-  A POST:mobile/def/sp/distribution/set
   D DELETE:mobile/def/sp/distribution/set/present/{id}
-  G GET:mobile/def/sp/distribution/set/{target}/{bussType}
-kind detectreport reportId
-  A POST:mobile/def/detectreport/create/report POST:mobile/def/detectreport/detect/report/save
-  A POST:mobile/def/detectreport/saveNormal
-  D POST:mobile/def/detectreport/cancel/report
-  L GET:mobile/def/detectreport/detect/report/lists
 kind insurancerecord id
   A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
   E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   D POST:mobile/def/sp/insurance/inquiry/record/delete
   G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
-kind cardorder orderId
-  A POST:mobile/def/sp/ownerVip/createOrder
-  L GET:mobile/def/sp/ownerVip/shopOrders
-  G GET:mobile/def/sp/ownerVip/findOrderInfo
-kind postpone id
-  A POST:mobile/def/sp/ownerVip/postpone
-  L GET:mobile/def/sp/ownerVip/find/postpone
+kind empwechat openid
+  A POST:mobile/def/sp/empWechat/bind
+  L GET:mobile/def/sp/empWechat
 kind team houseId
   A POST:/api/team/invite=S
   E PUT:/api/team/audit/{houseId}=S PUT:/api/team/save/member/policy=S
@@ -218,13 +185,82 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  MK_TYPES GET:mobile/def/minimateriallibrary/types/2 GET:mobile/def/minimateriallibrary/types/3
+  MK_TYPES GET:mobile/def/minimateriallibrary/types/5
+  MK_MATERIALS GET:mobile/def/minimateriallibrary/2 GET:mobile/def/minimateriallibrary/3
+  MK_MATERIALS GET:mobile/def/minimateriallibrary/5
+  MK_LIBRARY GET:mobile/def/minimateriallibrary/detail/{libraryId}
+  MK_FORMS GET:mobile/def/shop/activity/forms
+  MK_SHOPS GET:mobile/def/shop/activity/select/zsShop
+  MK_SAVE POST:mobile/def/shop/activity/save/activity
+  MK_EVENTS GET:mobile/def/shop/activity/list
+  MK_EVENT GET:mobile/def/shop/activity/details
+  MK_FEEDBACK POST:mobile/def/shop/activity/add/feedback
+  MK_SHELVES POST:mobile/def/shop/activity/shelves
+  MK_EXTEND POST:mobile/def/shop/activity/extend
+  MK_POSTER GET:mobile/def/shop/activity/generate/image
+  MK_STAT GET:mobile/def/shop/activity/stat
+  MK_JOINS GET:mobile/def/shop/activity/join/users/withLength
+  MK_EVENT_PACKETS GET:mobile/def/shop/activity/redPackets
+  MK_DISTSET GET:mobile/def/sp/distribution/set/{target}/{bussType}
+  MK_DISTSAVE POST:mobile/def/sp/distribution/set
+  MK_PACKET POST:mobile/def/redPacket/shared
+  MK_PACKETS_MINE GET:mobile/def/redPacket/empShared
+  MK_GAINS GET:mobile/def/redPacket/gainRecords
+  MK_ARTICLE POST:mobile/def/spEmpArticle
+  MK_COMPOSE POST:mobile/def/sp/empimage
+  MK_IMAGE_EXTEND POST:mobile/def/sp/empimage/extend
+  DETECTSTAT GET:mobile/def/detectreport/stat
+  AUDITLIST GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/shop/audited
+  AUDITLIST GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
+  AUDITLIST GET:mobile/def/detectreport/emp/rejected
+  AUDITDEAL POST:mobile/def/detectreport/audit/deal
+  FUNDSTAT GET:mobile/def/sp/balanceRecord/shop/stat GET:mobile/def/sp/balanceRecord/emp/stat
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/shop/withdraw/info GET:mobile/def/sp/balanceRecord/emp/withdraw/info
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/pingan/withdraw/info
+  WITHDRAW POST:mobile/def/sp/balanceRecord/shop/withdraw POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/emp/withdraw POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/pingan/withdraw POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
+  ADDSERVICE GET:mobile/addService/enable
+  GOODSAUDITING GET:mobile/def/goods/auditing
+  GOODSAUDITED GET:mobile/def/goods/audited
+  GOODSAUDIT POST:mobile/def/goods/audit
+  DIVIDENDSHOPS GET:mobile/def/sp/copartner/permissions/shop/list
+  ALLMEALS GET:mobile/def/sp/ownerVip/allMeals
+  ALLCOUPONS GET:mobile/def/sp/ownerVip/allCoupons
+  FINDOWNER GET:mobile/def/sp/ownerVip/findOwner
+  VIPS GET:mobile/def/sp/ownerVip/shopVips
+  VIPFREEZE PUT:mobile/def/sp/ownerVip/disable PUT:mobile/def/sp/ownerVip/enable
+  SENDCOUPON POST:mobile/def/sp/ownerVip/sendCoupon
+  PINGANSTAT GET:mobile/def/sp/balanceRecord/pingan/stat
+  CARDORDER POST:mobile/def/sp/ownerVip/createOrder
+  CARDORDERS GET:mobile/def/sp/ownerVip/shopOrders
+  CARDORDERINFO GET:mobile/def/sp/ownerVip/findOrderInfo
+  POSTPONE POST:mobile/def/sp/ownerVip/postpone
+  DELAYLIST GET:mobile/def/sp/ownerVip/find/postpone
+  REPORTSAVE POST:mobile/def/detectreport/detect/report/save POST:mobile/def/detectreport/order/change/detect
+  REPORTLISTS GET:mobile/def/detectreport/detect/report/lists
+  REPORTINFO GET:mobile/def/detectreport/detect/order/info
+  DETECTEMP GET:mobile/def/detectreport/detect/query/empName
+  CLASSIFY GET:mobile/def/detectreport/classify
+  CLASSITEMS GET:mobile/def/precheck/classify/all/items
+  PHENOMENA GET:mobile/def/precheck/item/phenomenons
+  ITEMRESULT POST:mobile/def/precheck/report
+  SAVENORMAL POST:mobile/def/detectreport/saveNormal
+  REPORTSTATUS GET:mobile/def/detectreport/query/status
+  REPORTMAKE POST:mobile/def/detectreport/create/report
+  REPORTCANCEL POST:mobile/def/detectreport/cancel/report
+  SOLUTION GET:mobile/def/detectreport/solution
+  ROADSOLUTION GET:mobile/def/detectreport/road/solution
+  ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
+  ROAD POST:mobile/def/detectreport/turnRemind
+  REPORTCOPY GET:mobile/def/detectreport/report/copywriter
   BRANDS GET:mobile/def/receive/group/brands
   SERIES GET:mobile/def/receive/getserials
   MODELS GET:mobile/def/receive/getmodels
   CARMODELS GET:pc/def/receive/carModels
   VINMODEL GET:mobile/def/car/select/carInfoByVinPlateNo GET:mobile/def/receive/model_by_vin
   INDUSTRIES GET:mobile/def/industry/alliance/industrys
-  CARINOUT POST:mobile/def/sp/orders/carInAndOutList
   INSQUERY GET:mobile/def/sp/insurance/inquiry/record/get/info
   INSHISTORY GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   INSPLATES GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
@@ -237,33 +273,55 @@ special
   APTSETINIT GET:mobile/def/sp/appoint_sets/init
   RPTSOURCES GET:mobile/def/sp/spShopOilWear/source/acitivities
   RPTLIST GET:mobile/def/sp/spShopOilWear
-  REDSHARE POST:mobile/def/redPacket/shared
   REDOVER DELETE:mobile/def/redPacket/over/{redPacketUuid}
+  ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
+  BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
+  REPORTFORMS GET:mobile/def/cancelOrder
+  PARTSAVE POST:mobile/def/sp/shop_parts
+  ORDERSAVE POST:pc/def/sp/sporderform/save
+  ORDER GET:mobile/def/sp/orders/base/{uuid}
+  ORDERSTATUS GET:mobile/def/sp/orders/status/{uuid} GET:mobile/def/sp/orders/getOrderStatus
+  ITEMSPARTS GET:mobile/def/sp/orders/{orderUuid}/items/parts
+  ITEMADD POST:mobile/def/sp/orders/{orderUuid}/item
+  PARTADD POST:mobile/def/sp/order_item_parts/{orderUuid}/part/save
+  PARTDEL DELETE:mobile/def/sp/order_item_parts/part/{partId}
+  SERVICEITEMS GET:mobile/sp_service_item
+  SERVICEITEMSAVE POST:mobile/sp_service_item/save
+  WAITLIST GET:mobile/def/receive/waiting/list
+  INOUTDATA GET:mobile/def/sp/orders/carInAndOutData
+  INOUTLIST POST:mobile/def/sp/orders/carInAndOutList
+  BALANCEINFO GET:mobile/def/receive/balance
+  BALANCE POST:mobile/def/receive/save/balance
+  CHECKOUT POST:mobile/def/receive/checkout
+  CANCEL PUT:mobile/def/receive/cancel
+  DISPATCHLIST GET:mobile/def/sp/orders/new/items/operaters
+  DISPATCH POST:mobile/def/sp/orders/{orderUuid}/items/operaters
+  WORKSHOP GET:mobile/def/sp/orders/workshop/order
+  ORDERFULL GET:mobile/def/sp/orders/full
+  ITEMFINISH POST:mobile/def/sp/orders/items/finish
+  ITEMPIC POST:mobile/def/sp/orders/item/pic
+  OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
+  BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
-  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard GET:mobile/addService/enable
+  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
   GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
-  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder GET:mobile/def/cancelOrder
+  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share POST:mobile/def/detectreport/audit/deal
-  GET:mobile/def/detectreport/classify GET:mobile/def/detectreport/detect/order/info
-  GET:mobile/def/detectreport/detect/query/empName POST:mobile/def/detectreport/edit/sendNum
-  GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
-  GET:mobile/def/detectreport/emp/rejected POST:mobile/def/detectreport/order/change/detect
-  GET:mobile/def/detectreport/query/status GET:mobile/def/detectreport/query/temp/time
-  GET:mobile/def/detectreport/report/copywriter POST:mobile/def/detectreport/road
-  GET:mobile/def/detectreport/road/solution POST:mobile/def/detectreport/send/report/message
-  POST:mobile/def/detectreport/share/miniprogram GET:mobile/def/detectreport/shop/audited
-  GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/solution
+  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
+  POST:mobile/def/detectreport/edit/sendNum
+  GET:mobile/def/detectreport/query/temp/time
+  POST:mobile/def/detectreport/send/report/message
+  POST:mobile/def/detectreport/share/miniprogram
   GET:mobile/def/detectreport/sp/report/record
-  POST:mobile/def/detectreport/turnOrder POST:mobile/def/detectreport/turnRemind
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
@@ -273,37 +331,25 @@ read L
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
   GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
-  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
-  GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
-  GET:mobile/def/kd GET:mobile/def/minimateriallibrary/2
-  GET:mobile/def/minimateriallibrary/3 GET:mobile/def/minimateriallibrary/5
-  GET:mobile/def/minimateriallibrary/detail/{libraryId} GET:mobile/def/minimateriallibrary/types/2
-  GET:mobile/def/minimateriallibrary/types/3 GET:mobile/def/minimateriallibrary/types/5
-  GET:mobile/def/precheck/classify/all/items GET:mobile/def/precheck/item/diy
-  GET:mobile/def/precheck/item/phenomenons GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
+  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
+  POST:mobile/def/goods/commit/audit
+  GET:mobile/def/kd
+  GET:mobile/def/precheck/item/diy
+  GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
+  POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
   GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
-  GET:mobile/def/redPacket/gainRecords GET:mobile/def/shop/activity/browseUsers
-  POST:mobile/def/shop/activity/extend GET:mobile/def/shop/activity/forms
-  GET:mobile/def/shop/activity/generate/image GET:mobile/def/shop/activity/join/users
-  GET:mobile/def/shop/activity/join/users/withLength GET:mobile/def/shop/activity/redPackets
-  GET:mobile/def/shop/activity/select/zsShop
+  GET:mobile/def/shop/activity/browseUsers
+  GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
-  GET:mobile/def/sp/balanceRecord/emp/type POST:mobile/def/sp/balanceRecord/emp/withdraw
-  GET:mobile/def/sp/balanceRecord/emp/withdraw/info POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
-  GET:mobile/def/sp/balanceRecord/pingan/stat POST:mobile/def/sp/balanceRecord/pingan/withdraw
-  GET:mobile/def/sp/balanceRecord/pingan/withdraw/info POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
-  POST:mobile/def/sp/balanceRecord/shop/withdraw
-  GET:mobile/def/sp/balanceRecord/shop/withdraw/info POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  GET:mobile/def/sp/balanceRecord/emp/type
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
   GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
   GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/copartner/permissions/shop/list
   GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
   GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
@@ -311,8 +357,8 @@ read L
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
-  GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
-  POST:mobile/def/sp/empimage/extend GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
+  GET:mobile/def/sp/electronicController/manulUpload
+  GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
   GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
@@ -321,12 +367,8 @@ read L
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
-  GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
-  POST:mobile/def/sp/orders/item/pic POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
-  POST:mobile/def/sp/orders/items/finish GET:mobile/def/sp/orders/report/copywriter
-  GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
-  PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner GET:mobile/def/sp/ownerVip/ownerMeals
-  POST:mobile/def/sp/ownerVip/sendCoupon GET:mobile/def/sp/ownerVip/shopVips
+  POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
+  GET:mobile/def/sp/orders/report/copywriter
   POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
@@ -346,7 +388,7 @@ read L
   GET:mobile/llq/byPidGetBrand GET:mobile/llq/byPidGetPartPrice GET:mobile/llq/deleteRecord
   GET:mobile/llq/getCarInfoAndGroupInfo GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartDetailInfo
   GET:mobile/llq/getPartSreplaceInfo GET:mobile/llq/getPartsInfoAndSubImgInfo GET:mobile/llq/getSubGroupInfo
-  GET:mobile/llq/selectHositoryRecord GET:mobile/sp_service_item/findParentItem GET:mobile/voice/freebgm
+  GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
@@ -361,12 +403,11 @@ read O
 read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
-  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
-  GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
+  GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
-  GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
+  GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
-  GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  GET:mobile/def/sp/shops/softwareVersion
 """;
 
     /** One path of the table. */

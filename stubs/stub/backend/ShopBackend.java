@@ -129,6 +129,21 @@ public final class ShopBackend {
         }
     }
 
+    /** A customer signs up in the mini program for an event of the shop of {@code mobile} (tests only). */
+    public static void joinActivity(String mobile, long activityId, String userName, String userMobile,
+                                    String plateNo) {
+        synchronized (STORE) {
+            Marketing.join(mobile, activityId, userName, userMobile, plateNo);
+        }
+    }
+
+    /** The vendor opens an add-on service (addService/enable serverId, e.g. 5 收款) for the shop of an account. */
+    public static void provision(String mobile, int serverId) {
+        synchronized (STORE) {
+            Money.provision(mobile, serverId);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------------ for tests
     // What only the vendor or a customer does; no path of the app reaches these.
 
@@ -145,6 +160,7 @@ public final class ShopBackend {
                     if (orderUuid == null || orderUuid.equals(value(o, "orderUuid"))) paid = o;
                 }
             }
+            if (paid == null && orderUuid != null && Money.markPaid(orderUuid)) return orderUuid; // a card order (orderId)
             if (paid == null) throw new IllegalStateException("no order " + orderUuid);
             paid.addProperty("payStatus", 1);
             PAID.add(value(paid, "orderUuid"));
@@ -861,9 +877,9 @@ public final class ShopBackend {
                 return envelope(OK, "上传成功", files);
             }
             case "WAITCOUNT": {
-                // The cars waiting for reception: the orders that the waiting list gives.
+                // The cars waiting for reception: the orders that the waiting list gives (those still in reception).
                 JsonArray data = new JsonArray();
-                data.add(records(q, "order").size());
+                data.add(records(q, "order").stream().filter(o -> Orders.intOf(o, "status") == 0).count());
                 return envelope(OK, "成功", data);
             }
             case "UNPAID":
@@ -958,14 +974,6 @@ public final class ShopBackend {
                     }
                 }
                 if (data.size() == 0) return envelope(REFUSED, "未查询到该VIN码的车型", data);
-                return envelope(OK, "成功", data);
-            }
-            case "CARINOUT": {
-                // The 车辆 tab's cars in and out: the shop's orders, paged, in one record's "results".
-                JsonObject one = new JsonObject();
-                one.add("results", page('L', filter(records(q, "order"), q, q.record()), q));
-                JsonArray data = new JsonArray();
-                data.add(one);
                 return envelope(OK, "成功", data);
             }
             case "INDUSTRIES": {

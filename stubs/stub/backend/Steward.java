@@ -247,19 +247,6 @@ final class Steward {
                 return list(wrap);
             }
             // ------------------------------------------------------------------------ job 60: red envelopes
-            case "REDSHARE": {
-                JsonObject packet = q.record();
-                packet.addProperty("redPacketUuid", java.util.UUID.randomUUID().toString().replace("-", ""));
-                packet.addProperty("createTime", System.currentTimeMillis());
-                packet.addProperty("expireTime", 0);
-                packet.addProperty("packetStatus", 0);
-                packet.add("residueAmount", packet.get("packetAmount"));
-                packet.add("residueNumber", packet.get("packetNumber"));
-                packet.addProperty("detectReportNums", 0);
-                packet.addProperty("detectReportRateNums", 0);
-                ShopBackend.records(q, "redpacket").add(packet);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray()); // nothing to pay here
-            }
             case "REDOVER": {
                 // an ended envelope stays on the list, marked ended on the day it ended
                 for (JsonObject o : ShopBackend.records(q, "redpacket")) {

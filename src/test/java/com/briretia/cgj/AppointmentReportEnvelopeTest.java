@@ -74,6 +74,11 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         return ctl;
     }
 
+    /** A choice in the popup list that the last tap showed. */
+    static void pick(String text) throws Exception {
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
     static List<String> texts(Activity a) {
         return Screens.texts(a.getWindow().getDecorView());
     }
@@ -161,7 +166,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
             enter(form, com.talvatia.appointment.R.id.mEtCarName, c[1]);
             enter(form, com.talvatia.appointment.R.id.mEtCarNum, c[2]);
             click(form, com.talvatia.appointment.R.id.mTvActivity);
-            clickText(form, "保养");
+            pick("保养");
             enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
             click(form, com.talvatia.appointment.R.id.mTvAppointmentTime);
             Dialog picker = ShadowDialog.getLatestDialog();
@@ -176,7 +181,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         }
         // the slot is full now
         click(form, com.talvatia.appointment.R.id.mTvActivity);
-        clickText(form, "保养");
+        pick("保养");
         click(form, com.talvatia.appointment.R.id.mTvAppointmentTime);
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
         Screens.settle();
