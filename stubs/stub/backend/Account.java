@@ -4,16 +4,495 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
 
 /** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
 final class Account {
 
+    /** The staff kinds of AddEmpDelegate's picker; a record's empType is its position + 1. */
+    static final String[] EMP_TYPES = {"前台", "技师", "库房", "财务", "总经理"};
+
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            case "EMPLIST": {
+                // One page entry holding the shop's staff (EmpListDelegate reads data[0].results).
+                JsonArray results = new JsonArray();
+                for (JsonObject e : ShopBackend.records(q, "emp")) {
+                    results.add(empRow(ShopBackend.currentShop(q), e));
+                }
+                JsonObject page = new JsonObject();
+                page.add("results", results);
+                JsonArray data = new JsonArray();
+                data.add(page);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "EMPSAVE": {
+                // Adds a member of staff (no account yet: empId stays empty until the invitation is taken) or edits
+                // one named by spEmpId; the add answers the new spEmpId, which the invitation QR carries.
+                List<JsonObject> staff = ShopBackend.records(q, "emp");
+                String spEmpId = q.str("spEmpId");
+                String mobile = q.str("empMobile");
+                JsonObject rec = spEmpId == null ? null : bySpEmpId(staff, spEmpId);
+                for (JsonObject e : staff) {
+                    if (e != rec && mobile != null && mobile.equals(ShopBackend.value(e, "mobile"))) {
+                        return ShopBackend.envelope(ShopBackend.REFUSED, "该手机号已是本店员工", new JsonArray());
+                    }
+                }
+                if (rec == null) {
+                    rec = new JsonObject();
+                    rec.addProperty("spEmpId", ShopBackend.NEXT_ID.getAndIncrement());
+                    rec.addProperty("mobile", mobile);
+                    rec.addProperty("status", 0);
+                    rec.addProperty("isAdmin", 0);
+                    staff.add(rec);
+                }
+                rec.addProperty("empName", q.str("empName"));
+                if (q.str("empType") != null) rec.addProperty("empType", ShopBackend.intParam(q, 0, "empType"));
+                rec.addProperty("is_pingan_admin", ShopBackend.intParam(q, 0, "isPinganAdmin"));
+                JsonArray data = new JsonArray();
+                data.add(rec.get("spEmpId"));
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+            }
+            case "EMPSTATUS": {
+                // 0 enable, 1 disable, 2 delete, 3 unbind the account; the list shows data[0] as the message.
+                List<JsonObject> staff = ShopBackend.records(q, "emp");
+                JsonObject rec = bySpEmpId(staff, q.str("spEmpId"));
+                if (rec == null) return ShopBackend.envelope(ShopBackend.REFUSED, "员工不存在", new JsonArray());
+                int status = ShopBackend.intParam(q, 0, "status");
+                String done;
+                if (status == 2) {
+                    staff.remove(rec);
+                    done = "删除成功";
+                } else if (status == 3) {
+                    rec.add("empId", null);
+                    done = "已取消绑定";
+                } else {
+                    rec.addProperty("status", status);
+                    done = status == 0 ? "已启用" : "已禁用";
+                }
+                JsonArray data = new JsonArray();
+                data.add(done);
+                return ShopBackend.envelope(ShopBackend.OK, done, data);
+            }
+            case "EMPINFO": {
+                // The invitation names a member of staff of any shop (empId is its spEmpId) and who showed it.
+                String spEmpId = q.str("empId");
+                for (Map.Entry<String, List<JsonObject>> kind : ShopBackend.STORE.entrySet()) {
+                    if (!kind.getKey().endsWith("/emp")) continue;
+                    JsonObject rec = bySpEmpId(kind.getValue(), spEmpId);
+                    if (rec == null) continue;
+                    JsonObject shop = ShopBackend.SHOPS.get(kind.getKey().substring(0, kind.getKey().indexOf('/')));
+                    JsonObject inviter = bySpEmpId(kind.getValue(), q.str("oldEmpId"));
+                    JsonObject acc = ShopBackend.ACCOUNTS.get(ShopBackend.value(rec, "mobile"));
+                    JsonObject info = new JsonObject();
+                    info.add("userId", acc == null ? null : acc.get("empId"));
+                    info.add("empId", rec.get("spEmpId"));
+                    info.add("empName", rec.get("empName"));
+                    info.add("oldEmpName", inviter == null ? null : inviter.get("empName"));
+                    info.add("empMobile", rec.get("mobile"));
+                    info.addProperty("empType", empRow(shop, rec).get("empTypeName").getAsString());
+                    info.add("shopId", shop.get("shopId"));
+                    info.add("shopName", shop.get("shopName"));
+                    info.add("logo", shop.get("logo"));
+                    info.add("status", rec.get("status"));
+                    JsonArray data = new JsonArray();
+                    data.add(info);
+                    return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                }
+                return ShopBackend.envelope(ShopBackend.REFUSED, "二维码已失效", new JsonArray());
+            }
+            case "JOINSHOP":
+                return join(q);
+            case "SHOPINFO": {
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
+                JsonArray data = new JsonArray();
+                data.add(shopInfo(shop));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SHOPHEAD": {
+                // The title screen sends the shop's name as "name".
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
+                String name = q.str("name");
+                if (name != null && !name.isEmpty()) {
+                    shop.addProperty("shopName", name);
+                    shop.addProperty("spName", name);
+                }
+                if (q.str("shortName") != null) shop.addProperty("shortName", q.str("shortName"));
+                if (q.str("logo") != null) shop.addProperty("logo", q.str("logo"));
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+            }
+            case "SHOPINDUSTRY": {
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
+                JsonObject industry = new JsonObject();
+                int type = ShopBackend.value(shop, "industryType") == null ? 0 : shop.get("industryType").getAsInt();
+                industry.addProperty("type", type);
+                industry.addProperty("name", industryName(shop, type));
+                JsonArray data = new JsonArray();
+                data.add(industry);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SHOPTIP": {
+                // How many of the shop's important settings are still empty.
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
+                JsonObject info = shopInfo(shop);
+                int unset = 0;
+                for (String f : new String[]{"logo", "pics", "serviceFlag", "startTime", "province", "address",
+                        "longitude", "phone"}) {
+                    String v = ShopBackend.value(info, f);
+                    if (v == null || v.isEmpty() || v.equals("0")) unset++;
+                }
+                JsonObject tip = new JsonObject();
+                tip.addProperty("result", unset);
+                JsonArray data = new JsonArray();
+                data.add(tip);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "PLANORDER": {
+                // An order for the chosen software plan; the stand-in takes no payment, so it stays unpaid.
+                JsonObject order = new JsonObject();
+                order.addProperty("orderUuid", UUID.randomUUID().toString().replace("-", ""));
+                order.addProperty("version", q.str("version"));
+                order.addProperty("payStatus", 0);
+                order.addProperty("createTime", System.currentTimeMillis());
+                ShopBackend.records(q, "planorder").add(order);
+                JsonObject pay = new JsonObject();
+                pay.add("orderUuid", order.get("orderUuid"));
+                for (String f : new String[]{"appId", "mchId", "packageStr", "nonceStr", "timeStamp", "sign"}) {
+                    pay.addProperty(f, "");
+                }
+                JsonArray data = new JsonArray();
+                data.add(pay);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SCHEDADD":
+            case "SCHEDEDIT": {
+                List<JsonObject> entries = ShopBackend.records(q, "schedule");
+                JsonObject sent = q.record();
+                JsonObject entry = r.action.equals("SCHEDEDIT") ? byField(entries, "uuid", q.str("uuid")) : null;
+                if (entry == null) {
+                    entry = new JsonObject();
+                    entry.addProperty("uuid", UUID.randomUUID().toString().replace("-", ""));
+                    entry.addProperty("isDispose", 0);
+                    entry.addProperty("copyEmpName", copyNames(q, sent.get("empIds")));
+                    entries.add(entry);
+                }
+                for (String f : new String[]{"title", "content", "expiredTime", "minRemindTime", "minRemind"}) {
+                    if (sent.has(f)) entry.add(f, sent.get(f));
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+            }
+            case "SCHEDDONE": {
+                JsonObject entry = byField(ShopBackend.records(q, "schedule"), "uuid", q.str("messageUuid"));
+                if (entry == null) return ShopBackend.envelope(ShopBackend.REFUSED, "日程不存在", new JsonArray());
+                entry.addProperty("isDispose", 1);
+                return ShopBackend.envelope(ShopBackend.OK, "已处理", new JsonArray());
+            }
+            case "SCHEDDAYS": {
+                // The days of the asked month that hold an entry, as the day numbers.
+                long from = longParam(q, "startTime");
+                long to = longParam(q, "endTime");
+                TreeSet<Integer> days = new TreeSet<>();
+                for (JsonObject e : ShopBackend.records(q, "schedule")) {
+                    long t = e.get("expiredTime").getAsLong();
+                    if (t >= from && t <= to) days.add(calendar(t).get(Calendar.DAY_OF_MONTH));
+                }
+                JsonArray data = new JsonArray();
+                days.forEach(d -> data.add(String.valueOf(d)));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SCHEDDAY": {
+                Calendar day = calendar(longParam(q, "queryTime"));
+                JsonArray data = new JsonArray();
+                for (JsonObject e : ShopBackend.records(q, "schedule")) {
+                    Calendar c = calendar(e.get("expiredTime").getAsLong());
+                    if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR)
+                            && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
+                        data.add(e);
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "HELPHOME": {
+                // The help centre's modules, each with its questions.
+                JsonArray data = new JsonArray();
+                for (JsonElement m : help("modules")) {
+                    JsonObject module = m.getAsJsonObject().deepCopy();
+                    module.add("questionList", questions(module.get("moduleId").getAsString(), null, false));
+                    data.add(module);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "HELPROLES":
+                return ShopBackend.envelope(ShopBackend.OK, "成功", help("roles"));
+            case "HELPMODULES": {
+                String roleType = q.str("roleType");
+                JsonArray data = new JsonArray();
+                for (JsonElement m : help("modules")) {
+                    if (roleType == null || roleType.equals(ShopBackend.value(m.getAsJsonObject(), "roleType"))) {
+                        data.add(m);
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "HELPQUESTIONS":
+                // Hot questions (isCheck 1), a module's questions, or those whose text holds nameKey.
+                return ShopBackend.envelope(ShopBackend.OK, "成功",
+                        questions(q.str("moduleId"), q.str("nameKey"), "1".equals(q.str("isCheck"))));
+            case "HELPDETAIL": {
+                JsonArray data = new JsonArray();
+                for (JsonElement e : help("questions")) {
+                    if (e.getAsJsonObject().get("problemId").getAsString().equals(q.str("problemId"))) data.add(e);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
             default:
                 return null;
         }
+    }
+
+    // ------------------------------------------------------------------------------------------------ staff
+
+    static JsonObject bySpEmpId(List<JsonObject> staff, String spEmpId) {
+        return byField(staff, "spEmpId", spEmpId);
+    }
+
+    static JsonObject byField(List<JsonObject> list, String field, String value) {
+        if (value == null) return null;
+        for (JsonObject o : list) {
+            if (value.equals(ShopBackend.value(o, field))) return o;
+        }
+        return null;
+    }
+
+    /** A staff record as the list shows it: its kind's name, and whether it is the shop's admin. */
+    static JsonObject empRow(JsonObject shop, JsonObject e) {
+        JsonObject row = e.deepCopy();
+        if (!row.has("isAdmin")) row.addProperty("isAdmin", isShopAdmin(shop, e) ? 1 : 0);
+        if (!row.has("status")) row.addProperty("status", 0);
+        int type = ShopBackend.value(row, "empType") == null ? 0 : row.get("empType").getAsInt();
+        if (type == 0 && row.get("isAdmin").getAsInt() == 1) type = EMP_TYPES.length;
+        if (type > 0) row.addProperty("empType", type);
+        row.addProperty("empTypeName", type >= 1 && type <= EMP_TYPES.length ? EMP_TYPES[type - 1] : "员工");
+        return row;
+    }
+
+    static boolean isShopAdmin(JsonObject shop, JsonObject e) {
+        if (shop == null) return false;
+        for (JsonObject acc : ShopBackend.ACCOUNTS.values()) {
+            for (JsonElement m : memberships(acc)) {
+                JsonObject ms = m.getAsJsonObject();
+                if (ms.get("isAdmin").getAsInt() == 1 && ms.get("shopId").getAsString().equals(shop.get("shopId").getAsString())
+                        && ms.get("spEmpId").getAsString().equals(ShopBackend.value(e, "spEmpId"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The names of the staff an entry is copied to (their spEmpIds, as the staff picker gives them). */
+    static String copyNames(ShopBackend.Req q, JsonElement ids) {
+        List<String> names = new ArrayList<>();
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject e = bySpEmpId(ShopBackend.records(q, "emp"), id.getAsString());
+                if (e == null) e = byField(ShopBackend.records(q, "emp"), "empId", id.getAsString());
+                if (e != null) names.add(ShopBackend.value(e, "empName"));
+            }
+        }
+        return String.join(",", names);
+    }
+
+    // ------------------------------------------------------------------------------------------------ shops
+
+    /**
+     * The shops an account works in: {shopId, spEmpId, isAdmin}, the shop it registered first. The account's own
+     * shopId and spEmpId are those of the shop it is signed in to.
+     */
+    static JsonArray memberships(JsonObject acc) {
+        if (!acc.has("memberships")) {
+            JsonArray all = new JsonArray();
+            JsonObject own = new JsonObject();
+            own.add("shopId", acc.get("shopId"));
+            own.add("spEmpId", acc.get("spEmpId"));
+            own.addProperty("isAdmin", 1);
+            all.add(own);
+            acc.add("memberships", all);
+        }
+        return acc.getAsJsonArray("memberships");
+    }
+
+    /** The account in each of its shops, as the shop list (选择门店) reads them. */
+    static List<JsonObject> shops(JsonObject acc) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement m : memberships(acc)) {
+            JsonObject ms = m.getAsJsonObject();
+            JsonObject in = acc.deepCopy();
+            in.add("shopId", ms.get("shopId"));
+            in.add("spEmpId", ms.get("spEmpId"));
+            JsonObject e = ShopBackend.employee(in);
+            e.add("isAdmin", ms.get("isAdmin"));
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** Signs the account in to the shop where spEmpId is its record; false when it has none there. */
+    static boolean enter(JsonObject acc, String spEmpId) {
+        for (JsonElement m : memberships(acc)) {
+            JsonObject ms = m.getAsJsonObject();
+            if (ms.get("spEmpId").getAsString().equals(spEmpId)) {
+                acc.add("shopId", ms.get("shopId"));
+                acc.add("spEmpId", ms.get("spEmpId"));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Takes an invitation: the invited staff record gets the account of its mobile (made here, with the SMS code,
+     * when there is none; else its password must be right), the shop joins the account's shops, and the session
+     * belongs to that account from now on.
+     */
+    static JsonObject join(ShopBackend.Req q) {
+        JsonObject shop = ShopBackend.SHOPS.get(q.str("shopId"));
+        List<JsonObject> staff = shop == null ? null : ShopBackend.STORE.get(q.str("shopId") + "/emp");
+        JsonObject rec = staff == null ? null : bySpEmpId(staff, q.str("empId"));
+        if (rec == null) return ShopBackend.envelope(ShopBackend.REFUSED, "二维码已失效", new JsonArray());
+        String mobile = ShopBackend.value(rec, "mobile");
+        String password = q.str("password");
+        JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
+        if (acc == null) {
+            if (!ShopBackend.codeRight(mobile, q.str("code"))) {
+                return ShopBackend.envelope(ShopBackend.REFUSED, "验证码错误", new JsonArray());
+            }
+            ShopBackend.CODES.remove(mobile);
+            acc = new JsonObject();
+            acc.addProperty("mobile", mobile);
+            acc.addProperty("password", password);
+            acc.addProperty("userName", q.str("empName") == null ? "" : q.str("empName"));
+            acc.add("shopId", shop.get("shopId"));
+            acc.addProperty("empId", ShopBackend.NEXT_ID.getAndIncrement());
+            acc.add("spEmpId", rec.get("spEmpId"));
+            acc.add("memberships", new JsonArray());
+            ShopBackend.ACCOUNTS.put(mobile, acc);
+        } else if (!acc.get("password").getAsString().equals(password)) {
+            return ShopBackend.envelope(ShopBackend.REFUSED, "密码错误", new JsonArray());
+        }
+        JsonArray ms = memberships(acc);
+        if (!enter(acc, rec.get("spEmpId").getAsString())) {
+            JsonObject m = new JsonObject();
+            m.add("shopId", shop.get("shopId"));
+            m.add("spEmpId", rec.get("spEmpId"));
+            m.addProperty("isAdmin", 0);
+            ms.add(m);
+        }
+        rec.add("empId", acc.get("empId"));
+        if (q.token != null) ShopBackend.TOKENS.put(q.token, mobile);
+        ShopBackend.lastMobile = mobile;
+        return ShopBackend.envelope(ShopBackend.OK, "加入成功", new JsonArray());
+    }
+
+    /** The shop's record with what 门店信息 reads worked out: its photos as a list, hours, region. */
+    static JsonObject shopInfo(JsonObject shop) {
+        JsonObject info = shop.deepCopy();
+        if (!info.has("serviceFlag")) info.addProperty("serviceFlag", 0);
+        JsonArray pics = new JsonArray();
+        String p = ShopBackend.value(shop, "pics");
+        if (p != null) {
+            for (String s : p.split(",")) {
+                if (!s.isEmpty()) pics.add(s);
+            }
+        }
+        info.add("picsList", pics);
+        String start = ShopBackend.value(shop, "startTime");
+        String end = ShopBackend.value(shop, "endTime");
+        if (start != null && end != null && !start.isEmpty()) info.addProperty("time", start + "--" + end);
+        info.addProperty("area", regionNames(shop));
+        return info;
+    }
+
+    // ------------------------------------------------------------------------------------------------ reference
+
+    /** The vendor's data file (help centre entries, industries, regions). */
+    static JsonObject reference() {
+        for (Path p : new Path[]{Paths.get("stubs/stub/backend/reference-account.json")}) {
+            if (!Files.isRegularFile(p)) continue;
+            try {
+                return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return new JsonObject();
+    }
+
+    static JsonArray help(String part) {
+        JsonObject help = reference().getAsJsonObject("help");
+        return help == null || !help.has(part) ? new JsonArray() : help.getAsJsonArray(part);
+    }
+
+    static JsonArray questions(String moduleId, String word, boolean hot) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : help("questions")) {
+            JsonObject qn = e.getAsJsonObject();
+            if (moduleId != null && !moduleId.isEmpty() && !moduleId.equals(ShopBackend.value(qn, "moduleId"))) continue;
+            if (word != null && !qn.get("question").getAsString().contains(word)) continue;
+            if (hot && !"1".equals(ShopBackend.value(qn, "isCheck"))) continue;
+            JsonObject row = new JsonObject();
+            row.add("problemId", qn.get("problemId"));
+            row.add("question", qn.get("question"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    static String industryName(JsonObject shop, int type) {
+        JsonArray industries = reference().getAsJsonArray("industries");
+        if (industries != null) {
+            for (JsonElement e : industries) {
+                if (e.getAsJsonObject().get("type").getAsInt() == type) return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        String name = ShopBackend.value(shop, "industry");
+        return name == null ? "" : name;
+    }
+
+    static String regionNames(JsonObject shop) {
+        return "";
+    }
+
+    // ------------------------------------------------------------------------------------------------ time
+
+    static long longParam(ShopBackend.Req q, String name) {
+        String v = q.str(name);
+        return v == null || v.isEmpty() ? 0 : (long) Double.parseDouble(v);
+    }
+
+    static Calendar calendar(long millis) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        return c;
     }
 
     private Account() {

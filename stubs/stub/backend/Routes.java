@@ -42,10 +42,6 @@ kind owner ownerId carUuid
 kind remind remindId
   A POST:mobile/def/sp/insert POST:pc/def/remind
   L GET:pc/def/remind/messages GET:mobile/business/query/carCenterList
-kind schedule messageUuid
-  A POST:mobile/def/sp/message/insert
-  E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
-  L GET:mobile/def/sp/message/find GET:mobile/def/sp/message/find/messageInfo
 kind order orderUuid
   A POST:pc/def/sp/sporderform/save POST:mobile/def/sp/orders/base
   E POST:mobile/def/sp/orders/edit/order/stage PUT:mobile/def/receive/cancel POST:mobile/def/receive/save/balance
@@ -134,11 +130,9 @@ kind carmodel id
   D DELETE:mobile/def/sp/car_model/deleteModel
   L GET:mobile/def/sp/car_model
 kind emp spEmpId empId
-  A POST:mobile/def/sp/emps/editOrAddspEmp
-  E POST:mobile/def/sp/emps/updateEmpInfo GET:mobile/def/sp/emps/editEmpStatus
-  L GET:mobile/def/sp/emps/getEmpList GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
+  E POST:mobile/def/sp/emps/updateEmpInfo
+  L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
   L GET:mobile/def/sp/customer/technician/list
-  G GET:mobile/def/sp/emps/getEmpInfoByEmpId
 kind busscard spEmpId
   A POST:mobile/def/sp/emps/add/busscard/single
   L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
@@ -194,10 +188,10 @@ kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
 kind shop shopId
-  E POST:mobile/def/sp/shops/updateShopInfo POST:mobile/def/sp/shops/updateShopInfoHead
+  E POST:mobile/def/sp/shops/updateShopInfo
   E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude POST:mobile/def/sp/shops/SetShopEnvironment
   E POST:mobile/def/sp/shops/SetShopServiceIntroduce
-  G GET:mobile/def/sp/shops/shopInfo GET:mobile/def/sp/shops/GetShopEnvironment
+  G GET:mobile/def/sp/shops/GetShopEnvironment
   G GET:mobile/def/sp/shops/ShopServiceIntroduce
 special
   LOGIN POST:mobile/auth
@@ -223,6 +217,26 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  EMPLIST GET:mobile/def/sp/emps/getEmpList
+  EMPSAVE POST:mobile/def/sp/emps/editOrAddspEmp
+  EMPSTATUS GET:mobile/def/sp/emps/editEmpStatus
+  EMPINFO GET:mobile/def/sp/emps/getEmpInfoByEmpId
+  JOINSHOP POST:mobile/def/sp/emps/newJoinSp
+  SHOPINFO GET:mobile/def/sp/shops/shopInfo
+  SHOPHEAD POST:mobile/def/sp/shops/updateShopInfoHead
+  SHOPINDUSTRY GET:mobile/def/sp/shops/ShopIndustry
+  SHOPTIP GET:mobile/def/sp/shops/ShopBasicSettingTip
+  PLANORDER GET:mobile/def/sp/shops/softwareVersion
+  SCHEDADD POST:mobile/def/sp/message/insert
+  SCHEDEDIT POST:mobile/def/sp/message/update
+  SCHEDDONE GET:mobile/def/sp/message/dispose
+  SCHEDDAYS GET:mobile/def/sp/message/find
+  SCHEDDAY GET:mobile/def/sp/message/find/messageInfo
+  HELPHOME GET:mobile/def/sp/help/problem/home/module
+  HELPROLES GET:mobile/def/sp/help/problem/module/role
+  HELPMODULES GET:mobile/def/sp/help/problem/module/roleType
+  HELPQUESTIONS GET:mobile/def/sp/help/problem/role/module
+  HELPDETAIL GET:mobile/def/sp/help/problem/details
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -298,12 +312,10 @@ read L
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
-  POST:mobile/def/sp/empimage/extend GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
+  POST:mobile/def/sp/empimage/extend GET:mobile/def/sp/emps/busscard/no
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
-  GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
-  GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
+  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
   GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
@@ -353,8 +365,8 @@ read R
   GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
-  GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
-  GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  GET:mobile/def/sp/orders/today/sta
+  GET:pc/def/sp/orderbalance/{orderUuid}/detl
   GET:mobile/def/sp/insurance/inquiry/resource/get/info
 """;
 

@@ -597,7 +597,7 @@ public final class ShopBackend {
             case "EMPLOGIN": {
                 JsonObject acc = currentAccount(q);
                 String spEmpId = q.str("spEmpId");
-                if (acc == null || (spEmpId != null && !spEmpId.equals(acc.get("spEmpId").getAsString()))) {
+                if (acc == null || (spEmpId != null && !Account.enter(acc, spEmpId))) {
                     return envelope(REFUSED, "请重新登录", new JsonArray());
                 }
                 JsonObject login = employee(acc);
@@ -616,7 +616,7 @@ public final class ShopBackend {
                 JsonObject acc = currentAccount(q);
                 if (acc == null) return envelope(REFUSED, "请先登录", new JsonArray());
                 JsonArray data = new JsonArray();
-                data.add(employee(acc));
+                Account.shops(acc).forEach(data::add); // every shop the account works in
                 return envelope(OK, "成功", data);
             }
             case "ME": {

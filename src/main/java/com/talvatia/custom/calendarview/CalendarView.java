@@ -125,13 +125,10 @@ public class CalendarView extends View {
     }
 
     /**
-     * The chosen day is reported at once, then on every choice.
+     * The chosen day is reported on every later choice (setting the listener reports nothing).
      */
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.mSelectListener = listener;
-        if (listener != null && mSelected != null) {
-            listener.onCalendarSelect(mSelected, false);
-        }
     }
 
     public void setOnCalendarLongClickListener(OnCalendarLongClickListener listener) {
