@@ -264,9 +264,70 @@ final class Account {
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
             }
+            case "CLASSLIST": {
+                // The shop's product categories, in their order, as one entry holding them.
+                JsonArray result = new JsonArray();
+                ShopBackend.records(q, "productlabel").forEach(result::add);
+                JsonObject entry = new JsonObject();
+                entry.add("result", result);
+                JsonArray data = new JsonArray();
+                data.add(entry);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "CLASSADD":
+            case "CLASSEDIT": {
+                // result 1 done, 2 the name is taken (or empty).
+                List<JsonObject> labels = ShopBackend.records(q, "productlabel");
+                String name = q.str("parentName");
+                JsonObject label = r.action.equals("CLASSEDIT") ? byField(labels, "id", q.str("id")) : null;
+                boolean taken = name == null || name.trim().isEmpty();
+                for (JsonObject l : labels) {
+                    if (l != label && name != null && name.equals(ShopBackend.value(l, "parentName"))) taken = true;
+                }
+                if (!taken) {
+                    if (label == null) {
+                        label = new JsonObject();
+                        label.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                        labels.add(label);
+                    }
+                    label.addProperty("parentName", name);
+                }
+                return result(taken ? 2 : 1);
+            }
+            case "CLASSDEL": {
+                // A category that products use stays (result 2).
+                List<JsonObject> labels = ShopBackend.records(q, "productlabel");
+                JsonObject label = byField(labels, "id", q.str("id"));
+                if (label == null) return result(2);
+                for (JsonObject p : ShopBackend.records(q, "product")) {
+                    if (p.toString().contains(label.get("parentName").getAsString())) return result(2);
+                }
+                labels.remove(label);
+                return result(1);
+            }
+            case "CLASSSWAP": {
+                List<JsonObject> labels = ShopBackend.records(q, "productlabel");
+                JsonObject a = byField(labels, "id", q.str("orgId"));
+                JsonObject b = byField(labels, "id", q.str("desId"));
+                if (a == null || b == null) return result(2);
+                int ia = labels.indexOf(a);
+                int ib = labels.indexOf(b);
+                labels.set(ia, b);
+                labels.set(ib, a);
+                return result(1);
+            }
             default:
                 return null;
         }
+    }
+
+    /** The answer the category screen reads: data[0].result. */
+    static JsonObject result(int result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", result);
+        JsonArray data = new JsonArray();
+        data.add(o);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
     // ------------------------------------------------------------------------------------------------ staff

@@ -76,10 +76,7 @@ kind product id
   L GET:mobile/def/sp/product/findAll GET:mobile/def/sp/product/findAll/product
   G GET:mobile/def/sp/product/findInfo GET:mobile/def/sp/product/getProductInfo
 kind productlabel id
-  A POST:mobile/def/sp/product/AddSpProductLable
-  E POST:mobile/def/sp/product/EditSpProductLable
-  D POST:mobile/def/sp/product/DeleteSpProductLable
-  L GET:mobile/def/sp/product/SpProductLable GET:mobile/def/sp/product/findAll/shop/product/lable
+  L GET:mobile/def/sp/product/findAll/shop/product/lable
   L GET:mobile/def/sp/product/find/shop/product/lable
 kind productfeedback id
   A POST:mobile/def/sp/product/add/feedback
@@ -237,6 +234,11 @@ special
   HELPMODULES GET:mobile/def/sp/help/problem/module/roleType
   HELPQUESTIONS GET:mobile/def/sp/help/problem/role/module
   HELPDETAIL GET:mobile/def/sp/help/problem/details
+  CLASSLIST GET:mobile/def/sp/product/SpProductLable
+  CLASSADD POST:mobile/def/sp/product/AddSpProductLable
+  CLASSEDIT POST:mobile/def/sp/product/EditSpProductLable
+  CLASSDEL POST:mobile/def/sp/product/DeleteSpProductLable
+  CLASSSWAP POST:mobile/def/sp/product/SwapSpProductLable
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -329,7 +331,7 @@ read L
   GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
-  POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
+  POST:mobile/def/sp/owner_meals/use/meals
   POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
   GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
   GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2

@@ -588,7 +588,7 @@ public final class ShopBackend {
                     auth.addProperty("token", token);
                     // the shops of the account: the auto-login picks the stored spEmpId among them
                     JsonArray empList = new JsonArray();
-                    empList.add(employee(acc));
+                    Account.shops(acc).forEach(empList::add);
                     auth.add("empList", empList);
                     data.add(auth);
                 }
