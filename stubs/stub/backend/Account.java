@@ -100,7 +100,7 @@ final class Account {
                     JsonObject inviter = bySpEmpId(kind.getValue(), q.str("oldEmpId"));
                     JsonObject acc = ShopBackend.ACCOUNTS.get(ShopBackend.value(rec, "mobile"));
                     JsonObject info = new JsonObject();
-                    info.add("userId", acc == null ? null : acc.get("empId"));
+                    info.add("userId", acc == null || !hasPassword(acc) ? null : acc.get("empId"));
                     info.add("empId", rec.get("spEmpId"));
                     info.add("empName", rec.get("empName"));
                     info.add("oldEmpName", inviter == null ? null : inviter.get("empName"));
@@ -395,7 +395,8 @@ final class Account {
             JsonObject own = new JsonObject();
             own.add("shopId", acc.get("shopId"));
             own.add("spEmpId", acc.get("spEmpId"));
-            own.addProperty("isAdmin", 1);
+            own.addProperty("isAdmin", acc.has("isAdmin") ? acc.get("isAdmin").getAsInt() : 1);
+            own.addProperty("empType", acc.has("empType") ? acc.get("empType").getAsInt() : EMP_TYPES.length);
             all.add(own);
             acc.add("memberships", all);
         }
@@ -410,11 +411,25 @@ final class Account {
             JsonObject in = acc.deepCopy();
             in.add("shopId", ms.get("shopId"));
             in.add("spEmpId", ms.get("spEmpId"));
+            in.add("isAdmin", ms.get("isAdmin"));
+            in.add("empType", ms.get("empType"));
             JsonObject e = ShopBackend.employee(in);
             e.add("isAdmin", ms.get("isAdmin"));
             out.add(e);
         }
         return out;
+    }
+
+    static List<JsonObject> jsonList(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        a.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** An account that can sign in (a staff account made for a mobile has no password until one is set). */
+    static boolean hasPassword(JsonObject acc) {
+        String p = ShopBackend.value(acc, "password");
+        return p != null && !p.isEmpty();
     }
 
     /** Signs the account in to the shop where spEmpId is its record; false when it has none there. */
@@ -424,6 +439,8 @@ final class Account {
             if (ms.get("spEmpId").getAsString().equals(spEmpId)) {
                 acc.add("shopId", ms.get("shopId"));
                 acc.add("spEmpId", ms.get("spEmpId"));
+                acc.add("isAdmin", ms.get("isAdmin"));
+                acc.add("empType", ms.get("empType"));
                 return true;
             }
         }
@@ -443,29 +460,32 @@ final class Account {
         String mobile = ShopBackend.value(rec, "mobile");
         String password = q.str("password");
         JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
-        if (acc == null) {
+        if (acc == null || !hasPassword(acc)) {
             if (!ShopBackend.codeRight(mobile, q.str("code"))) {
                 return ShopBackend.envelope(ShopBackend.REFUSED, "验证码错误", new JsonArray());
             }
             ShopBackend.CODES.remove(mobile);
-            acc = new JsonObject();
+            if (acc == null) acc = new JsonObject();
             acc.addProperty("mobile", mobile);
             acc.addProperty("password", password);
             acc.addProperty("userName", q.str("empName") == null ? "" : q.str("empName"));
             acc.add("shopId", shop.get("shopId"));
             acc.addProperty("empId", ShopBackend.NEXT_ID.getAndIncrement());
             acc.add("spEmpId", rec.get("spEmpId"));
+            acc.addProperty("isAdmin", 0);
+            acc.addProperty("empType", ShopBackend.value(rec, "empType") == null ? 0 : rec.get("empType").getAsInt());
             acc.add("memberships", new JsonArray());
             ShopBackend.ACCOUNTS.put(mobile, acc);
         } else if (!acc.get("password").getAsString().equals(password)) {
             return ShopBackend.envelope(ShopBackend.REFUSED, "密码错误", new JsonArray());
         }
         JsonArray ms = memberships(acc);
-        if (!enter(acc, rec.get("spEmpId").getAsString())) {
+        if (byField(jsonList(ms), "spEmpId", rec.get("spEmpId").getAsString()) == null) {
             JsonObject m = new JsonObject();
             m.add("shopId", shop.get("shopId"));
             m.add("spEmpId", rec.get("spEmpId"));
             m.addProperty("isAdmin", 0);
+            m.addProperty("empType", ShopBackend.value(rec, "empType") == null ? 0 : rec.get("empType").getAsInt());
             ms.add(m);
         }
         rec.add("empId", acc.get("empId"));
