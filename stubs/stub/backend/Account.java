@@ -7,13 +7,7 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -234,7 +228,7 @@ final class Account {
             case "HELPHOME": {
                 // The help centre's modules, each with its questions.
                 JsonArray data = new JsonArray();
-                for (JsonElement m : help("modules")) {
+                for (JsonElement m : help("helpModules")) {
                     JsonObject module = m.getAsJsonObject().deepCopy();
                     module.add("questionList", questions(module.get("moduleId").getAsString(), null, false));
                     data.add(module);
@@ -242,11 +236,11 @@ final class Account {
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
             }
             case "HELPROLES":
-                return ShopBackend.envelope(ShopBackend.OK, "成功", help("roles"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", help("helpRoles"));
             case "HELPMODULES": {
                 String roleType = q.str("roleType");
                 JsonArray data = new JsonArray();
-                for (JsonElement m : help("modules")) {
+                for (JsonElement m : help("helpModules")) {
                     if (roleType == null || roleType.equals(ShopBackend.value(m.getAsJsonObject(), "roleType"))) {
                         data.add(m);
                     }
@@ -259,7 +253,7 @@ final class Account {
                         questions(q.str("moduleId"), q.str("nameKey"), "1".equals(q.str("isCheck"))));
             case "HELPDETAIL": {
                 JsonArray data = new JsonArray();
-                for (JsonElement e : help("questions")) {
+                for (JsonElement e : help("helpQuestions")) {
                     if (e.getAsJsonObject().get("problemId").getAsString().equals(q.str("problemId"))) data.add(e);
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
@@ -515,27 +509,16 @@ final class Account {
 
     // ------------------------------------------------------------------------------------------------ reference
 
-    /** The vendor's data file (help centre entries, industries, regions). */
-    static JsonObject reference() {
-        for (Path p : new Path[]{Paths.get("stubs/stub/backend/reference-account.json")}) {
-            if (!Files.isRegularFile(p)) continue;
-            try {
-                return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return new JsonObject();
-    }
-
-    static JsonArray help(String part) {
-        JsonObject help = reference().getAsJsonObject("help");
-        return help == null || !help.has(part) ? new JsonArray() : help.getAsJsonArray(part);
+    /** A section of the vendor's reference data, as a JSON array. */
+    static JsonArray help(String section) {
+        JsonArray out = new JsonArray();
+        ShopBackend.reference(section).forEach(out::add);
+        return out;
     }
 
     static JsonArray questions(String moduleId, String word, boolean hot) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : help("questions")) {
+        for (JsonElement e : help("helpQuestions")) {
             JsonObject qn = e.getAsJsonObject();
             if (moduleId != null && !moduleId.isEmpty() && !moduleId.equals(ShopBackend.value(qn, "moduleId"))) continue;
             if (word != null && !qn.get("question").getAsString().contains(word)) continue;
@@ -549,18 +532,23 @@ final class Account {
     }
 
     static String industryName(JsonObject shop, int type) {
-        JsonArray industries = reference().getAsJsonArray("industries");
-        if (industries != null) {
-            for (JsonElement e : industries) {
-                if (e.getAsJsonObject().get("type").getAsInt() == type) return e.getAsJsonObject().get("name").getAsString();
-            }
+        for (JsonObject e : ShopBackend.reference("industries")) {
+            if (e.get("type").getAsInt() == type) return e.get("name").getAsString();
         }
         String name = ShopBackend.value(shop, "industry");
         return name == null ? "" : name;
     }
 
+    /** The shop's province, city and district by their names (the codes it keeps, in the regions' data). */
     static String regionNames(JsonObject shop) {
-        return "";
+        StringBuilder area = new StringBuilder();
+        for (String f : new String[]{"province", "city", "region"}) {
+            String code = ShopBackend.value(shop, f);
+            for (JsonObject r : ShopBackend.reference("regions")) {
+                if (r.get("code").getAsString().equals(code)) area.append(r.get("name").getAsString());
+            }
+        }
+        return area.toString();
     }
 
     // ------------------------------------------------------------------------------------------------ time
