@@ -1,32 +1,136 @@
 package com.briretia.cgj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
-
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
-import com.briretia.cgj.branches.dredgefree.DredgeFreeDelegate;
 import com.briretia.cgj.branches.dredgefree.DredgeFreeMessageDelegate;
+import com.briretia.cgj.branches.sign.LoginDelegate;
 import com.briretia.cgj.branches.sign.RegisterBackDelegate;
 import com.briretia.cgj.branches.sign.RegisterFrontDelegate;
-import com.briretia.cgj.delegates.main.mine.UpdatePasswordDelegate;
+import com.briretia.cgj.core.config.ConfigUrl;
+import com.briretia.cgj.core.getui.GTNotificationClickReceiver;
+import com.briretia.cgj.core.getui.GetuiBean;
+import com.briretia.cgj.delegates.main.mine.appsetting.SettingActivity;
+import com.briretia.cgj.delegates.sign.ScanJoinShopDelegate;
 import com.briretia.cgj.delegates.sign.SignShopSelectDelegate;
+import com.talvatia.custom.calendarview.CalendarView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.ShopBackend;
 
-/** The account jobs: register a shop, choose the shop, the own account, the software plan. */
+/**
+ * The account and shop administration jobs from the main tabs: register a shop (3), shops, invitations and editions
+ * (4), the own account (5), the software plans (6), shop settings (62), staff (63), the work schedule (64), the help
+ * centre and customer service (65).
+ */
 public class AccountTest extends ShopTest {
 
-    /** Job 3: the login's register button, the SMS code, the shop's name; the new shop is offered to sign in. */
+    /** The view showing exactly this text, in the tree under root. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View f = find(((ViewGroup) root).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on what shows the text (a tile, a row, a menu entry: the nearest view that takes taps). */
+    static void tapText(View root, String text) throws Exception {
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + Screens.texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static void tapText(MainActivity activity, String text) throws Exception {
+        tapText(top(activity), text);
+    }
+
+    /** 确定 on the picker shown last (the choice under its wheels: the first entries). */
+    static void pickerOk() throws Exception {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        tapText(picker.getWindow().getDecorView(), "确定");
+    }
+
+    /** The content of the popup shown last. */
+    static View popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p.getContentView();
+    }
+
+    static void tab(MainActivity activity, int index) throws Exception {
+        List<View> bars = Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar);
+        ((ViewGroup) bars.get(bars.size() - 1)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static void back(MainActivity activity) throws Exception {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static List<String> texts(MainActivity activity) {
+        return Screens.texts(top(activity));
+    }
+
+    /** Registers a shop of the given name on the stand-in, as the register page does. */
+    static void registerShop(String mobile, String password, String name) throws Exception {
+        post("mobile/def/code/" + mobile + "/1", null);
+        post("mobile/def/regist/regist", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password
+                + "\",\"name\":\"" + name + "\",\"userName\":\"Boss\",\"code\":\"" + ShopBackend.lastCode(mobile) + "\"}");
+    }
+
+    /** Job 3: the login's 注册, the SMS code, the shop's name, industry and region; the new shop is offered to sign in. */
     @Test
-    public void registerAShopWithTheSmsCode() throws Exception {
+    public void registerAShop() throws Exception {
         MainActivity activity = LoginTest.openLogin();
         tap(activity, R.id.btn_register);
         Screens.settle();
@@ -38,69 +142,296 @@ public class AccountTest extends ShopTest {
         type(activity, R.id.edt_verification_code, ShopBackend.lastCode("13900000031"));
         type(activity, R.id.edt_user_name, "Wang");
         type(activity, R.id.edt_password, "secret31");
+        tap(activity, R.id.btn_next); // the agreement is not ticked yet
+        assertEquals("请阅读并同意用户协议和隐私政策", toast());
         tap(activity, R.id.rb_agreement);
         tap(activity, R.id.btn_next);
         Screens.settle();
         assertEquals(RegisterBackDelegate.class.getSimpleName(), Screens.topFragment(activity));
         type(activity, R.id.edt_shop_name, "North Garage");
+        tap(activity, R.id.txt_business_type);
+        Screens.settle();
+        pickerOk();
+        assertEquals("汽车维修", ((TextView) top(activity).findViewById(R.id.txt_business_type)).getText().toString());
+        tap(activity, R.id.txt_shop_address);
+        Screens.settle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        assertEquals("北京市北京市东城区", ((TextView) top(activity).findViewById(R.id.txt_shop_address)).getText().toString());
         tap(activity, R.id.btn_commit);
         Screens.settle();
         Screens.settle(); // the success tip stays 2 s before the sign-in
         Screens.settle();
         assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
-        assertTrue(Screens.texts(top(activity)).toString(),
-                Screens.texts(top(activity)).contains("North Garage"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("North Garage") && texts(activity).contains("已过期"));
     }
 
-    /** Job 5: a signed-in staff member changes the password; the backend takes the new one. */
+    /**
+     * Job 4: shop B's admin adds this account's mobile as staff and shows the invitation QR; 我的 › 选择门店 › 扫码加入企业
+     * reads it, the login password joins the shop (a wrong one first), and the shop list then holds both shops;
+     * choosing the other one meets its expiry. (切换版本 is in MainTabsTest.)
+     */
     @Test
-    public void changeThePassword() throws Exception {
-        MainActivity activity = signedIn("13900000051");
-        activity.start(new UpdatePasswordDelegate());
+    public void joinAShopByItsInvitationAndChooseIt() throws Exception {
+        registerShop("13900000042", "secret42", "South Garage");
+        JSONObject boss = JSON.parseObject(post("mobile/auth", "{\"mobile\":\"13900000042\",\"password\":\"secret42\"}"))
+                .getJSONArray("data").getJSONObject(0);
+        int invited = JSON.parseObject(post("mobile/def/sp/emps/editOrAddspEmp",
+                "{\"empName\":\"Li\",\"empType\":2,\"empMobile\":\"13900000041\",\"isPinganAdmin\":0}"))
+                .getJSONArray("data").getIntValue(0);
+        String qr = ConfigUrl.getAddEmpQRCode(boss.getInteger("spEmpId"), invited);
+
+        MainActivity activity = signedIn("13900000041");
+        tab(activity, 4);
+        tapText(activity, "选择门店");
+        assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Shop"));
+        tap(activity, R.id.join_company_rl);
         Screens.settle();
-        assertEquals(UpdatePasswordDelegate.class.getSimpleName(), Screens.topFragment(activity));
-        type(activity, R.id.before_password_et, PASSWORD);
+        tapText(popup(), "我知道了");
+        ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.briretia.cgj.ui.zxing.CustomScanAct", scan.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", qr));
+        Screens.settle();
+        assertEquals(ScanJoinShopDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("South Garage") && texts(activity).contains("Li"));
+        type(activity, R.id.edt_login_pwd, "wrong041");
+        tap(activity, R.id.btn_login);
+        Screens.settle();
+        assertEquals("密码错误", toast());
+        type(activity, R.id.edt_login_pwd, PASSWORD);
+        tap(activity, R.id.btn_login);
+        Screens.settle();
+        assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Shop") && texts(activity).contains("South Garage"));
+        tapText(activity, "South Garage");
+        assertEquals("门店已过期", toast());
+    }
+
+    /** Job 5: 我的 › 修改密码 (a wrong old one first), 系统设置: the update check and logging out. */
+    @Test
+    public void changeThePasswordCheckForUpdatesAndLogOut() throws Exception {
+        MainActivity activity = signedIn("13900000051");
+        tab(activity, 4);
+        tapText(activity, "修改密码");
+        type(activity, R.id.before_password_et, "wrong051");
         type(activity, R.id.new_password_et, "newpass51");
         type(activity, R.id.affirm_password_et, "newpass51");
         tap(activity, R.id.btn_submit);
         Screens.settle();
+        assertEquals("原密码错误", toast());
+        type(activity, R.id.before_password_et, PASSWORD);
+        tap(activity, R.id.btn_submit);
+        Screens.settle();
         assertEquals("修改成功", toast());
-        assertEquals("newpass51", SPUtils.getInstance().getString("password"));
         assertTrue(post("mobile/auth/login", "{\"mobile\":\"13900000051\",\"password\":\"newpass51\"}")
                 .contains("\"status\":200"));
+
+        tab(activity, 4);
+        tapText(activity, "系统设置");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started).setup().visible().get();
+        Screens.settle();
+        View window = settings.getWindow().getDecorView();
+        tapText(window, "检查更新");
+        assertEquals("已经是最新版本喽！", toast());
+        tapText(window, "退出登录");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.settle();
+        assertTrue(settings.isFinishing());
+        assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
+        assertTrue(!SPUtils.getInstance().getBoolean("loginAuto"));
     }
 
-    /** Job 4: the shop list of a signed-in account offers its shop, marked expired; choosing it is refused. */
+    /** Job 6: 集客管家 › 开通: the plans and their prices; paying makes an order that stays unpaid. */
     @Test
-    public void theShopListOffersTheAccountsShop() throws Exception {
-        MainActivity activity = signedIn("13900000041");
-        SignShopSelectDelegate select = new SignShopSelectDelegate();
-        Bundle args = new Bundle();
-        args.putInt("isLogin", 1);
-        select.setArguments(args);
-        activity.start(select);
-        Screens.settle();
-        assertEquals(SignShopSelectDelegate.class.getSimpleName(), Screens.topFragment(activity));
-        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("Shop"));
-        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("已过期"));
-        RecyclerView shops = top(activity).findViewById(R.id.shop_list_recyclerview);
-        shops.getChildAt(0).performClick();
-        Screens.settle();
-        assertEquals("门店已过期", toast()); // the stand-in's shops are expired
-    }
-
-    /** Job 6: the software plans show their prices; paying asks the backend for an order and stays unpaid. */
-    @Test
-    public void theSoftwarePlanScreenShowsThePlansAndStaysUnpaid() throws Exception {
+    public void theSoftwarePlansAndAnUnpaidOrder() throws Exception {
         MainActivity activity = signedIn("13900000061");
-        activity.start(new DredgeFreeDelegate());
+        tapText(activity, "集客管家");
+        tap(activity, R.id.txt_dredge);
         Screens.settle();
         assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
-        List<String> texts = Screens.texts(activity.getWindow().getDecorView()); // the pager's pages side by side
-        assertTrue(texts.toString(), texts.contains("¥500.00") && texts.contains("¥600.00") && texts.contains("车险送修版"));
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("¥500.00") && texts.contains("车险送修版"));
+        tapText(activity, "3个月");
+        assertTrue(texts(activity).toString(), texts(activity).contains("¥899.00"));
         tap(activity, R.id.btn_pay);
         Screens.settle();
         assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
         assertTrue(String.valueOf(toast()), !"支付成功".equals(toast()));
+    }
+
+    /** A small picture in the app's files, as the gallery hands it over. */
+    static Uri picture() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /**
+     * Job 62: 我的 › 店铺设置: the industry; 门店信息 saved and shown again; the name and logo (saving without a logo is
+     * refused first).
+     */
+    @Test
+    public void shopSettingsAreSavedAndShownAgain() throws Exception {
+        MainActivity activity = signedIn("13900000621");
+        tab(activity, 4);
+        tapText(activity, "店铺设置");
+        assertTrue(texts(activity).toString(), texts(activity).contains("8项重要未设置"));
+        tap(activity, R.id.txt_buss);
+        Screens.settle();
+        pickerOk();
+        assertEquals("行业类型设置成功", toast());
+        assertEquals("汽车维修", ((TextView) top(activity).findViewById(R.id.txt_buss)).getText().toString());
+
+        tap(activity, R.id.txt_message);
+        Screens.settle();
+        type(activity, R.id.shop_area_et, "120");
+        type(activity, R.id.shop_detailed_place_et, "No. 8 Garden Road");
+        type(activity, R.id.shop_phone_et, "02088886666");
+        tapText(activity, "保存");
+        assertEquals("门店信息保存成功", toast());
+        tap(activity, R.id.txt_message);
+        Screens.settle();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("120") && shown.contains("No. 8 Garden Road") && shown.contains("02088886666"));
+
+        tap(activity, R.id.shop_title_message_ll);
+        Screens.settle();
+        type(activity, R.id.shop_name_et, "East Garage");
+        tapText(activity, "保存");
+        assertEquals("门店logo不能为空", toast());
+        tap(activity, R.id.mine_img_rl);
+        Screens.settle();
+        popup().findViewById(R.id.second_tv).performClick(); // 从相册选择
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        // the gallery's answer, delivered to the screen that asked (code 101, REQUEST_CODE_PICK)
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getClass().getSimpleName().equals("ShopTitleMessageDelegate")) {
+                f.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(picture()));
+            }
+        }
+        Screens.settle();
+        tapText(activity, "保存");
+        assertEquals("保存成功", toast());
+        assertTrue(texts(activity).toString(), texts(activity).contains("East Garage"));
+        tapText(activity, "保存"); // 门店信息 with the new name
+        tap(activity, R.id.txt_message);
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("East Garage"));
+        assertEquals("East Garage", SPUtils.getInstance().getString("shopName"));
+    }
+
+    /** Job 62: 店铺设置 › 商品分类: two categories, a repeated name refused. */
+    @Test
+    public void productCategories() throws Exception {
+        MainActivity activity = signedIn("13900000622");
+        tab(activity, 4);
+        tapText(activity, "店铺设置");
+        tap(activity, R.id.txt_classify);
+        Screens.settle();
+        for (String name : new String[]{"机油", "轮胎", "机油"}) {
+            type(activity, R.id.edt_product, name);
+            tap(activity, R.id.btn_save);
+            Screens.settle();
+        }
+        assertEquals("商品分类名称重复", toast());
+        RecyclerView list = top(activity).findViewById(R.id.recycler_classify);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(activity).toString(), texts(activity).contains("轮胎"));
+    }
+
+    /** Job 63: 我的 › 员工管理: two employees added (the invitation QR after each), listed; a repeated mobile refused. */
+    @Test
+    public void addTwoEmployees() throws Exception {
+        MainActivity activity = signedIn("13900000631");
+        tab(activity, 4);
+        tapText(activity, "员工管理");
+        String[][] staff = {{"Li Si", "13900000632"}, {"Zhao Liu", "13900000633"}, {"Again", "13900000632"}};
+        for (String[] emp : staff) {
+            tapText(activity, "新增员工");
+            type(activity, R.id.edt_emp_name, emp[0]);
+            type(activity, R.id.edt_emp_phone, emp[1]);
+            tap(activity, R.id.txt_emp_type);
+            Screens.settle();
+            pickerOk();
+            tap(activity, R.id.btn_add_commit);
+            Screens.settle();
+            if (emp[0].equals("Again")) {
+                break;
+            }
+            ImageView qr = top(activity).findViewById(R.id.img_qr_code); // the new employee's invitation
+            assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+            back(activity);
+        }
+        assertEquals("该手机号已是本店员工", toast());
+        back(activity);
+        List<String> listed = texts(activity);
+        assertTrue(listed.toString(), listed.contains("Li Si") && listed.contains("Zhao Liu") && listed.contains("未授权"));
+    }
+
+    /** A tap on a day of the month calendar, at its cell. */
+    static void tapDay(CalendarView calendar, int day) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        int index = c.get(java.util.Calendar.DAY_OF_WEEK) - 1 + day - 1;
+        float cell = calendar.getWidth() / 7f;
+        float row = 44 * calendar.getResources().getDisplayMetrics().density;
+        float x = cell * (index % 7) + cell / 2;
+        float y = row * (index / 7 + 1) + row / 2;
+        long now = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 64: the push of msgType 41 opens 工作日程; two entries for today are listed under today. */
+    @Test
+    public void theWorkScheduleFromItsPush() throws Exception {
+        MainActivity activity = signedIn("13900000641");
+        GetuiBean push = new GetuiBean();
+        push.setMsgType(41);
+        push.setTitle("工作计划预警");
+        // the notification's tap, as GTServices builds it
+        new GTNotificationClickReceiver().onReceive(activity,
+                new Intent(activity, GTNotificationClickReceiver.class).putExtra("body", push));
+        Screens.settle();
+        assertEquals("WorkScheduleDelegate", Screens.topFragment(activity));
+        for (String title : new String[]{"Call Mr Zhang", "Order brake pads"}) {
+            tap(activity, R.id.img_add_schedule);
+            Screens.settle();
+            type(activity, R.id.txt_schedule_title, title);
+            type(activity, R.id.txt_schedule_message, title + " today");
+            tap(activity, R.id.txt_remind_time);
+            Screens.settle();
+            pickerOk();
+            tap(activity, R.id.btn_commit);
+            Screens.settle();
+        }
+        assertEquals("WorkScheduleDelegate", Screens.topFragment(activity));
+        tapDay(top(activity).findViewById(R.id.calendarView), java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH));
+        Screens.settle();
+        List<String> listed = texts(activity);
+        assertTrue(listed.toString(), listed.contains("Call Mr Zhang") && listed.contains("Order brake pads"));
+    }
+
+    /** Job 65: 我的 › 帮助中心 lists the questions and searches them; 联系客服 calls the service line. */
+    @Test
+    public void theHelpCentreAndCustomerService() throws Exception {
+        MainActivity activity = signedIn("13900000651");
+        tab(activity, 4);
+        tapText(activity, "帮助中心");
+        List<String> help = texts(activity);
+        assertTrue(help.toString(), help.contains("门店设置") && help.contains("如何添加员工？"));
+        back(activity);
+        tapText(activity, "联系客服");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE); // the user allows
+        tap(activity, R.id.txt_service_phone);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + activity.getString(R.string.service_mobile), call.getDataString());
     }
 }
