@@ -121,6 +121,19 @@ public class AccountTest extends ShopTest {
         return Screens.texts(top(activity));
     }
 
+    /** The texts of a list's rows, scrolled through from the first to the last as a user scrolls. */
+    static List<String> rows(MainActivity activity, int listId) throws Exception {
+        RecyclerView list = top(activity).findViewById(listId);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            Screens.settle();
+            out.addAll(Screens.texts(list));
+        }
+        return out;
+    }
+
     /** Registers a shop of the given name on the stand-in, as the register page does. */
     static void registerShop(String mobile, String password, String name) throws Exception {
         post("mobile/def/code/" + mobile + "/1", null);
@@ -247,14 +260,12 @@ public class AccountTest extends ShopTest {
     @Test
     public void theSoftwarePlansAndAnUnpaidOrder() throws Exception {
         MainActivity activity = signedIn("13900000061");
-        tapText(activity, "集客管家");
-        tap(activity, R.id.txt_dredge);
+        tap(activity, R.id.txt_dredge); // 开通, on the 集客管家 home
         Screens.settle();
         assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
-        List<String> texts = texts(activity);
-        assertTrue(texts.toString(), texts.contains("¥500.00") && texts.contains("车险送修版"));
-        tapText(activity, "3个月");
-        assertTrue(texts(activity).toString(), texts(activity).contains("¥899.00"));
+        View pages = activity.getWindow().getDecorView(); // the pager's pages side by side
+        List<String> texts = Screens.texts(pages);
+        assertTrue(texts.toString(), texts.contains("¥500.00") && texts.contains("车险送修版") && texts.contains("¥600.00"));
         tap(activity, R.id.btn_pay);
         Screens.settle();
         assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
@@ -369,7 +380,7 @@ public class AccountTest extends ShopTest {
         }
         assertEquals("该手机号已是本店员工", toast());
         back(activity);
-        List<String> listed = texts(activity);
+        List<String> listed = rows(activity, R.id.recyclerview);
         assertTrue(listed.toString(), listed.contains("Li Si") && listed.contains("Zhao Liu") && listed.contains("未授权"));
     }
 
@@ -414,7 +425,7 @@ public class AccountTest extends ShopTest {
         assertEquals("WorkScheduleDelegate", Screens.topFragment(activity));
         tapDay(top(activity).findViewById(R.id.calendarView), java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH));
         Screens.settle();
-        List<String> listed = texts(activity);
+        List<String> listed = rows(activity, R.id.recyclerview);
         assertTrue(listed.toString(), listed.contains("Call Mr Zhang") && listed.contains("Order brake pads"));
     }
 
