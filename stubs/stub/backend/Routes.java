@@ -42,10 +42,6 @@ kind owner ownerId carUuid
 kind remind remindId
   A POST:mobile/def/sp/insert POST:pc/def/remind
   L GET:pc/def/remind/messages GET:mobile/business/query/carCenterList
-kind schedule messageUuid
-  A POST:mobile/def/sp/message/insert
-  E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
-  L GET:mobile/def/sp/message/find GET:mobile/def/sp/message/find/messageInfo
 kind order orderUuid
   A POST:mobile/def/sp/orders/base
   E POST:mobile/def/sp/orders/edit/order/stage
@@ -65,10 +61,7 @@ kind product id
   L GET:mobile/def/sp/product/findAll GET:mobile/def/sp/product/findAll/product
   G GET:mobile/def/sp/product/findInfo GET:mobile/def/sp/product/getProductInfo
 kind productlabel id
-  A POST:mobile/def/sp/product/AddSpProductLable
-  E POST:mobile/def/sp/product/EditSpProductLable
-  D POST:mobile/def/sp/product/DeleteSpProductLable
-  L GET:mobile/def/sp/product/SpProductLable GET:mobile/def/sp/product/findAll/shop/product/lable
+  L GET:mobile/def/sp/product/findAll/shop/product/lable
   L GET:mobile/def/sp/product/find/shop/product/lable
 kind productfeedback id
   A POST:mobile/def/sp/product/add/feedback
@@ -114,11 +107,9 @@ kind carmodel id
   D DELETE:mobile/def/sp/car_model/deleteModel
   L GET:mobile/def/sp/car_model
 kind emp spEmpId empId
-  A POST:mobile/def/sp/emps/editOrAddspEmp
-  E POST:mobile/def/sp/emps/updateEmpInfo GET:mobile/def/sp/emps/editEmpStatus
-  L GET:mobile/def/sp/emps/getEmpList GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
+  E POST:mobile/def/sp/emps/updateEmpInfo
+  L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
   L GET:mobile/def/sp/customer/technician/list
-  G GET:mobile/def/sp/emps/getEmpInfoByEmpId
 kind busscard spEmpId
   A POST:mobile/def/sp/emps/add/busscard/single
   L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
@@ -160,10 +151,10 @@ kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
 kind shop shopId
-  E POST:mobile/def/sp/shops/updateShopInfo POST:mobile/def/sp/shops/updateShopInfoHead
+  E POST:mobile/def/sp/shops/updateShopInfo
   E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude POST:mobile/def/sp/shops/SetShopEnvironment
   E POST:mobile/def/sp/shops/SetShopServiceIntroduce
-  G GET:mobile/def/sp/shops/shopInfo GET:mobile/def/sp/shops/GetShopEnvironment
+  G GET:mobile/def/sp/shops/GetShopEnvironment
   G GET:mobile/def/sp/shops/ShopServiceIntroduce
 special
   LOGIN POST:mobile/auth
@@ -259,6 +250,31 @@ special
   ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
   ROAD POST:mobile/def/detectreport/turnRemind
   REPORTCOPY GET:mobile/def/detectreport/report/copywriter
+  EMPLIST GET:mobile/def/sp/emps/getEmpList
+  EMPSAVE POST:mobile/def/sp/emps/editOrAddspEmp
+  EMPSTATUS GET:mobile/def/sp/emps/editEmpStatus
+  EMPINFO GET:mobile/def/sp/emps/getEmpInfoByEmpId
+  JOINSHOP POST:mobile/def/sp/emps/newJoinSp
+  SHOPINFO GET:mobile/def/sp/shops/shopInfo
+  SHOPHEAD POST:mobile/def/sp/shops/updateShopInfoHead
+  SHOPINDUSTRY GET:mobile/def/sp/shops/ShopIndustry
+  SHOPTIP GET:mobile/def/sp/shops/ShopBasicSettingTip
+  PLANORDER GET:mobile/def/sp/shops/softwareVersion
+  SCHEDADD POST:mobile/def/sp/message/insert
+  SCHEDEDIT POST:mobile/def/sp/message/update
+  SCHEDDONE GET:mobile/def/sp/message/dispose
+  SCHEDDAYS GET:mobile/def/sp/message/find
+  SCHEDDAY GET:mobile/def/sp/message/find/messageInfo
+  HELPHOME GET:mobile/def/sp/help/problem/home/module
+  HELPROLES GET:mobile/def/sp/help/problem/module/role
+  HELPMODULES GET:mobile/def/sp/help/problem/module/roleType
+  HELPQUESTIONS GET:mobile/def/sp/help/problem/role/module
+  HELPDETAIL GET:mobile/def/sp/help/problem/details
+  CLASSLIST GET:mobile/def/sp/product/SpProductLable
+  CLASSADD POST:mobile/def/sp/product/AddSpProductLable
+  CLASSEDIT POST:mobile/def/sp/product/EditSpProductLable
+  CLASSDEL POST:mobile/def/sp/product/DeleteSpProductLable
+  CLASSSWAP POST:mobile/def/sp/product/SwapSpProductLable
   BRANDS GET:mobile/def/receive/group/brands
   SERIES GET:mobile/def/receive/getserials
   MODELS GET:mobile/def/receive/getmodels
@@ -350,12 +366,10 @@ read L
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload
-  GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
+  GET:mobile/def/sp/emps/busscard/no
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
-  GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
-  GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
+  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
   GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
@@ -365,7 +379,7 @@ read L
   GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
-  POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
+  POST:mobile/def/sp/owner_meals/use/meals
   POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
   GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
   GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2
@@ -400,8 +414,7 @@ read R
   GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/send/balance/temp
-  GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
-  GET:mobile/def/sp/shops/softwareVersion
+  GET:mobile/def/sp/orders/today/sta
   GET:mobile/def/sp/insurance/inquiry/resource/get/info
 """;
 

@@ -783,7 +783,7 @@ public final class ShopBackend {
                     auth.addProperty("token", token);
                     // the shops of the account: the auto-login picks the stored spEmpId among them
                     JsonArray empList = new JsonArray();
-                    if (acc.has("shopId")) empList.add(employee(acc));
+                    if (acc.has("shopId")) Account.shops(acc).forEach(empList::add);
                     auth.add("empList", empList);
                     data.add(auth);
                 }
@@ -792,7 +792,7 @@ public final class ShopBackend {
             case "EMPLOGIN": {
                 JsonObject acc = currentAccount(q);
                 String spEmpId = q.str("spEmpId");
-                if (acc == null || (spEmpId != null && !spEmpId.equals(acc.get("spEmpId").getAsString()))) {
+                if (acc == null || (spEmpId != null && !Account.enter(acc, spEmpId))) {
                     return envelope(REFUSED, "请重新登录", new JsonArray());
                 }
                 JsonObject login = employee(acc);
@@ -811,7 +811,7 @@ public final class ShopBackend {
                 JsonObject acc = currentAccount(q);
                 if (acc == null) return envelope(REFUSED, "请先登录", new JsonArray());
                 JsonArray data = new JsonArray();
-                data.add(employee(acc));
+                Account.shops(acc).forEach(data::add); // every shop the account works in
                 return envelope(OK, "成功", data);
             }
             case "ME": {
