@@ -4,15 +4,676 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own.
+ * <p>
+ * A client is an owner record (kind "owner": one car and its owner, ownerId and carUuid). Besides what the app sends,
+ * the stand-in keeps on it: id (= ownerId) and uuid (= carUuid), the names the car-centre screens send back;
+ * status (0 lost, 1 traffic, 2 stock: the client pool's three groups); type1, the spEmpId of the staff member the
+ * client belongs to, with empName and type1EmpName, that member's name (empName stays when the client is given up,
+ * the list shows it as the former owner); type2, the spEmpIds of the client's technicians.
+ */
 final class Clients {
+
+    static final String[] OWNER_IDS = {"ownerId", "carUuid"};
 
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            case "CLIENTSAVE":
+                return save(r, q);
+            case "CARINFO":
+                return carInfo(q);
+            case "MYCLIENTS":
+                return myClients(r, q);
+            case "CLAIM":
+                return claim(q);
+            case "RENOUNCE":
+                return renounce(q);
+            case "TECHCHANGE":
+                return techChange(q);
+            case "CONSULTANTS":
+                return staff(q, false);
+            case "TECHNICIANS":
+                return staff(q, true);
+            case "ASSIGN":
+                return assign(q);
+            case "BUTLER":
+                return butler(q);
+            case "OWNERINFO":
+                return ownerInfo(q);
+            case "SEEKCAR":
+                return seekCar(q);
+            case "CARITEM":
+                return carItem(q);
+            case "OWNEREDIT":
+                return ownerEdit(q);
+            case "INSURANCEINFO":
+                return insuranceInfo(q);
+            case "SERVICES":
+                return services(q);
+            case "CARREMINDS":
+                return carReminds(q);
+            case "REMINDADD":
+                return remindAdd(q);
             default:
                 return null;
+        }
+    }
+
+    // ------------------------------------------------------------------------------------------------ clients
+
+    /** A new client (sector 添加, 我的客户's add button): the car and its owner, who belongs to the one adding. */
+    static JsonObject save(Routes.Route r, ShopBackend.Req q) {
+        List<JsonObject> owners = owners(q);
+        JsonObject sent = q.record();
+        JsonObject o = ShopBackend.put(owners, OWNER_IDS, sent, true);
+        ShopBackend.derive("owner", o);
+        complete(o);
+        if (!o.has("createTime")) o.addProperty("createTime", System.currentTimeMillis());
+        if (!o.has("type1")) belongTo(q, o);
+        return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+    }
+
+    /** The car that a plate (or VIN) names, for the add-client form: with its receptions when it has an owner. */
+    static JsonObject carInfo(ShopBackend.Req q) {
+        JsonObject car = byPlate(q, q.str("plateNo"), q.str("vin"));
+        JsonObject c = new JsonObject();
+        JsonArray data = new JsonArray();
+        if (car == null) {
+            c.addProperty("plateNo", q.str("plateNo"));
+            c.addProperty("vin", q.str("vin"));
+            data.add(c);
+            return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        }
+        for (String f : new String[]{"modelId", "brandId", "brandName", "serialId", "serialName", "modelName",
+                "plateNo", "vin", "registerDate"}) {
+            if (car.has(f)) c.add(f, car.get(f));
+        }
+        c.addProperty("title", carModel(car));
+        JsonObject info = c.deepCopy();
+        info.add("carUuid", car.get("carUuid"));
+        info.add("ownerId", car.get("ownerId"));
+        info.addProperty("contentTitle", "");
+        if (car.has("type1")) {
+            JsonArray receives = new JsonArray();
+            JsonObject rec = new JsonObject();
+            rec.add("empName", car.get("empName"));
+            rec.add("receiveTime", car.has("receiveTime") ? car.get("receiveTime") : car.get("createTime"));
+            receives.add(rec);
+            info.add("receiveInfos", receives);
+        }
+        JsonArray buss = new JsonArray();
+        for (JsonObject rm : reminds(q, car)) {
+            JsonObject b = new JsonObject();
+            b.add("type", rm.get("bussId"));
+            b.addProperty("title", str(rm, "bussName"));
+            b.addProperty("content", str(rm, "bussName"));
+            buss.add(b);
+        }
+        info.add("businessInfos", buss);
+        c.add("customerReceiveCarInfoResult", info);
+        data.add(c);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 我的客户: the clients of the signed-in staff member; 客户车辆: every car of the shop. */
+    static JsonObject myClients(Routes.Route r, ShopBackend.Req q) {
+        boolean mine = q.segs[q.segs.length - 1].equals("list");
+        String me = myId(q);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            if (mine && !me.equals(ShopBackend.value(o, "type1"))) continue;
+            if (matches(q, o)) hits.add(o);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+    }
+
+    /** 接受此客户: the car's client becomes the signed-in staff member's. */
+    static JsonObject claim(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这个客户", new JsonArray());
+        belongTo(q, o);
+        o.addProperty("receiveTime", System.currentTimeMillis());
+        return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+    }
+
+    /** 放弃客户: the client belongs to no one and counts as lost; empName keeps the former owner. */
+    static JsonObject renounce(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这个客户", new JsonArray());
+        o.remove("type1");
+        o.remove("type1EmpName");
+        o.addProperty("status", 0);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+    }
+
+    /** 更换技师: the client's technician is the chosen one. */
+    static JsonObject techChange(ShopBackend.Req q) {
+        JsonObject o = byOwner(q, q.str("ownerId"));
+        JsonObject emp = emp(q, q.str("empId"));
+        if (o == null || emp == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这个客户或技师", new JsonArray());
+        JsonArray t = new JsonArray();
+        t.add(emp.get("spEmpId"));
+        o.add("type2", t);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+    }
+
+    /** Staff to choose from: consultants are every staff member, technicians those of type 2 (技师). */
+    static JsonObject staff(ShopBackend.Req q, boolean technicians) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : ShopBackend.records(q, "emp")) {
+            if (technicians && !"2".equals(ShopBackend.value(e, "empType"))) continue;
+            out.add(typeEmp(q, e));
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+    }
+
+    /** 分配: each client named goes to the consultant type1, and to the technicians type2 when sent. */
+    static JsonObject assign(ShopBackend.Req q) {
+        JsonObject sent = q.record();
+        JsonObject emp = emp(q, ShopBackend.value(sent, "type1"));
+        if (emp == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请选择顾问", new JsonArray());
+        JsonElement ids = sent.get("ownerIds");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+            return ShopBackend.envelope(ShopBackend.REFUSED, "请选择客户", new JsonArray());
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject o = byOwner(q, id.getAsString());
+            if (o == null) continue;
+            setType1(o, emp);
+            if (ShopBackend.value(o, "status") == null || "0".equals(ShopBackend.value(o, "status"))) {
+                o.addProperty("status", 2);
+            }
+            if (sent.has("type2") && sent.get("type2").isJsonArray()) o.add("type2", sent.get("type2"));
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+    }
+
+    /** 客户管家: the shop's client pool of one status, a page of it, with the number of clients in each status. */
+    static JsonObject butler(ShopBackend.Req q) {
+        String status = q.str("status");
+        String empId = q.str("empId");
+        int[] counts = new int[3];
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            int s = intOf(o, "status");
+            if (s >= 0 && s < 3) counts[s]++;
+            if (status != null && !status.isEmpty() && !status.equals(String.valueOf(s))) continue;
+            if (empId != null && !empId.isEmpty() && !empId.equals(ShopBackend.value(o, "type1"))) continue;
+            if (matches(q, o)) hits.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", ShopBackend.page('L', hits, q));
+        d.addProperty("status0Length", counts[0]);
+        d.addProperty("status1Length", counts[1]);
+        d.addProperty("status2Length", counts[2]);
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 分配设置: the client's figures, consultant and technicians. */
+    static JsonObject ownerInfo(ShopBackend.Req q) {
+        JsonObject o = byOwner(q, q.str("id"));
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这个客户", data);
+        complete(o);
+        JsonObject v = new JsonObject();
+        for (String f : new String[]{"id", "name", "nickname", "headimg", "consumeCount", "consumeMoney"}) {
+            if (o.has(f)) v.add(f, o.get(f));
+        }
+        int count = intOf(o, "consumeCount");
+        BigDecimal money = decimal(o, "consumeMoney");
+        v.addProperty("consumeItemCount", count);
+        v.addProperty("consumeMoneyAvg", count == 0 ? BigDecimal.ZERO : money.divide(BigDecimal.valueOf(count), 2,
+                RoundingMode.HALF_UP));
+        JsonObject t1 = emp(q, ShopBackend.value(o, "type1"));
+        if (t1 != null) v.add("type1", typeEmp(q, t1));
+        JsonArray t2 = new JsonArray();
+        if (o.has("type2") && o.get("type2").isJsonArray()) {
+            for (JsonElement id : o.get("type2").getAsJsonArray()) {
+                JsonObject e = emp(q, id.getAsString());
+                if (e != null) t2.add(typeEmp(q, e));
+            }
+        }
+        v.add("type2", t2);
+        data.add(v);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    // ------------------------------------------------------------------------------------------------ cars
+
+    /** 客户搜索: the cars whose plate, owner, sender or their mobiles hold the text (sent as mobile). */
+    static JsonObject seekCar(ShopBackend.Req q) {
+        String text = q.str("mobile");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            if (text != null && !text.isEmpty() && !holds(o, text, "plateNo", "name", "mobile", "ownerName",
+                    "ownerMobile", "repairName", "repairMobile", "vin")) {
+                continue;
+            }
+            JsonObject c = new JsonObject();
+            c.add("ownerId", o.get("ownerId"));
+            c.add("carUuid", o.get("carUuid"));
+            c.add("brandId", o.get("brandId"));
+            c.addProperty("plateNo", str(o, "plateNo"));
+            c.addProperty("carModel", carModel(o));
+            c.addProperty("company", intOf(o, "company") < 0 ? 0 : intOf(o, "company"));
+            c.addProperty("ownerName", str(o, "name"));
+            c.addProperty("ownerMobile", str(o, "mobile"));
+            c.addProperty("sendRepaireName", str(o, "repairName"));
+            c.addProperty("sendRepaireMobile", str(o, "repairMobile"));
+            hits.add(c);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+    }
+
+    /** 车辆中心: the car, its owner, the cards the owner holds, the car's orders, reports and reminders. */
+    static JsonObject carItem(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        if (o == null) o = byOwner(q, q.str("ownerId"));
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        complete(o);
+        JsonObject c = new JsonObject();
+        c.addProperty("brandId", intOf(o, "brandId") < 0 ? 0 : intOf(o, "brandId"));
+        c.addProperty("plateNo", str(o, "plateNo"));
+        c.addProperty("carModel", carModel(o));
+        c.addProperty("vehicleAge", str(o, "carAge"));
+        c.addProperty("vlUseType", str(o, "vlUseType"));
+        if (intOf(o, "mileage") >= 0) c.addProperty("lastMileage", intOf(o, "mileage"));
+        c.add("ownerId", o.get("ownerId"));
+        c.addProperty("ownerName", str(o, "name"));
+        c.addProperty("ownerMobile", str(o, "mobile"));
+        c.addProperty("nickName", str(o, "nickname"));
+        c.addProperty("wechatStatus", 0);
+        // Cards: the member-card orders of this owner that were paid (the stand-in takes no payment, so none).
+        int cards = 0;
+        BigDecimal balance = BigDecimal.ZERO;
+        for (JsonObject card : ShopBackend.records(q, "cardorder")) {
+            if (!same(card, "ownerId", o) || !"1".equals(ShopBackend.value(card, "payStatus"))) continue;
+            cards++;
+            balance = balance.add(decimal(card, "balance"));
+        }
+        c.addProperty("vipStatus", cards > 0 ? "1" : "0");
+        c.addProperty("petCardBalance", balance);
+        c.addProperty("discountCardNum", 0);
+        c.addProperty("accountCardNum", cards);
+        c.addProperty("couponCardNum", 0);
+        List<JsonObject> orders = orders(q, o);
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal credit = BigDecimal.ZERO;
+        for (JsonObject ord : orders) {
+            total = total.add(money(ord));
+            credit = credit.add(decimal(ord, "chargePrice"));
+        }
+        c.addProperty("chargePrice", credit);
+        c.addProperty("totalPrice", total);
+        c.addProperty("amount", orders.size());
+        c.addProperty("insuranceRemind", 0);
+        c.addProperty("violationRemind", 0);
+        c.addProperty("annualInspectionRemind", 0);
+        JsonArray messages = new JsonArray();
+        for (JsonObject rm : reminds(q, o)) messages.add(str(rm, "bussName"));
+        c.add("messageList", messages);
+        if (!orders.isEmpty()) {
+            JsonObject last = orders.get(orders.size() - 1);
+            c.add("orderUuid", last.get("orderUuid"));
+            c.addProperty("items", str(last, "items"));
+            c.addProperty("orderMoney", money(last));
+        }
+        JsonObject report = null;
+        for (JsonObject rp : ShopBackend.records(q, "detectreport")) {
+            if (same(rp, "carUuid", o)) report = rp;
+        }
+        if (report != null) c.add("reportId", report.get("reportId"));
+        data.add(c);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 车主档案, 车辆档案, 车险: saved over the car's record, which the request names by its id (not by what it edits). */
+    static JsonObject ownerEdit(ShopBackend.Req q) {
+        JsonObject sent = q.record();
+        JsonObject o = null;
+        String last = q.segs[q.segs.length - 1];
+        if (last.equals("updateOwner")) {
+            o = byOwner(q, ShopBackend.value(sent, "id"));
+            if (o == null) o = byOwner(q, ShopBackend.value(sent, "ownerId"));
+        } else {
+            String uuid = ShopBackend.value(sent, "uuid");
+            o = byCarUuid(q, uuid != null ? uuid : ShopBackend.value(sent, "carUuid"));
+        }
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这辆车", new JsonArray());
+        sent.remove("id");
+        sent.remove("uuid");
+        sent.remove("ownerId");
+        sent.remove("carUuid");
+        ShopBackend.merge(o, sent);
+        if (last.equals("updateOwner")) {
+            // the owner's name and mobile are the same person's on every car of the owner
+            for (JsonObject other : owners(q)) {
+                if (other != o && same(other, "ownerId", o)) {
+                    for (String f : new String[]{"name", "mobile", "sex", "birthday", "addr", "idNo"}) {
+                        if (o.has(f)) other.add(f, o.get(f));
+                    }
+                }
+            }
+        }
+        JsonArray data = new JsonArray();
+        data.add(o);
+        return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+    }
+
+    /** 车险详情: the car with its two insurances as last saved. */
+    static JsonObject insuranceInfo(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        JsonArray data = new JsonArray();
+        if (o != null) {
+            complete(o);
+            JsonObject v = o.deepCopy();
+            v.addProperty("carModel", carModel(o));
+            v.addProperty("ownerName", str(o, "name"));
+            v.addProperty("ownerMobile", str(o, "mobile"));
+            v.addProperty("vehicleAge", str(o, "carAge"));
+            data.add(v);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 服务历史: the car's orders. */
+    static JsonObject services(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        JsonObject shop = ShopBackend.currentShop(q);
+        for (JsonObject ord : orders(q, o)) {
+            JsonObject s = new JsonObject();
+            s.add("orderUuid", ord.get("orderUuid"));
+            s.addProperty("isShop", 1);
+            s.add("status", ord.get("status"));
+            s.add("brandId", o.get("brandId"));
+            s.addProperty("plateNo", str(o, "plateNo"));
+            s.addProperty("shopName", shop == null ? "" : str(shop, "shopName"));
+            s.addProperty("empName", str(ord, "empName"));
+            s.add("mileage", ord.get("mileage"));
+            s.addProperty("realPrice", money(ord));
+            s.add("receiveTime", ord.get("createTime"));
+            s.add("realTime", ord.get("realTime"));
+            s.addProperty("reason", str(ord, "reason"));
+            data.add(s);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 业务提醒 of one car. */
+    static JsonObject carReminds(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        if (o == null) o = byOwner(q, q.str("ownerId"));
+        List<JsonObject> out = new ArrayList<>();
+        if (o != null) out.addAll(reminds(q, o));
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+    }
+
+    /**
+     * 新建项目提醒: kept with the car its plate names (and its owner), due minRemindTime days from now.
+     */
+    static JsonObject remindAdd(ShopBackend.Req q) {
+        JsonObject sent = q.record();
+        JsonObject car = byPlate(q, ShopBackend.value(sent, "plateNo"), null);
+        JsonObject rm = ShopBackend.put(ShopBackend.records(q, "remind"), new String[]{"remindId"}, sent, true);
+        long days = Math.max(0, intOf(rm, "minRemindTime"));
+        long now = System.currentTimeMillis();
+        rm.addProperty("createTime", now);
+        rm.addProperty("expireTime", now + days * 24L * 3600 * 1000);
+        rm.addProperty("expireDay", days);
+        rm.addProperty("remindDay", String.valueOf(days));
+        rm.addProperty("type", intOf(rm, "bussId") < 0 ? 0 : intOf(rm, "bussId"));
+        rm.addProperty("description", str(rm, "bussName"));
+        if (car != null) {
+            complete(car);
+            rm.add("carUuid", car.get("carUuid"));
+            rm.add("ownerId", car.get("ownerId"));
+            rm.add("brandId", car.get("brandId"));
+            rm.addProperty("model", carModel(car));
+            rm.addProperty("carAge", str(car, "carAge"));
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+    }
+
+    // ------------------------------------------------------------------------------------------------ helpers
+
+    static List<JsonObject> owners(ShopBackend.Req q) {
+        return ShopBackend.records(q, "owner");
+    }
+
+    /** Fields the backend works out for every client record, whichever path made it. */
+    static void complete(JsonObject o) {
+        ShopBackend.derive("owner", o);
+        if (o.has("ownerId") && !o.has("id")) o.add("id", o.get("ownerId"));
+        if (o.has("carUuid") && !o.has("uuid")) o.add("uuid", o.get("carUuid"));
+        if (!o.has("status")) o.addProperty("status", o.has("type1") ? 2 : 1);
+        if (!o.has("viewCount")) o.addProperty("viewCount", 0);
+        if (!o.has("isAddWx")) o.addProperty("isAddWx", 0);
+        if (o.has("plateNo") && o.get("plateNo").isJsonPrimitive()) {
+            o.addProperty("plateNo", o.get("plateNo").getAsString().toUpperCase());
+        }
+    }
+
+    static void belongTo(ShopBackend.Req q, JsonObject o) {
+        JsonObject acc = ShopBackend.currentAccount(q);
+        if (acc == null) return;
+        JsonObject emp = emp(q, acc.get("spEmpId").getAsString());
+        if (emp != null) {
+            setType1(o, emp);
+        } else {
+            o.add("type1", acc.get("spEmpId"));
+            o.add("empName", acc.get("userName"));
+            o.add("type1EmpName", acc.get("userName"));
+        }
+        o.addProperty("status", 2);
+    }
+
+    static void setType1(JsonObject o, JsonObject emp) {
+        o.add("type1", emp.get("spEmpId"));
+        o.addProperty("empName", str(emp, "empName"));
+        o.addProperty("type1EmpName", str(emp, "empName"));
+    }
+
+    static String myId(ShopBackend.Req q) {
+        JsonObject acc = ShopBackend.currentAccount(q);
+        return acc == null ? "" : acc.get("spEmpId").getAsString();
+    }
+
+    static JsonObject emp(ShopBackend.Req q, String spEmpId) {
+        if (spEmpId == null) return null;
+        for (JsonObject e : ShopBackend.records(q, "emp")) {
+            if (spEmpId.equals(ShopBackend.value(e, "spEmpId"))) return e;
+        }
+        return null;
+    }
+
+    /** A staff member as the client screens show one (TypeEmpBean): the clients they hold, by status. */
+    static JsonObject typeEmp(ShopBackend.Req q, JsonObject e) {
+        String id = ShopBackend.value(e, "spEmpId");
+        int[] byStatus = new int[3];
+        int techOf = 0;
+        int count = 0;
+        BigDecimal money = BigDecimal.ZERO;
+        int buss = 0;
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            if (id.equals(ShopBackend.value(o, "type1"))) {
+                int s = intOf(o, "status");
+                if (s >= 0 && s < 3) byStatus[s]++;
+                count += Math.max(0, intOf(o, "consumeCount"));
+                money = money.add(decimal(o, "consumeMoney"));
+                buss += reminds(q, o).size();
+            }
+            if (o.has("type2") && o.get("type2").isJsonArray()) {
+                for (JsonElement t : o.get("type2").getAsJsonArray()) {
+                    if (id.equals(t.getAsString())) techOf++;
+                }
+            }
+        }
+        JsonObject t = new JsonObject();
+        t.add("id", e.get("spEmpId"));
+        t.addProperty("empName", str(e, "empName"));
+        t.addProperty("empVia", str(e, "empVia"));
+        t.addProperty("user0Num", byStatus[0]);
+        t.addProperty("user1Num", byStatus[1]);
+        t.addProperty("user2Num", byStatus[2]);
+        t.addProperty("bussNum", buss);
+        t.addProperty("userConsumeNum", techOf);
+        t.addProperty("userConsumeCount", count);
+        t.addProperty("userConsumeMoney", money);
+        t.addProperty("userConsumeItemCount", count);
+        t.addProperty("userConsumeMoneyAvg", count == 0 ? BigDecimal.ZERO
+                : money.divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP));
+        return t;
+    }
+
+    static JsonObject byCar(ShopBackend.Req q) {
+        return byCarUuid(q, q.str("carUuid"));
+    }
+
+    static JsonObject byCarUuid(ShopBackend.Req q, String uuid) {
+        if (uuid == null || uuid.isEmpty()) return null;
+        for (JsonObject o : owners(q)) {
+            if (uuid.equals(ShopBackend.value(o, "carUuid"))) return o;
+        }
+        return null;
+    }
+
+    static JsonObject byOwner(ShopBackend.Req q, String ownerId) {
+        if (ownerId == null || ownerId.isEmpty()) return null;
+        for (JsonObject o : owners(q)) {
+            if (ownerId.equals(ShopBackend.value(o, "ownerId"))) return o;
+        }
+        return null;
+    }
+
+    static JsonObject byPlate(ShopBackend.Req q, String plateNo, String vin) {
+        for (JsonObject o : owners(q)) {
+            if (plateNo != null && !plateNo.isEmpty() && plateNo.equalsIgnoreCase(str(o, "plateNo"))) return o;
+            if (vin != null && !vin.isEmpty() && vin.equalsIgnoreCase(str(o, "vin"))) return o;
+        }
+        return null;
+    }
+
+    /** The reminders of a car: those kept with its uuid, or with its plate. */
+    static List<JsonObject> reminds(ShopBackend.Req q, JsonObject car) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rm : ShopBackend.records(q, "remind")) {
+            if (same(rm, "carUuid", car) || (!rm.has("carUuid") && !str(car, "plateNo").isEmpty()
+                    && str(car, "plateNo").equalsIgnoreCase(str(rm, "plateNo")))) {
+                out.add(rm);
+            }
+        }
+        return out;
+    }
+
+    /** The orders of a car: those kept with its uuid, or with its plate. */
+    static List<JsonObject> orders(ShopBackend.Req q, JsonObject car) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ord : ShopBackend.records(q, "order")) {
+            if (same(ord, "carUuid", car) || (!ord.has("carUuid") && !str(car, "plateNo").isEmpty()
+                    && str(car, "plateNo").equalsIgnoreCase(str(ord, "plateNo")))) {
+                out.add(ord);
+            }
+        }
+        return out;
+    }
+
+    /** What an order came to, under the names the app's order screens send it. */
+    static BigDecimal money(JsonObject ord) {
+        for (String f : new String[]{"realPrice", "totalPrice", "orderMoney", "price"}) {
+            if (ShopBackend.value(ord, f) != null) return decimal(ord, f);
+        }
+        return BigDecimal.ZERO;
+    }
+
+    static boolean same(JsonObject a, String f, JsonObject b) {
+        String v = ShopBackend.value(a, f);
+        return v != null && v.equals(ShopBackend.value(b, f));
+    }
+
+    /** The list filters of the client screens: the search text, and the figures' ranges. */
+    static boolean matches(ShopBackend.Req q, JsonObject o) {
+        String text = q.str("queryStr");
+        if (text != null && !text.isEmpty()
+                && !holds(o, text, "plateNo", "name", "mobile", "repairName", "repairMobile", "nickname")) {
+            return false;
+        }
+        int views = intOf(o, "viewCount");
+        if (!within(views, q.str("viewCountStart"), q.str("viewCountEnd"))) return false;
+        BigDecimal money = decimal(o, "consumeMoney");
+        String from = q.str("consumeMoneyStart");
+        String to = q.str("consumeMoneyEnd");
+        if (from != null && !from.isEmpty() && money.compareTo(new BigDecimal(from)) < 0) return false;
+        if (to != null && !to.isEmpty() && money.compareTo(new BigDecimal(to)) > 0) return false;
+        String wx = q.str("wxAuth");
+        return wx == null || wx.isEmpty() || wx.equals(String.valueOf(Math.max(0, intOf(o, "wxAuth"))));
+    }
+
+    static boolean within(int v, String from, String to) {
+        if (from != null && !from.isEmpty() && v < (int) Double.parseDouble(from)) return false;
+        return to == null || to.isEmpty() || v <= (int) Double.parseDouble(to);
+    }
+
+    static boolean holds(JsonObject o, String text, String... fields) {
+        String t = text.trim().toUpperCase();
+        for (String f : fields) {
+            if (str(o, f).toUpperCase().contains(t)) return true;
+        }
+        return false;
+    }
+
+    /** The car as its model reads: the title the model picker gave, or brand, series and model. */
+    static String carModel(JsonObject o) {
+        String title = str(o, "title");
+        if (!title.isEmpty()) return title;
+        StringBuilder b = new StringBuilder();
+        for (String f : new String[]{"brandName", "serialName", "modelName"}) {
+            String v = str(o, f);
+            if (!v.isEmpty() && b.indexOf(v) < 0) b.append(b.length() > 0 ? " " : "").append(v);
+        }
+        return b.length() > 0 ? b.toString() : str(o, "vlBrandType");
+    }
+
+    static String str(JsonObject o, String f) {
+        String v = ShopBackend.value(o, f);
+        return v == null ? "" : v;
+    }
+
+    static int intOf(JsonObject o, String f) {
+        String v = ShopBackend.value(o, f);
+        if (v == null || v.isEmpty()) return -1;
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    static BigDecimal decimal(JsonObject o, String f) {
+        String v = ShopBackend.value(o, f);
+        if (v == null || v.isEmpty()) return BigDecimal.ZERO;
+        try {
+            return new BigDecimal(v);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
         }
     }
 

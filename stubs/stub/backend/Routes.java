@@ -30,18 +30,15 @@ final class Routes {
 
     static final String TABLE = """
 kind owner ownerId carUuid
-  A POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
-  E POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar
-  E POST:mobile/def/sp/carCenter/updateInsuranceInfo
   D GET:mobile/def/sp/shop/owner/del
-  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my GET:mobile/def/sp/customer/list
-  L GET:mobile/def/sp/customer/car GET:mobile/def/sp/carCenter GET:/api/myowner/getMyOwner=P
-  G GET:mobile/def/sp/shop/owner/info GET:mobile/def/sp/customer/getCarInfo GET:mobile/def/sp/customer/getReceiveInfo
+  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my
+  L GET:/api/myowner/getMyOwner=P
+  G GET:mobile/def/sp/customer/getReceiveInfo
   G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
-  A POST:mobile/def/sp/insert POST:pc/def/remind
-  L GET:pc/def/remind/messages GET:mobile/business/query/carCenterList
+  A POST:pc/def/remind
+  L GET:pc/def/remind/messages
 kind schedule messageUuid
   A POST:mobile/def/sp/message/insert
   E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
@@ -137,7 +134,6 @@ kind emp spEmpId empId
   A POST:mobile/def/sp/emps/editOrAddspEmp
   E POST:mobile/def/sp/emps/updateEmpInfo GET:mobile/def/sp/emps/editEmpStatus
   L GET:mobile/def/sp/emps/getEmpList GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
-  L GET:mobile/def/sp/customer/technician/list
   G GET:mobile/def/sp/emps/getEmpInfoByEmpId
 kind busscard spEmpId
   A POST:mobile/def/sp/emps/add/busscard/single
@@ -223,6 +219,24 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  CLIENTSAVE POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
+  CARINFO GET:mobile/def/sp/customer/getCarInfo
+  MYCLIENTS GET:mobile/def/sp/customer/list GET:mobile/def/sp/customer/car
+  CLAIM GET:mobile/def/sp/customer/receive
+  RENOUNCE GET:mobile/def/sp/customer/renounce
+  TECHCHANGE GET:mobile/def/sp/customer/technician/change
+  CONSULTANTS GET:mobile/def/sp/shop/owner/steward/type1
+  TECHNICIANS GET:mobile/def/sp/shop/owner/steward/type2 GET:mobile/def/sp/customer/technician/list
+  ASSIGN POST:mobile/def/sp/shop/owner/steward/assign
+  BUTLER GET:mobile/def/sp/customer/butler
+  OWNERINFO GET:mobile/def/sp/shop/owner/info
+  SEEKCAR GET:mobile/def/sp/carCenter
+  CARITEM GET:mobile/def/sp/carCenter/carItem
+  OWNEREDIT POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar POST:mobile/def/sp/carCenter/updateInsuranceInfo
+  INSURANCEINFO GET:mobile/def/sp/carCenter/insuranceInfo
+  SERVICES GET:mobile/def/sp/carCenter/serviceList
+  CARREMINDS GET:mobile/business/query/carCenterList
+  REMINDADD POST:mobile/def/sp/insert
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -286,12 +300,11 @@ read L
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
-  GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
-  GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
+  GET:mobile/def/sp/carCenter/getCarCheckTime
+  GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
   GET:mobile/def/sp/copartner/permissions/shop/list
-  GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
-  GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
+  GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
   POST:mobile/def/sp/detect/report/program/edit/reportProgram GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
@@ -319,8 +332,7 @@ read L
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
   POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
-  GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
-  GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2
+  GET:mobile/def/sp/product/generate/image
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
@@ -351,7 +363,7 @@ read P
 read R
   GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
   GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
-  GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
+  GET:mobile/def/sp/carCenter/checkTime
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
   GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
