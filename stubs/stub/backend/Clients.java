@@ -371,8 +371,9 @@ final class Clients {
                 }
             }
         }
+        // 车辆档案 keeps the uuid it is given back
         JsonArray data = new JsonArray();
-        data.add(o);
+        if (last.equals("updateCar")) data.add(o.get("carUuid"));
         return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
     }
 
@@ -441,6 +442,7 @@ final class Clients {
         rm.addProperty("remindDay", String.valueOf(days));
         rm.addProperty("type", intOf(rm, "bussId") < 0 ? 0 : intOf(rm, "bussId"));
         rm.addProperty("description", str(rm, "bussName"));
+        rm.addProperty("ownerMobile", str(rm, "mobile"));
         if (car != null) {
             complete(car);
             rm.add("carUuid", car.get("carUuid"));
