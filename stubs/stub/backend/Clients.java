@@ -7,9 +7,13 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +68,12 @@ final class Clients {
                 return carReminds(q);
             case "REMINDADD":
                 return remindAdd(q);
+            case "LEADSTAT":
+                return leadStat(q);
+            case "LEADS":
+                return leads(q);
+            case "HANDLE":
+                return handleLead(q);
             default:
                 return null;
         }
@@ -440,7 +450,8 @@ final class Clients {
         rm.addProperty("expireTime", now + days * 24L * 3600 * 1000);
         rm.addProperty("expireDay", days);
         rm.addProperty("remindDay", String.valueOf(days));
-        rm.addProperty("type", intOf(rm, "bussId") < 0 ? 0 : intOf(rm, "bussId"));
+        rm.addProperty("type", REMIND_TYPE);
+        rm.addProperty("isDispose", "0");
         rm.addProperty("description", str(rm, "bussName"));
         rm.addProperty("ownerMobile", str(rm, "mobile"));
         if (car != null) {
@@ -452,6 +463,131 @@ final class Clients {
             rm.addProperty("carAge", str(car, "carAge"));
         }
         return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+    }
+
+
+    // ------------------------------------------------------------------------------------------------ leads
+
+    /** The lead type of the reminders staff make (新增商机, 新建项目提醒): 项目提醒 in the vendor's list. */
+    static final int REMIND_TYPE = 41;
+
+    /** The vendor's lead types (type, title), from the stand-in's reference data. */
+    static JsonArray leadTypes() {
+        try {
+            String json = Files.readString(Path.of("stubs", "stub", "backend", "reference-clients.json"));
+            return JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("leadTypes");
+        } catch (IOException e) {
+            throw new IllegalStateException("reference-clients.json not readable", e);
+        }
+    }
+
+    /** Open leads: the shop's reminders not ignored, handled or closed. */
+    static List<JsonObject> openLeads(ShopBackend.Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rm : ShopBackend.records(q, "remind")) {
+            if (ShopBackend.value(rm, "handleStatus") == null) out.add(rm);
+        }
+        return out;
+    }
+
+    /** 商机: each lead type with its number of open leads, and the number of cars they concern. */
+    static JsonObject leadStat(ShopBackend.Req q) {
+        List<JsonObject> open = openLeads(q);
+        java.util.Set<String> cars = new java.util.HashSet<>();
+        JsonArray infos = new JsonArray();
+        for (JsonElement t : leadTypes()) {
+            JsonObject type = t.getAsJsonObject();
+            int num = 0;
+            BigDecimal cost = BigDecimal.ZERO;
+            for (JsonObject rm : open) {
+                if (type.get("type").getAsInt() != intOf(rm, "type")) continue;
+                num++;
+                cost = cost.add(decimal(rm, "cost"));
+                cars.add(str(rm, "plateNo").toUpperCase());
+            }
+            JsonObject info = type.deepCopy();
+            info.addProperty("cost", cost.intValue());
+            info.addProperty("num", String.valueOf(num));
+            infos.add(info);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("carNum", cars.size());
+        d.add("businessInfoResults", infos);
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** The open reminders as a lead list (项目提醒): searched by plate, name or mobile, due within the dates. */
+    static JsonObject leads(ShopBackend.Req q) {
+        String search = q.str("search");
+        long from = longParam(q.str("startTime"), Long.MIN_VALUE);
+        long to = longParam(q.str("endTime"), Long.MAX_VALUE);
+        List<JsonObject> hits = new ArrayList<>();
+        java.util.Set<String> cars = new java.util.HashSet<>();
+        for (JsonObject rm : openLeads(q)) {
+            if (intOf(rm, "type") != REMIND_TYPE) continue;
+            if (search != null && !search.isEmpty() && !holds(rm, search, "plateNo", "ownerName", "mobile")) continue;
+            long due = longParam(ShopBackend.value(rm, "expireTime"), 0);
+            if (due < from || due > to) continue;
+            JsonObject car = byPlate(q, ShopBackend.value(rm, "plateNo"), null);
+            JsonObject r = new JsonObject();
+            r.addProperty("msgType", "项目提醒");
+            r.addProperty("expiredTime", due);
+            r.addProperty("mobile", str(rm, "mobile"));
+            r.addProperty("ownerMobile", str(rm, "mobile"));
+            r.addProperty("name", str(rm, "ownerName"));
+            r.addProperty("ownerName", str(rm, "ownerName"));
+            r.addProperty("title", str(rm, "bussName"));
+            r.addProperty("content", str(rm, "bussName"));
+            r.addProperty("messageId", str(rm, "remindId"));
+            r.addProperty("uuid", str(rm, "remindId"));
+            r.addProperty("id", str(rm, "remindId"));
+            r.addProperty("isDispose", str(rm, "isDispose"));
+            r.addProperty("remindTime", str(rm, "remindDay"));
+            if (rm.has("plateNo")) r.addProperty("plateNo", str(rm, "plateNo"));
+            if (car != null) {
+                r.add("carUuid", car.get("carUuid"));
+                r.add("brandId", car.get("brandId"));
+                r.addProperty("brand", carModel(car));
+                r.addProperty("carAge", str(car, "carAge"));
+            }
+            r.addProperty("wzts", "0");
+            r.addProperty("wzfkhj", "0");
+            r.addProperty("wzjfhj", "0");
+            hits.add(r);
+            cars.add(str(rm, "plateNo").toUpperCase());
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("addedField", String.valueOf(cars.size()));
+        d.addProperty("addedField2", "0");
+        d.add("results", ShopBackend.page('L', hits, q));
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 处理商机: 1 handled, 2 ignored, 4 closed as a deal; the lead leaves the open leads. */
+    static JsonObject handleLead(ShopBackend.Req q) {
+        String uuid = q.str("uuid");
+        String status = q.str("status");
+        for (JsonObject rm : ShopBackend.records(q, "remind")) {
+            if (uuid != null && uuid.equals(ShopBackend.value(rm, "remindId"))) {
+                rm.addProperty("handleStatus", status);
+                rm.addProperty("isDispose", "1");
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+            }
+        }
+        return ShopBackend.envelope(ShopBackend.REFUSED, "没有这条商机", new JsonArray());
+    }
+
+    static long longParam(String v, long dflt) {
+        if (v == null || v.isEmpty()) return dflt;
+        try {
+            return (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
     }
 
     // ------------------------------------------------------------------------------------------------ helpers

@@ -37,7 +37,6 @@ kind owner ownerId carUuid
   G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
-  A POST:pc/def/remind
   L GET:pc/def/remind/messages
 kind schedule messageUuid
   A POST:mobile/def/sp/message/insert
@@ -237,6 +236,9 @@ special
   SERVICES GET:mobile/def/sp/carCenter/serviceList
   CARREMINDS GET:mobile/business/query/carCenterList
   REMINDADD POST:mobile/def/sp/insert
+  LEADSTAT GET:mobile/business/query/msg/sta
+  LEADS GET:pc/def/remind/getBjViolation
+  HANDLE POST:pc/def/remind
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -244,7 +246,7 @@ read L
   GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard GET:mobile/addService/enable
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
-  GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
+  GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder GET:mobile/def/cancelOrder
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner GET:mobile/def/car/select/carInfoByVinPlateNo
@@ -350,7 +352,7 @@ read L
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo} GET:pc/def/receive/carModels
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
-  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getBjViolation GET:pc/def/remind/getVehicleInspection
+  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getVehicleInspection
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent

@@ -374,7 +374,7 @@ public class BussiceViolation extends ToolBarDelegate implements IView, View.OnC
         });
         mAdapter.setOnItemChildClickListener((adapter1, view12, position) -> {
             ClassifyBean.Results resultsBean = mAdapter.getItem(position);
-            if (view12.getId() == R.id.tv_contact) {
+            if (view12.getId() == R.id.iv_call_customer) {
                 String phone = resultsBean.getMobile();
                 if (!TextUtils.isEmpty(phone)) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -382,7 +382,7 @@ public class BussiceViolation extends ToolBarDelegate implements IView, View.OnC
                     intent.setData(data);
                     startActivity(intent);
                 }
-            } else if (view12.getId() == R.id.tv_handle) {
+            } else if (view12.getId() == R.id.sb_dispose) {
                 // The coupon option is offered only when the row has an openId, because the coupon
                 // page URL is built by appending it.
                 String options[] = TextUtils.isEmpty(resultsBean.getOpenId()) ? new String[]{"忽略", "标记为已处理", "标记已成交"} : new String[]{"忽略", "发放优惠券", "标记为已处理", "标记已成交"};
