@@ -74,6 +74,8 @@ final class Clients {
                 return leads(q);
             case "HANDLE":
                 return handleLead(q);
+            case "FOLLOWLIST":
+                return followList(q);
             default:
                 return null;
         }
@@ -465,6 +467,43 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
     }
 
+
+    /**
+     * 我的邀约任务: the signed-in member's clients for one event, by how far their follow-up went: 0 none yet
+     * (待邀约), 1 followed up (已邀约), 2 signed up (已报名, follow-up result 2).
+     */
+    static JsonObject followList(ShopBackend.Req q) {
+        String activity = q.str("currentActivityId");
+        if (activity == null || activity.isEmpty()) activity = q.str("activityId");
+        int queryType = Math.max(0, intOf(q.record(), "queryType"));
+        String me = myId(q);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            if (!me.equals(ShopBackend.value(o, "type1")) || !matches(q, o)) continue;
+            JsonObject follow = null;
+            for (JsonObject f : ShopBackend.records(q, "followup")) {
+                if (same(f, "ownerId", o) && activity != null && activity.equals(ShopBackend.value(f, "activityId"))) {
+                    follow = f;
+                }
+            }
+            int stage = follow == null ? 0 : intOf(follow, "result") == 2 ? 2 : 1;
+            if (stage != queryType) continue;
+            JsonObject u = new JsonObject();
+            u.add("id", o.get("ownerId"));
+            u.addProperty("nickname", str(o, "name"));
+            u.addProperty("headimg", str(o, "headimg"));
+            u.addProperty("mobile", str(o, "mobile"));
+            u.addProperty("consumeCount", Math.max(0, intOf(o, "consumeCount")));
+            u.addProperty("consumeMoney", decimal(o, "consumeMoney"));
+            if (follow != null) {
+                u.addProperty("result", intOf(follow, "result"));
+                u.addProperty("joinTime", longParam(ShopBackend.value(follow, "arrivalTime"), 0));
+            }
+            hits.add(u);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+    }
 
     // ------------------------------------------------------------------------------------------------ leads
 

@@ -97,7 +97,7 @@ kind activityfeedback id
   L GET:mobile/def/shop/activity/feedbacks
 kind followup id
   A POST:mobile/def/shop/activity/user/follow
-  L GET:mobile/def/shop/activity/user/follow GET:mobile/def/shop/activity/user/follow/list
+  L GET:mobile/def/shop/activity/user/follow
 kind signuser id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
@@ -239,6 +239,7 @@ special
   LEADSTAT GET:mobile/business/query/msg/sta
   LEADS GET:pc/def/remind/getBjViolation
   HANDLE POST:pc/def/remind
+  FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
