@@ -76,6 +76,8 @@ final class Clients {
                 return handleLead(q);
             case "FOLLOWLIST":
                 return followList(q);
+            case "CHECKTIME":
+                return checkTime(q);
             default:
                 return null;
         }
@@ -405,6 +407,37 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
+    /**
+     * 年检代办: the car, its next inspection (车辆档案's checkTime), the days left and the year of the car, at the
+     * vendor's price for the service.
+     */
+    static JsonObject checkTime(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这辆车", data);
+        complete(o);
+        JsonObject c = new JsonObject();
+        c.add("brandId", o.get("brandId"));
+        c.addProperty("plateNo", str(o, "plateNo"));
+        c.addProperty("carModel", carModel(o));
+        c.addProperty("vehicleAge", str(o, "carAge"));
+        c.addProperty("vlUseType", str(o, "vlUseType"));
+        c.addProperty("ownerName", str(o, "name"));
+        c.addProperty("ownerMobile", str(o, "mobile"));
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        long check = longParam(ShopBackend.value(o, "checkTime"), 0);
+        if (check > 0) {
+            c.addProperty("checkTime", check);
+            c.addProperty("remainDays", Math.max(0, (check - now + day - 1) / day));
+        }
+        long registered = longParam(ShopBackend.value(o, "registerDate"), 0);
+        if (registered > 0) c.addProperty("ageYear", (now - registered) / (365 * day) + 1);
+        c.add("payAmount", reference().get("inspectionAgentPrice"));
+        data.add(c);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
     /** 服务历史: the car's orders. */
     static JsonObject services(ShopBackend.Req q) {
         JsonObject o = byCar(q);
@@ -510,14 +543,18 @@ final class Clients {
     /** The lead type of the reminders staff make (新增商机, 新建项目提醒): 项目提醒 in the vendor's list. */
     static final int REMIND_TYPE = 41;
 
-    /** The vendor's lead types (type, title), from the stand-in's reference data. */
-    static JsonArray leadTypes() {
+    /** The vendor's data for this part: lead types (type, title), the price of the inspection errand. */
+    static JsonObject reference() {
         try {
             String json = Files.readString(Path.of("stubs", "stub", "backend", "reference-clients.json"));
-            return JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("leadTypes");
+            return JsonParser.parseString(json).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("reference-clients.json not readable", e);
         }
+    }
+
+    static JsonArray leadTypes() {
+        return reference().getAsJsonArray("leadTypes");
     }
 
     /** Open leads: the shop's reminders not ignored, handled or closed. */

@@ -240,6 +240,8 @@ special
   LEADS GET:pc/def/remind/getBjViolation
   HANDLE POST:pc/def/remind
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
+  CHECKTIME GET:mobile/def/sp/carCenter/checkTime
+  UNPAID POST:mobile/def/business/agent/createOrder
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -249,7 +251,7 @@ read L
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
-  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder GET:mobile/def/cancelOrder
+  GET:mobile/def/ax/aui/extended GET:mobile/def/cancelOrder
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner GET:mobile/def/car/select/carInfoByVinPlateNo
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
@@ -366,7 +368,6 @@ read P
 read R
   GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
   GET:mobile/def/shop/activity/stat GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
-  GET:mobile/def/sp/carCenter/checkTime
   GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
   GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
