@@ -7,13 +7,9 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -433,7 +429,9 @@ final class Clients {
         }
         long registered = longParam(ShopBackend.value(o, "registerDate"), 0);
         if (registered > 0) c.addProperty("ageYear", (now - registered) / (365 * day) + 1);
-        c.add("payAmount", reference().get("inspectionAgentPrice"));
+        for (JsonObject errand : ShopBackend.reference("inspectionErrand")) {
+            c.add("payAmount", errand.get("payAmount"));
+        }
         data.add(c);
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
@@ -543,20 +541,6 @@ final class Clients {
     /** The lead type of the reminders staff make (新增商机, 新建项目提醒): 项目提醒 in the vendor's list. */
     static final int REMIND_TYPE = 41;
 
-    /** The vendor's data for this part: lead types (type, title), the price of the inspection errand. */
-    static JsonObject reference() {
-        try {
-            String json = Files.readString(Path.of("stubs", "stub", "backend", "reference-clients.json"));
-            return JsonParser.parseString(json).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("reference-clients.json not readable", e);
-        }
-    }
-
-    static JsonArray leadTypes() {
-        return reference().getAsJsonArray("leadTypes");
-    }
-
     /** Open leads: the shop's reminders not ignored, handled or closed. */
     static List<JsonObject> openLeads(ShopBackend.Req q) {
         List<JsonObject> out = new ArrayList<>();
@@ -571,8 +555,7 @@ final class Clients {
         List<JsonObject> open = openLeads(q);
         java.util.Set<String> cars = new java.util.HashSet<>();
         JsonArray infos = new JsonArray();
-        for (JsonElement t : leadTypes()) {
-            JsonObject type = t.getAsJsonObject();
+        for (JsonObject type : ShopBackend.reference("leadTypes")) {
             int num = 0;
             BigDecimal cost = BigDecimal.ZERO;
             for (JsonObject rm : open) {

@@ -1,0 +1,286 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 7-12 and 30: clients, cars and business leads. */
+public class ClientsTest extends ShopTest {
+
+    // ------------------------------------------------------------------------------------------------ helpers
+
+    static List<String> texts(FragmentActivity activity) {
+        return Screens.texts(screen(activity));
+    }
+
+    /** On the screen: shown, and not a page that a view pager keeps beside the one it shows. */
+    static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The view of the innermost screen that the user sees (of a pager's pages, the one it shows). */
+    static View screen(FragmentActivity activity) {
+        Fragment top = null;
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        while (true) {
+            Fragment next = null;
+            for (Fragment f : fragments) {
+                if (f.isVisible() && f.getView() != null && onScreen(f.getView())) next = f;
+            }
+            if (next == null) return top.getView();
+            top = next;
+            fragments = next.getChildFragmentManager().getFragments();
+        }
+    }
+
+    /** The visible view on the innermost screen that shows this text. */
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows this text: a list row as a whole when the text stands in one. */
+    static void tapText(FragmentActivity activity, String text) throws Exception {
+        View v = find(screen(activity), text);
+        assertNotNull(text + " not in " + texts(activity), v);
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        (row.getParent() instanceof RecyclerView && !v.isClickable() ? row : v).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    static void step(FragmentActivity activity, int id) throws Exception {
+        tap(activity, id);
+        Screens.settle();
+    }
+
+    static void tab(FragmentActivity activity, int index) throws Exception {
+        ViewGroup bars = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
+            bars = (ViewGroup) v;
+        }
+        bars.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    /** A touch on button `index` of the centre sector menu: 0 its toggle, the others on its arc, left to right. */
+    static void sector(FragmentActivity activity, int index, int buttons) throws Exception {
+        View menu = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
+            menu = v;
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        float x = menu.getWidth() / 2f;
+        float y = menu.getHeight() - 26 * density;
+        if (index > 0) {
+            double angle = Math.PI * index / buttons;
+            x -= (float) (96 * density * Math.cos(angle));
+            y -= (float) (96 * density * Math.sin(angle));
+        }
+        long now = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
+    }
+
+    private static List<View> all(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
+    static void row(View root, int position) throws Exception {
+        for (View v : all(root, new ArrayList<>())) {
+            if (v instanceof RecyclerView && onScreen(v) && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                    && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
+                BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+                a.getOnItemClickListener().onItemClick(a, v, position);
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no list with row " + position);
+    }
+
+    /** The pages of the car model picker, one after the other: a brand, its series, its model. */
+    static void pickAModel(MainActivity activity) throws Exception {
+        Fragment picker = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("CarTypeDalegate")) picker = f;
+        }
+        for (int page = 0; page < 3; page++) {
+            Fragment shown = null;
+            for (Fragment f : picker.getChildFragmentManager().getFragments()) {
+                if (f.getTag() != null && f.getTag().endsWith(":" + page)) shown = f; // the pager's page
+            }
+            row(shown.getView(), 0);
+        }
+    }
+
+    /** 添加 (the sector menu's first button on the arc) and the add-client form filled and saved. */
+    static void addClient(MainActivity activity, String plate, String name, String mobile) throws Exception {
+        sector(activity, 0, 3);
+        sector(activity, 1, 3);
+        assertEquals("AddContactCustomer", Screens.topFragment(activity));
+        type(activity, R.id.et_plate_number, plate);
+        step(activity, R.id.ll_vehicle_type);
+        pickAModel(activity);
+        assertEquals("AddContactCustomer", Screens.topFragment(activity));
+        type(activity, R.id.et_send_people, name);
+        type(activity, R.id.et_owner_mobile, mobile);
+        step(activity, R.id.sb_save_contact_customer);
+        assertEquals("添加成功", toast());
+    }
+
+    /** The rows of the list shown on the innermost screen, as their texts. */
+    static List<List<String>> rows(FragmentActivity activity) {
+        List<List<String>> out = new ArrayList<>();
+        for (View v : all(screen(activity), new ArrayList<>())) {
+            if (v instanceof RecyclerView && onScreen(v)) {
+                RecyclerView r = (RecyclerView) v;
+                for (int i = 0; i < r.getChildCount(); i++) out.add(Screens.texts(r.getChildAt(i)));
+                return out;
+            }
+        }
+        return out;
+    }
+
+    /** Taps the view showing this text in row {@code position} of the list on the innermost screen. */
+    static void tapInRow(FragmentActivity activity, int position, String text) throws Exception {
+        for (View v : all(screen(activity), new ArrayList<>())) {
+            if (v instanceof RecyclerView && onScreen(v)) {
+                View hit = find(((RecyclerView) v).getChildAt(position), text);
+                assertNotNull(text + " not in row " + position + " " + rows(activity), hit);
+                hit.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no list");
+    }
+
+    // ------------------------------------------------------------------------------------------------ jobs
+
+    /** Job 7: 添加 (sector menu) a client twice; the 客户 tab lists both, each the adder's and active. */
+    @Test
+    public void addClientsAndSeeThemListed() throws Exception {
+        MainActivity activity = signedIn("13800000207");
+        sector(activity, 0, 3);
+        sector(activity, 1, 3);
+        assertEquals("AddContactCustomer", Screens.topFragment(activity));
+        step(activity, R.id.sb_save_contact_customer);
+        assertEquals("请输入车牌号！", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        addClient(activity, "粤A12345", "张三", "13900000071");
+        addClient(activity, "粤B67890", "李四", "13900000072");
+        tab(activity, 1);
+        assertEquals("MyClientListDelegate", Screens.topFragment(activity));
+        List<List<String>> rows = rows(activity);
+        assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("张三") && rows.get(0).contains("粤A12345"));
+        assertTrue(rows.toString(), rows.get(1).contains("李四") && rows.get(1).contains("活跃"));
+    }
+
+    /**
+     * Job 8: on 我的客户, a client's 短信记录 opens the message screen; 更换技师 offers the shop's technicians and
+     * changes the client's; 放弃客户 drops a client from the list; the add form's 接受此客户 takes it back.
+     */
+    @Test
+    public void workMyClients() throws Exception {
+        MainActivity activity = signedIn("13800000208");
+        post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"王师傅\",\"empType\":2,\"empMobile\":\"13900000081\"}");
+        post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"小赵\",\"empType\":1,\"empMobile\":\"13900000082\"}");
+        addClient(activity, "粤A10001", "张三", "13900000083");
+        addClient(activity, "粤A10002", "李四", "13900000084");
+        tab(activity, 1);
+        assertEquals(2, rows(activity).size());
+        tapInRow(activity, 0, "联系客户");
+        tapInRow(activity, 0, "短信记录");
+        assertEquals("ContactCustomerDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("张三"));
+        activity.onBackPressed();
+        Screens.settle();
+        tapInRow(activity, 0, "更换技师");
+        assertEquals("ClientChooseTechnicianDelegate", Screens.topFragment(activity));
+        assertEquals(rows(activity).toString(), 1, rows(activity).size());
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("王师傅"));
+        row(screen(activity), 0);
+        step(activity, R.id.btn_confirm);
+        assertEquals("技师更换成功！", toast());
+        assertTrue(post("mobile/def/sp/shop/owner/info?id=" + ownerOf("粤A10001"), null).contains("王师傅"));
+        assertEquals("MyClientListDelegate", Screens.topFragment(activity));
+        tapInRow(activity, 1, "放弃客户");
+        assertEquals("操作成功！", toast());
+        Screens.settle();
+        assertEquals(rows(activity).toString(), 1, rows(activity).size());
+        // 接受此客户: the plate pasted into the add form names the car no one holds now
+        sector(activity, 0, 3);
+        sector(activity, 1, 3);
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newPlainText("plate", "粤A10002"));
+        step(activity, R.id.tv_paste);
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertTrue(pop.isShowing());
+        pop.findViewById(R.id.xll_add_customer).performClick();
+        Screens.settle();
+        assertEquals("添加成功", toast());
+        tab(activity, 1);
+        assertEquals(rows(activity).toString(), 2, rows(activity).size());
+    }
+
+    /** The owner id that the stand-in keeps for a car. */
+    static String ownerOf(String plate) throws Exception {
+        String list = post("mobile/def/sp/customer/car?isAssign=0", null);
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(list).getAsJsonObject()
+                .getAsJsonArray("data")) {
+            if (plate.equals(e.getAsJsonObject().get("plateNo").getAsString())) {
+                return e.getAsJsonObject().get("ownerId").getAsString();
+            }
+        }
+        throw new AssertionError(plate + " not kept: " + list);
+    }
+}
