@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 7-12 and 30: clients, cars and business leads. */
@@ -244,14 +246,14 @@ public class ClientsTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("张三"));
         activity.onBackPressed();
         Screens.settle();
-        tapInRow(activity, 0, "更换技师");
+        tapInRow(activity, 1, "更换技师"); // row 0 shows its contact panel in place of these now
         assertEquals("ClientChooseTechnicianDelegate", Screens.topFragment(activity));
         assertEquals(rows(activity).toString(), 1, rows(activity).size());
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("王师傅"));
         row(screen(activity), 0);
         step(activity, R.id.btn_confirm);
         assertEquals("技师更换成功！", toast());
-        assertTrue(post("mobile/def/sp/shop/owner/info?id=" + ownerOf("粤A10001"), null).contains("王师傅"));
+        assertTrue(post("mobile/def/sp/shop/owner/info?id=" + ownerOf("粤A10002"), null).contains("王师傅"));
         assertEquals("MyClientListDelegate", Screens.topFragment(activity));
         tapInRow(activity, 1, "放弃客户");
         assertEquals("操作成功！", toast());
@@ -270,6 +272,45 @@ public class ClientsTest extends ShopTest {
         assertEquals("添加成功", toast());
         tab(activity, 1);
         assertEquals(rows(activity).toString(), 2, rows(activity).size());
+    }
+
+    /**
+     * Job 10: 常规业务's search (the text is sent as mobile) finds a car by its owner's name and by part of its plate,
+     * an unknown text finds none; the found car opens its car centre with its plate, owner and figures.
+     */
+    @Test
+    public void findACarAndOpenItsCarCentre() throws Exception {
+        MainActivity activity = signedIn("13800000210");
+        addClient(activity, "粤A10010", "王五", "13900000101");
+        regularEdition(activity);
+        tab(activity, 0);
+        step(activity, R.id.home_search_tv);
+        assertEquals("SeekCar", Screens.topFragment(activity));
+        type(activity, R.id.home_search_edit, "赵钱孙");
+        Screens.settle();
+        assertTrue(texts(activity).toString(), !String.join(" ", texts(activity)).contains("A10010"));
+        type(activity, R.id.home_search_edit, "王五");
+        Screens.settle();
+        assertTrue(texts(activity).toString(), String.join(" ", texts(activity)).contains("A10010"));
+        type(activity, R.id.home_search_edit, "a10010");
+        Screens.settle();
+        row(screen(activity), 0);
+        assertEquals("CarDetails", Screens.topFragment(activity));
+        String centre = String.join(" ", Screens.texts(activity.getWindow().getDecorView()));
+        assertTrue(centre, centre.contains("粤A10010") && centre.contains("王五"));
+    }
+
+    /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
+    static void regularEdition(MainActivity activity) throws Exception {
+        tab(activity, 4);
+        RecyclerView tiles = screen(activity).findViewById(R.id.rv_tab);
+        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) tiles.getAdapter();
+        tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
+        Screens.settle();
+        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView();
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        Screens.settle();
     }
 
     /** The owner id that the stand-in keeps for a car. */
