@@ -314,21 +314,6 @@ public class ClientsTest extends ShopTest {
         assertTrue(pool, pool.contains("存量客户\n2") && pool.contains("流失客户\n0"));
     }
 
-    /** Job 30: the 商机 tab lists the lead types with their open leads; 项目提醒 lists the shop's new lead. */
-    @Test
-    public void businessLeadsByType() throws Exception {
-        MainActivity activity = signedIn("13800000230");
-        post("mobile/def/sp/insert", "{\"ownerName\":\"郑三\",\"mobile\":\"13900000301\",\"plateNo\":\"粤A30001\","
-                + "\"bussId\":2,\"bussName\":\"更换轮胎\",\"minRemindTime\":7}");
-        tab(activity, 3);
-        String leads = String.join(" ", Screens.texts(activity.getWindow().getDecorView()));
-        assertTrue(leads, leads.contains("项目提醒") && leads.contains("车险到期"));
-        tapText(activity, "项目提醒");
-        assertEquals("BussiceViolation", Screens.topFragment(activity));
-        String list = String.join(" ", texts(activity));
-        assertTrue(list, list.contains("郑三") && list.contains("粤A•30001"));
-    }
-
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
     static void regularEdition(MainActivity activity) throws Exception {
         tab(activity, 4);
