@@ -30,18 +30,14 @@ final class Routes {
 
     static final String TABLE = """
 kind owner ownerId carUuid
-  A POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
-  E POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar
-  E POST:mobile/def/sp/carCenter/updateInsuranceInfo
   D GET:mobile/def/sp/shop/owner/del
-  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my GET:mobile/def/sp/customer/list
-  L GET:mobile/def/sp/customer/car GET:mobile/def/sp/carCenter GET:/api/myowner/getMyOwner=P
-  G GET:mobile/def/sp/shop/owner/info GET:mobile/def/sp/customer/getCarInfo GET:mobile/def/sp/customer/getReceiveInfo
+  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my
+  L GET:/api/myowner/getMyOwner=P
+  G GET:mobile/def/sp/customer/getReceiveInfo
   G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
-  A POST:mobile/def/sp/insert POST:pc/def/remind
-  L GET:pc/def/remind/messages GET:mobile/business/query/carCenterList
+  L GET:pc/def/remind/messages
 kind order orderUuid
   A POST:mobile/def/sp/orders/base
   E POST:mobile/def/sp/orders/edit/order/stage
@@ -74,7 +70,7 @@ kind activityfeedback id
   L GET:mobile/def/shop/activity/feedbacks
 kind followup id
   A POST:mobile/def/shop/activity/user/follow
-  L GET:mobile/def/shop/activity/user/follow GET:mobile/def/shop/activity/user/follow/list
+  L GET:mobile/def/shop/activity/user/follow
 kind signuser id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
@@ -109,7 +105,6 @@ kind carmodel id
 kind emp spEmpId empId
   E POST:mobile/def/sp/emps/updateEmpInfo
   L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
-  L GET:mobile/def/sp/customer/technician/list
 kind busscard spEmpId
   A POST:mobile/def/sp/emps/add/busscard/single
   L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
@@ -310,6 +305,30 @@ special
   OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
   BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
   CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
+  CLIENTSAVE POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
+  CARINFO GET:mobile/def/sp/customer/getCarInfo
+  MYCLIENTS GET:mobile/def/sp/customer/list GET:mobile/def/sp/customer/car
+  CLAIM GET:mobile/def/sp/customer/receive
+  RENOUNCE GET:mobile/def/sp/customer/renounce
+  TECHCHANGE GET:mobile/def/sp/customer/technician/change
+  CONSULTANTS GET:mobile/def/sp/shop/owner/steward/type1
+  TECHNICIANS GET:mobile/def/sp/shop/owner/steward/type2 GET:mobile/def/sp/customer/technician/list
+  ASSIGN POST:mobile/def/sp/shop/owner/steward/assign
+  BUTLER GET:mobile/def/sp/customer/butler
+  OWNERINFO GET:mobile/def/sp/shop/owner/info
+  SEEKCAR GET:mobile/def/sp/carCenter
+  CARITEM GET:mobile/def/sp/carCenter/carItem
+  OWNEREDIT POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar POST:mobile/def/sp/carCenter/updateInsuranceInfo
+  INSURANCEINFO GET:mobile/def/sp/carCenter/insuranceInfo
+  SERVICES GET:mobile/def/sp/carCenter/serviceList
+  CARREMINDS GET:mobile/business/query/carCenterList
+  REMINDADD POST:mobile/def/sp/insert
+  LEADSTAT GET:mobile/business/query/msg/sta
+  LEADS GET:pc/def/remind/getBjViolation
+  HANDLE POST:pc/def/remind
+  FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
+  CHECKTIME GET:mobile/def/sp/carCenter/checkTime
+  UNPAID POST:mobile/def/business/agent/createOrder
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -317,9 +336,9 @@ read L
   GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
-  GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
+  GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
-  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder
+  GET:mobile/def/ax/aui/extended
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
@@ -355,11 +374,10 @@ read L
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
-  GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
-  GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
+  GET:mobile/def/sp/carCenter/getCarCheckTime
+  GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
-  GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
+  GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
   POST:mobile/def/sp/detect/report/program/edit/reportProgram GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
@@ -381,8 +399,7 @@ read L
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals
   POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
-  GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
-  GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2
+  GET:mobile/def/sp/product/generate/image
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
@@ -400,7 +417,7 @@ read L
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
-  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getBjViolation GET:pc/def/remind/getVehicleInspection
+  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getVehicleInspection
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent
@@ -412,7 +429,6 @@ read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
   GET:mobile/def/ax/aui/auiOrderNum
-  GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta
   GET:mobile/def/sp/insurance/inquiry/resource/get/info
