@@ -4,16 +4,454 @@
  */
 package stub.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
 final class Products {
 
+    /** The vendor's data for these jobs (product types, order tabs, express companies): reference-products.json. */
+    static JsonObject reference;
+
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            case "PRODUCTTYPES":
+                // The product types that the vendor offers (the shop's own labels are another path).
+                return ShopBackend.envelope(ShopBackend.OK, "成功", reference("productTypes"));
+            case "PRODUCTSAVE": {
+                // A new product is on sale and not pinned until the shop changes that (product/update).
+                JsonObject sent = q.record();
+                JsonObject p = ShopBackend.put(ShopBackend.records(q, "product"), new String[]{"id"}, sent, true);
+                if (!p.has("newStatus")) p.addProperty("newStatus", 1);
+                if (!p.has("isTop")) p.addProperty("isTop", 0);
+                if (!p.has("productType")) p.addProperty("productType", 0);
+                if (!p.has("createTime")) p.addProperty("createTime", now());
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", list(p));
+            }
+            case "PRODUCTSHARE": {
+                // The share of a product (or of the product of a group): the mini-program page that shows it.
+                JsonObject p = byId(ShopBackend.records(q, "product"), q.str("id"));
+                if (p == null) return ShopBackend.envelope(ShopBackend.REFUSED, "产品不存在", new JsonArray());
+                JsonObject img = new JsonObject();
+                img.add("id", p.get("id"));
+                img.add("name", p.get("name"));
+                img.add("coverPic", p.get("coverPic"));
+                img.add("content", p.get("productInfo"));
+                img.add("original", reference("miniProgramOriginal"));
+                img.addProperty("miniProgramUrl", "pages/product/detail?id=" + ShopBackend.value(p, "id")
+                        + "&shopId=" + shopId(q));
+                shared(q, "product", p);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(img));
+            }
+            case "PRODUCTCODE": {
+                // A product's promotion code: an image of the product page's path, kept with the uploads.
+                JsonObject p = byId(ShopBackend.records(q, "product"), q.str("id"));
+                if (p == null) return ShopBackend.envelope(ShopBackend.REFUSED, "产品不存在", new JsonArray());
+                String name = code("pages/product/detail?id=" + ShopBackend.value(p, "id") + "&shopId=" + shopId(q));
+                JsonArray data = new JsonArray();
+                data.add(name);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "GROUPADD": {
+                // A group of one of the shop's products; the product is then a group product.
+                JsonObject sent = q.record();
+                JsonObject p = byId(ShopBackend.records(q, "product"), q.str("productId"));
+                if (p == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请选择拼团产品", new JsonArray());
+                JsonObject g = ShopBackend.put(ShopBackend.records(q, "groupactivity"), new String[]{"id"}, sent, true);
+                g.add("productName", p.get("name"));
+                g.add("coverPic", p.get("coverPic"));
+                if (!g.has("groupNum")) g.addProperty("groupNum", "0");
+                if (!g.has("personNum")) g.addProperty("personNum", "0");
+                p.addProperty("productType", 1);
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", list(g));
+            }
+            case "GROUPLIST": {
+                // Groups with their state worked out from their times (0 not begun, 1 running, 2 over; 3 taken
+                // off by the shop); expireFlag 0 asks for those that are not over.
+                List<JsonObject> out = new ArrayList<>();
+                boolean running = "0".equals(q.str("expireFlag"));
+                long now = System.currentTimeMillis();
+                for (JsonObject g : ShopBackend.records(q, "groupactivity")) {
+                    if (!"3".equals(ShopBackend.value(g, "status"))) {
+                        long start = longOf(g, "startTime");
+                        long end = longOf(g, "endTime");
+                        g.addProperty("status", now < start ? 0 : now <= end ? 1 : 2);
+                    }
+                    int s = intOf(g, "status");
+                    if (!running || s == 0 || s == 1) out.add(g);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+            }
+            case "GROUPDETAIL": {
+                JsonObject g = byId(ShopBackend.records(q, "groupactivity"), q.str("id"));
+                if (g == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject d = g.deepCopy();
+                JsonObject p = byId(ShopBackend.records(q, "product"), ShopBackend.value(g, "productId"));
+                if (p != null) d.add("spProductResult", p);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
+            case "BUSSCARDS":
+                return ShopBackend.envelope(ShopBackend.OK, "成功",
+                        ShopBackend.page('L', cards(q), q));
+            case "BUSSCARDNO": {
+                // The staff without a card, to be given one.
+                List<String> holders = new ArrayList<>();
+                for (JsonObject c : ShopBackend.records(q, "busscard")) {
+                    String s = ShopBackend.value(c, "spEmpId");
+                    if (s != null) holders.add(s);
+                }
+                JsonArray data = new JsonArray();
+                for (JsonObject e : ShopBackend.records(q, "emp")) {
+                    if (holders.contains(ShopBackend.value(e, "spEmpId"))) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("spEmpId", e.get("spEmpId"));
+                    o.add("empName", e.get("empName"));
+                    o.add("mobile", e.get("mobile"));
+                    o.addProperty("blAuthorized", 1);
+                    data.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "BUSSCARDADD": {
+                // One of the shop's cards given to a staff member.
+                JsonObject card = byField(ShopBackend.records(q, "busscard"), "bussCardId", q.str("bussCardId"));
+                JsonObject emp = byField(ShopBackend.records(q, "emp"), "spEmpId", q.str("spEmpId"));
+                if (card == null || emp == null) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "请选择员工", new JsonArray());
+                }
+                card.add("spEmpId", emp.get("spEmpId"));
+                return ShopBackend.envelope(ShopBackend.OK, "添加成功", list(card(q, card)));
+            }
+            case "BUSSCARDSHARE": {
+                // The mini-program page of a staff member's card.
+                JsonObject card = byField(ShopBackend.records(q, "busscard"), "spEmpId", q.str("spEmpId"));
+                if (card == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请联系客服为您开通名片", new JsonArray());
+                JsonObject c = card(q, card);
+                JsonObject shop = ShopBackend.currentShop(q);
+                c.addProperty("hasBussCard", 1);
+                c.add("shopAddress", shop.get("address"));
+                c.add("logo", shop.get("logo"));
+                c.add("original", reference("miniProgramOriginal"));
+                String url = "pages/card/index?spEmpId=" + ShopBackend.value(card, "spEmpId") + "&shopId=" + shopId(q);
+                c.addProperty("shareUrl", url);
+                c.addProperty("miniProgramUrl", url);
+                if (q.method.equals("POST")) shared(q, "busscard", c);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(c));
+            }
+            case "ORDERLABELS": {
+                // The vendor's order tabs, with the shop's takings worked out from its paid orders.
+                List<JsonObject> orders = ShopBackend.records(q, "onlineorder");
+                BigDecimal today = BigDecimal.ZERO;
+                BigDecimal yesterday = BigDecimal.ZERO;
+                BigDecimal total = BigDecimal.ZERO;
+                String d0 = day(0);
+                String d1 = day(-1);
+                boolean waiting = false;
+                for (JsonObject o : orders) {
+                    int s = intOf(o, "orderStatus");
+                    if (s == 2) waiting = true;
+                    if (s < 2 || s > 5) continue;
+                    BigDecimal paid = new BigDecimal(ShopBackend.value(o, "actualPrice"));
+                    total = total.add(paid);
+                    String payDay = String.valueOf(ShopBackend.value(o, "payTime"));
+                    if (payDay.startsWith(d0)) today = today.add(paid);
+                    if (payDay.startsWith(d1)) yesterday = yesterday.add(paid);
+                }
+                JsonArray data = new JsonArray();
+                for (JsonElement e : reference("orderLabels").getAsJsonArray()) {
+                    JsonObject l = e.getAsJsonObject().deepCopy();
+                    l.addProperty("todayIncome", today.toPlainString());
+                    l.addProperty("yesterdayIncome", yesterday.toPlainString());
+                    l.addProperty("totalIncome", total.toPlainString());
+                    l.addProperty("redFlag", waiting ? 1 : 0);
+                    data.add(l);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "ONLINEORDERS": {
+                // The orders of a tab: selectType names the order states of its tab entry.
+                String type = q.str("selectType");
+                List<String> states = new ArrayList<>();
+                if (type != null) {
+                    for (JsonElement l : reference("orderLabels").getAsJsonArray()) {
+                        JsonArray subs = l.getAsJsonObject().getAsJsonArray("subList");
+                        if (subs == null) continue;
+                        for (JsonElement s : subs) {
+                            if (type.equals(ShopBackend.value(s.getAsJsonObject(), "selectType"))) {
+                                s.getAsJsonObject().getAsJsonArray("orderStatus").forEach(x -> states.add(x.getAsString()));
+                            }
+                        }
+                    }
+                }
+                List<JsonObject> out = new ArrayList<>();
+                List<JsonObject> all = ShopBackend.records(q, "onlineorder");
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject o = all.get(i);
+                    if (type == null || states.contains(ShopBackend.value(o, "orderStatus"))) out.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+            }
+            case "ONLINEORDER": {
+                JsonObject o = byField(ShopBackend.records(q, "onlineorder"), "orderUuid", q.str("orderUuid"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", o == null ? new JsonArray() : list(o));
+            }
+            case "ORDEROPERATE": {
+                // 0 verifies a code (done), 1 ships, 2 refunds, 3 refuses the refund asked for.
+                JsonObject o = byField(ShopBackend.records(q, "onlineorder"), "orderUuid", q.str("orderUuid"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不存在", new JsonArray());
+                int s = intOf(o, "orderStatus");
+                switch (ShopBackend.intParam(q, -1, "operaterType")) {
+                    case 0:
+                        if (s != 4) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不能核销", new JsonArray());
+                        status(o, 5, "已完成");
+                        o.addProperty("completeTime", now());
+                        o.addProperty("completeOperatorName", ShopBackend.currentAccount(q).get("userName").getAsString());
+                        break;
+                    case 1:
+                        if (s != 2) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不能发货", new JsonArray());
+                        status(o, 3, "已发货");
+                        for (String f : new String[]{"tradeNo", "tradeCompany", "tradeCode"}) {
+                            o.addProperty(f, q.str(f));
+                        }
+                        o.addProperty("deliveryTime", now());
+                        break;
+                    case 2:
+                        status(o, 6, "已退款");
+                        o.addProperty("backOrderStatus", 1);
+                        o.addProperty("backTime", now());
+                        break;
+                    case 3:
+                        o.addProperty("backOrderStatus", -1);
+                        o.addProperty("groupOrBackOrderStatusStr", "");
+                        break;
+                    default:
+                        return ShopBackend.envelope(ShopBackend.REFUSED, "操作类型错误", new JsonArray());
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "操作成功", new JsonArray());
+            }
+            case "EXPRESS":
+                // The express companies that carry parcels: the shop picks the one of the tracking number.
+                return ShopBackend.envelope(ShopBackend.OK, "成功", reference("expressCompanies"));
             default:
                 return null;
         }
+    }
+
+    // ------------------------------------------------------------------------------------------------ for tests
+
+    /** The vendor issues a shop business cards (the stand-in issues none by itself). */
+    static void issueBusinessCards(String mobile, int count) {
+        List<JsonObject> cards = shopRecords(mobile, "busscard");
+        long year = 365L * 24 * 3600 * 1000;
+        for (int i = 0; i < count; i++) {
+            JsonObject c = new JsonObject();
+            c.addProperty("bussCardId", ShopBackend.NEXT_ID.getAndIncrement());
+            c.addProperty("status", 0);
+            c.addProperty("expiredTime", System.currentTimeMillis() + year);
+            cards.add(c);
+        }
+    }
+
+    /** A customer orders and pays for one of the shop's products through the vendor's mini program. */
+    static String placeOnlineOrder(String mobile, String productName, int num, String buyer, String buyerMobile,
+                                   String address) {
+        JsonObject p = null;
+        for (JsonObject o : shopRecords(mobile, "product")) {
+            if (productName.equals(ShopBackend.value(o, "name"))) p = o;
+        }
+        if (p == null) throw new IllegalArgumentException("the shop has no product " + productName);
+        String price = ShopBackend.value(p, "reducedPrice");
+        if (price == null || price.isEmpty()) price = ShopBackend.value(p, "salePrice");
+        BigDecimal sum = new BigDecimal(price).multiply(BigDecimal.valueOf(num));
+        JsonObject o = new JsonObject();
+        String uuid = UUID.randomUUID().toString().replace("-", "");
+        o.addProperty("orderUuid", uuid);
+        o.addProperty("orderNo", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
+                + ShopBackend.NEXT_ID.getAndIncrement());
+        o.addProperty("orderType", 0);
+        o.add("deliveryType", p.get("deliveryType"));
+        o.addProperty("payPrice", sum.toPlainString());
+        o.addProperty("actualPrice", sum.toPlainString());
+        o.addProperty("payType", "微信支付");
+        o.addProperty("createTime", now());
+        o.addProperty("payTime", now());
+        o.addProperty("nickname", buyer);
+        o.addProperty("shippingName", buyer);
+        o.addProperty("shippingMobile", buyerMobile);
+        o.addProperty("shippingAddress", address);
+        o.addProperty("backOrderStatus", -1);
+        o.addProperty("groupOrBackOrderStatusStr", "");
+        // paid: to be shipped, or (picked up at the shop) to be verified by its code
+        if (intOf(p, "deliveryType") == 1) status(o, 4, "待核销");
+        else status(o, 2, "待发货");
+        JsonObject line = new JsonObject();
+        line.addProperty("detailId", String.valueOf(ShopBackend.NEXT_ID.getAndIncrement()));
+        line.addProperty("identifyCode", String.format("%08d", ShopBackend.RANDOM.nextInt(100_000_000)));
+        line.addProperty("num", String.valueOf(num));
+        line.add("productName", p.get("name"));
+        line.add("coverPic", p.get("coverPic"));
+        line.addProperty("salePrice", price);
+        line.add("originalPrice", p.get("salePrice"));
+        line.addProperty("courentPrice", price);
+        line.add("reducedPrice", p.get("reducedPrice"));
+        line.add("pType", p.get("pType"));
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        o.add("orderDetls", lines);
+        shopRecords(mobile, "onlineorder").add(o);
+        return uuid;
+    }
+
+    // ------------------------------------------------------------------------------------------------ helpers
+
+    static List<JsonObject> shopRecords(String mobile, String kind) {
+        JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
+        if (acc == null) throw new IllegalArgumentException("no account " + mobile);
+        return ShopBackend.STORE.computeIfAbsent(acc.get("shopId").getAsString() + "/" + kind, k -> new ArrayList<>());
+    }
+
+    static void status(JsonObject o, int status, String text) {
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderStatusStr", text);
+    }
+
+    /** The shop's cards, each with the staff member that holds it. */
+    static List<JsonObject> cards(ShopBackend.Req q) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : ShopBackend.records(q, "busscard")) out.add(card(q, c));
+        return out;
+    }
+
+    static JsonObject card(ShopBackend.Req q, JsonObject c) {
+        JsonObject o = c.deepCopy();
+        JsonObject emp = byField(ShopBackend.records(q, "emp"), "spEmpId", ShopBackend.value(c, "spEmpId"));
+        if (emp != null) {
+            for (String f : new String[]{"empName", "mobile", "empVia", "job"}) {
+                if (emp.has(f)) o.add(f, emp.get(f));
+            }
+            o.addProperty("blAuthorized", 1);
+        }
+        JsonObject shop = ShopBackend.currentShop(q);
+        if (shop != null) o.add("shopName", shop.get("shopName"));
+        return o;
+    }
+
+    /** A share made from the app, which the customer radar counts. */
+    static void shared(ShopBackend.Req q, String what, JsonObject of) {
+        JsonObject s = new JsonObject();
+        s.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+        s.addProperty("shareType", what);
+        s.add("targetId", of.has("id") ? of.get("id") : of.get("spEmpId"));
+        s.add("title", of.has("name") ? of.get("name") : of.get("empName"));
+        JsonObject acc = ShopBackend.currentAccount(q);
+        if (acc != null) {
+            s.add("spEmpId", acc.get("spEmpId"));
+            s.add("empName", acc.get("userName"));
+        }
+        s.addProperty("createTime", now());
+        ShopBackend.records(q, "share").add(s);
+    }
+
+    /** A PNG of the text's bits (a black square for each 1), written to the uploads; its stored name. */
+    static String code(String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int side = (int) Math.ceil(Math.sqrt(bytes.length * 8.0));
+        int cell = 6;
+        int margin = 2 * cell;
+        int size = side * cell + 2 * margin;
+        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) img.setRGB(x, y, 0xFFFFFF);
+        }
+        for (int i = 0; i < bytes.length * 8; i++) {
+            if (((bytes[i / 8] >> (7 - i % 8)) & 1) == 0) continue;
+            int cx = margin + (i % side) * cell;
+            int cy = margin + (i / side) * cell;
+            for (int y = cy; y < cy + cell; y++) {
+                for (int x = cx; x < cx + cell; x++) img.setRGB(x, y, 0);
+            }
+        }
+        String name = UUID.randomUUID().toString().replace("-", "") + ".png";
+        try {
+            ImageIO.write(img, "png", ShopBackend.uploadDir.resolve(name).toFile());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return name;
+    }
+
+    static JsonElement reference(String name) {
+        synchronized (Products.class) {
+            if (reference == null) {
+                Path f = Path.of(System.getProperty("user.dir"), "stubs", "stub", "backend", "reference-products.json");
+                try {
+                    reference = JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (IOException e) {
+                    throw new IllegalStateException("reference data missing: " + f, e);
+                }
+            }
+        }
+        return reference.get(name).deepCopy();
+    }
+
+    static JsonObject byId(List<JsonObject> list, String id) {
+        return byField(list, "id", id);
+    }
+
+    static JsonObject byField(List<JsonObject> list, String field, String v) {
+        if (v == null) return null;
+        for (JsonObject o : list) {
+            if (v.equals(ShopBackend.value(o, field))) return o;
+        }
+        return null;
+    }
+
+    static String shopId(ShopBackend.Req q) {
+        JsonObject shop = ShopBackend.currentShop(q);
+        return shop == null ? "0" : shop.get("shopId").getAsString();
+    }
+
+    static int intOf(JsonObject o, String f) {
+        return (int) longOf(o, f);
+    }
+
+    static long longOf(JsonObject o, String f) {
+        String v = ShopBackend.value(o, f);
+        try {
+            return v == null ? 0 : (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static JsonArray list(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + offset * 86_400_000L));
     }
 
     private Products() {

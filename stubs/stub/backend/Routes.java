@@ -74,7 +74,7 @@ kind serviceitem id
   A POST:mobile/sp_service_item/save
   L GET:mobile/sp_service_item
 kind product id
-  A POST:mobile/def/sp/product/save POST:mobile/def/sp/product/saveOrUpdate
+  A POST:mobile/def/sp/product/save
   E PUT:mobile/def/sp/product/update
   D DELETE:mobile/def/sp/product/delete/{id}
   L GET:mobile/def/sp/product/findAll GET:mobile/def/sp/product/findAll/product
@@ -106,10 +106,7 @@ kind signuser id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
 kind groupactivity id
-  A POST:mobile/def/groupActivity/add
   E GET:mobile/def/groupActivity/edit
-  L GET:mobile/def/groupActivity/list
-  G GET:mobile/def/groupActivity/detail
 kind freebill id
   A POST:mobile/def/freebill/save
   D DELETE:mobile/def/freebill/delete
@@ -140,8 +137,7 @@ kind emp spEmpId empId
   L GET:mobile/def/sp/customer/technician/list
   G GET:mobile/def/sp/emps/getEmpInfoByEmpId
 kind busscard spEmpId
-  A POST:mobile/def/sp/emps/add/busscard/single
-  L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
+  L GET:mobile/def/sp/emps/busscard
   G GET:mobile/def/sp/emps/busscard/{spEmpId}
 kind article id
   A POST:mobile/def/spEmpArticle
@@ -223,6 +219,22 @@ special
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
+  PRODUCTTYPES GET:mobile/def/sp/product/findAll/product/lable
+  PRODUCTSAVE POST:mobile/def/sp/product/saveOrUpdate
+  PRODUCTSHARE POST:mobile/def/sp/product/extend
+  PRODUCTCODE GET:mobile/def/sp/product/generate/image
+  GROUPADD POST:mobile/def/groupActivity/add
+  GROUPLIST GET:mobile/def/groupActivity/list
+  GROUPDETAIL GET:mobile/def/groupActivity/detail
+  BUSSCARDS GET:mobile/def/sp/emps/busscards
+  BUSSCARDNO GET:mobile/def/sp/emps/busscard/no
+  BUSSCARDADD POST:mobile/def/sp/emps/add/busscard/single
+  BUSSCARDSHARE GET:mobile/def/sp/emps/share/busscard/{spEmpId} POST:mobile/def/sp/emps/share/busscard/{spEmpId}
+  ORDERLABELS GET:mobile/def/product/order/lable
+  ONLINEORDERS GET:mobile/def/product/order/list
+  ONLINEORDER GET:mobile/def/product/order/detail
+  ORDEROPERATE GET:mobile/def/product/order/operaterOrder
+  EXPRESS GET:mobile/def/kd
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -259,14 +271,13 @@ read L
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
   GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
-  GET:mobile/def/industry/alliance/industrys GET:mobile/def/kd GET:mobile/def/minimateriallibrary/2
+  GET:mobile/def/industry/alliance/industrys GET:mobile/def/minimateriallibrary/2
   GET:mobile/def/minimateriallibrary/3 GET:mobile/def/minimateriallibrary/5
   GET:mobile/def/minimateriallibrary/detail/{libraryId} GET:mobile/def/minimateriallibrary/types/2
   GET:mobile/def/minimateriallibrary/types/3 GET:mobile/def/minimateriallibrary/types/5
   GET:mobile/def/precheck/classify/all/items GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/item/phenomenons GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
-  GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
+  POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout GET:mobile/def/receive/getmodels
   GET:mobile/def/receive/getserials GET:mobile/def/receive/group/brands GET:mobile/def/receive/model_by_vin
@@ -298,8 +309,7 @@ read L
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
-  POST:mobile/def/sp/empimage/extend GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
-  POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
+  POST:mobile/def/sp/empimage/extend POST:mobile/def/sp/emps/newJoinSp
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
   GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
   GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
@@ -318,8 +328,7 @@ read L
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
-  POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
-  GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
+  POST:mobile/def/sp/shop/owner/steward/assign
   GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu

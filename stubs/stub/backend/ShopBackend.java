@@ -128,6 +128,21 @@ public final class ShopBackend {
         }
     }
 
+    /** Tests only: the vendor issues the shop of this mobile a number of business cards. */
+    public static void issueBusinessCards(String mobile, int count) {
+        synchronized (STORE) {
+            Products.issueBusinessCards(mobile, count);
+        }
+    }
+
+    /** Tests only: a customer orders and pays for the shop's product (by name) in the mini program; its orderUuid. */
+    public static String placeOnlineOrder(String mobile, String productName, int num, String buyer, String buyerMobile,
+                                          String address) {
+        synchronized (STORE) {
+            return Products.placeOnlineOrder(mobile, productName, num, buyer, buyerMobile, address);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = start();
         System.out.println(url);
