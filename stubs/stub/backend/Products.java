@@ -42,7 +42,10 @@ final class Products {
                 if (!p.has("isTop")) p.addProperty("isTop", 0);
                 if (!p.has("productType")) p.addProperty("productType", 0);
                 if (!p.has("createTime")) p.addProperty("createTime", now());
-                return ShopBackend.envelope(ShopBackend.OK, "保存成功", list(p));
+                // the caller reads the saved product's id as the first number of the list
+                JsonArray ids = new JsonArray();
+                ids.add(p.get("id"));
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", ids);
             }
             case "PRODUCTSHARE": {
                 // The share of a product (or of the product of a group): the mini-program page that shows it.
@@ -245,6 +248,77 @@ final class Products {
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "操作成功", new JsonArray());
             }
+            case "RADAR": {
+                // The shop's promotion radar over a time window (timeFlag 0 today, 1/2/3 the last 7/15/30 days,
+                // 4 a month of a year): the shares its staff made, by kind. Views and clues come from customers
+                // in the mini program, which never reach the stand-in.
+                int flag = ShopBackend.intParam(q, 0, "timeFlag");
+                String from;
+                String to = day(1);
+                if (flag == 4) {
+                    int y = ShopBackend.intParam(q, 0, "year");
+                    int m = ShopBackend.intParam(q, 0, "month");
+                    from = String.format("%04d-%02d-01", y, m);
+                    to = m == 12 ? String.format("%04d-01-01", y + 1) : String.format("%04d-%02d-01", y, m + 1);
+                } else {
+                    from = day(flag == 0 ? 0 : flag == 1 ? -6 : flag == 2 ? -14 : -29);
+                }
+                java.util.Map<String, Integer> byKind = new java.util.LinkedHashMap<>();
+                int shares = 0;
+                for (JsonObject sh : ShopBackend.records(q, "share")) {
+                    String t = ShopBackend.value(sh, "createTime");
+                    if (t.compareTo(from) < 0 || t.compareTo(to) >= 0) continue;
+                    shares++;
+                    byKind.merge(ShopBackend.value(sh, "shareType"), 1, Integer::sum);
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("clueNum", 0);
+                d.addProperty("scanNum", 0);
+                d.addProperty("shareNum", shares);
+                JsonArray kinds = new JsonArray();
+                byKind.forEach((k, n) -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("nums", n);
+                    o.addProperty("empExtendType", k);
+                    o.addProperty("empExtendTypeName", k.equals("product") ? "产品" : k.equals("busscard") ? "名片" : k);
+                    kinds.add(o);
+                });
+                d.add("empExtendRadar", kinds);
+                d.add("userDistanceRadar", new JsonArray());
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
+            case "SHARESTAT": {
+                // The figures at the top of the Jike home: shares made, online orders and their takings.
+                BigDecimal amount = BigDecimal.ZERO;
+                int orders = 0;
+                for (JsonObject o : ShopBackend.records(q, "onlineorder")) {
+                    int st = intOf(o, "orderStatus");
+                    if (st < 2 || st > 5) continue;
+                    orders++;
+                    amount = amount.add(new BigDecimal(ShopBackend.value(o, "actualPrice")));
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("shareTimes", ShopBackend.records(q, "share").size());
+                d.addProperty("orderAmount", amount);
+                d.addProperty("orderNums", orders);
+                d.addProperty("wxFansNums", 0);
+                d.addProperty("clueNums", 0);
+                d.addProperty("miniProgramFansNums", 0);
+                d.addProperty("miniProgramVisitorNums", 0);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
+            case "MESSAGES": {
+                // The shop's business messages (of one ptype when asked), newest first, in one entry.
+                String ptype = q.str("ptype");
+                List<JsonObject> all = ShopBackend.records(q, "message");
+                List<JsonObject> out = new ArrayList<>();
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (ptype == null || ptype.equals(ShopBackend.value(all.get(i), "ptype"))) out.add(all.get(i));
+                }
+                JsonObject d = new JsonObject();
+                d.add("messageList", ShopBackend.page('L', out, q));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
+            }
             case "EXPRESS":
                 // The express companies that carry parcels: the shop picks the one of the tracking number.
                 return ShopBackend.envelope(ShopBackend.OK, "成功", reference("expressCompanies"));
@@ -315,6 +389,14 @@ final class Products {
         lines.add(line);
         o.add("orderDetls", lines);
         shopRecords(mobile, "onlineorder").add(o);
+        // the order's notice among the shop's business messages (ptype 2)
+        JsonObject m = new JsonObject();
+        m.addProperty("ptype", 2);
+        m.addProperty("title", "新订单");
+        m.addProperty("content", buyer + "购买了" + ShopBackend.value(p, "name") + " x" + num + "，实付¥"
+                + sum.toPlainString());
+        m.addProperty("time", String.valueOf(System.currentTimeMillis()));
+        shopRecords(mobile, "message").add(m);
         return uuid;
     }
 

@@ -235,6 +235,9 @@ special
   ONLINEORDER GET:mobile/def/product/order/detail
   ORDEROPERATE GET:mobile/def/product/order/operaterOrder
   EXPRESS GET:mobile/def/kd
+  RADAR GET:mobile/def/collectorSta/radar
+  SHARESTAT GET:mobile/def/collectorSta/share
+  MESSAGES GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -248,7 +251,7 @@ read L
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner GET:mobile/def/car/select/carInfoByVinPlateNo
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share POST:mobile/def/detectreport/audit/deal
+  POST:mobile/def/detectreport/audit/deal
   GET:mobile/def/detectreport/classify GET:mobile/def/detectreport/detect/order/info
   GET:mobile/def/detectreport/detect/query/empName POST:mobile/def/detectreport/edit/sendNum
   GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
@@ -311,7 +314,7 @@ read L
   GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
   POST:mobile/def/sp/empimage/extend POST:mobile/def/sp/emps/newJoinSp
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
+  GET:mobile/def/sp/help/problem/details
   GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
   GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
   GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
