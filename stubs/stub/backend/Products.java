@@ -319,6 +319,82 @@ final class Products {
                 d.add("messageList", ShopBackend.page('L', out, q));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
             }
+            case "FREEBILLSAVE": {
+                // A free-bill activity of the festival's organiser: kept unpublished (7) until published.
+                JsonObject a = ShopBackend.put(ShopBackend.records(q, "freebill"), new String[]{"id"}, q.record(), true);
+                if (!a.has("status")) a.addProperty("status", 7);
+                for (String f : new String[]{"shopNum", "userNum", "viewNum", "extendNum"}) {
+                    if (!a.has(f)) a.addProperty(f, 0);
+                }
+                JsonObject d = new JsonObject();
+                d.add("activityId", a.get("id"));
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", list(d));
+            }
+            case "FREEBILLALL": {
+                // The organiser's activities of a tab: 0 unpublished, 1 published, 2 ended.
+                int tab = ShopBackend.intParam(q, 0, "status");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject a : ShopBackend.records(q, "freebill")) {
+                    int st = freebillState(a);
+                    int t = st == 7 || st == 8 ? 0 : st == 0 || st == 1 || st == 3 ? 1 : 2;
+                    if (t == tab) out.add(a);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+            }
+            case "FREEBILLPUBLISH": {
+                JsonObject a = byId(ShopBackend.records(q, "freebill"), q.str("activityId"));
+                if (a == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                a.addProperty("status", 0);
+                freebillState(a);
+                return ShopBackend.envelope(ShopBackend.OK, "发布成功", new JsonArray());
+            }
+            case "FREEBILLOPEN": {
+                // Published activities of every organiser that this shop has not joined.
+                String me = shopId(q);
+                JsonArray data = new JsonArray();
+                for (JsonObject a : publishedFreebills()) {
+                    if (joinOf(q, ShopBackend.value(a, "id")) != null) continue;
+                    JsonObject o = freebillForShop(a);
+                    o.addProperty("joinShopId", Long.parseLong(me));
+                    data.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "FREEBILLJOIN": {
+                // The shop asks to join an activity with its products and rule: under review (1) by the organiser.
+                String id = q.str("activityId");
+                JsonObject a = null;
+                for (JsonObject x : publishedFreebills()) {
+                    if (id != null && id.equals(ShopBackend.value(x, "id"))) a = x;
+                }
+                if (a == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                if (joinOf(q, id) != null) return ShopBackend.envelope(ShopBackend.REFUSED, "已报名该活动", new JsonArray());
+                JsonObject j = q.record();
+                j.addProperty("joinShopId", Long.parseLong(shopId(q)));
+                j.addProperty("joinShopStatus", 1);
+                ShopBackend.records(q, "freebilljoin").add(j);
+                a.addProperty("shopNum", intOf(a, "shopNum") + 1);
+                return ShopBackend.envelope(ShopBackend.OK, "报名成功", new JsonArray());
+            }
+            case "FREEBILLMINE": {
+                // The activities the shop joined, with its join state.
+                JsonArray data = new JsonArray();
+                for (JsonObject a : publishedFreebills()) {
+                    JsonObject j = joinOf(q, ShopBackend.value(a, "id"));
+                    if (j == null) continue;
+                    JsonObject o = freebillForShop(a);
+                    o.add("joinShopId", j.get("joinShopId"));
+                    o.add("joinShopStatus", j.get("joinShopStatus"));
+                    data.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "FREEBILLEXIT": {
+                JsonObject j = joinOf(q, q.str("activityId"));
+                if (j == null) return ShopBackend.envelope(ShopBackend.REFUSED, "未报名该活动", new JsonArray());
+                j.addProperty("joinShopStatus", 3);
+                return ShopBackend.envelope(ShopBackend.OK, "已申请退出", new JsonArray());
+            }
             case "EXPRESS":
                 // The express companies that carry parcels: the shop picks the one of the tracking number.
                 return ShopBackend.envelope(ShopBackend.OK, "成功", reference("expressCompanies"));
@@ -401,6 +477,47 @@ final class Products {
     }
 
     // ------------------------------------------------------------------------------------------------ helpers
+
+    /** A published activity's state from its times (0 not begun, 1 running, 2 over); others keep theirs. */
+    static int freebillState(JsonObject a) {
+        int st = intOf(a, "status");
+        if (st == 0 || st == 1 || st == 2) {
+            long now = System.currentTimeMillis();
+            long start = longOf(a, "startTime");
+            long end = longOf(a, "endTime");
+            st = start > 0 && now < start ? 0 : end > 0 && now > end ? 2 : 1;
+            a.addProperty("status", st);
+        }
+        return st;
+    }
+
+    /** The published activities of every organiser (shop). */
+    static List<JsonObject> publishedFreebills() {
+        List<JsonObject> out = new ArrayList<>();
+        ShopBackend.STORE.forEach((k, list) -> {
+            if (!k.endsWith("/freebill")) return;
+            for (JsonObject a : list) {
+                int st = freebillState(a);
+                if (st == 0 || st == 1 || st == 3) out.add(a);
+            }
+        });
+        return out;
+    }
+
+    static JsonObject joinOf(ShopBackend.Req q, String activityId) {
+        return byField(ShopBackend.records(q, "freebilljoin"), "activityId", activityId);
+    }
+
+    static JsonObject freebillForShop(JsonObject a) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"id", "activityName", "pic", "activityPrice", "commission", "noSignupCommission",
+                "placesNum", "status", "province", "city", "region"}) {
+            if (a.has(f)) o.add(f, a.get(f));
+        }
+        o.addProperty("joinNum", intOf(a, "shopNum"));
+        o.addProperty("shareNum", intOf(a, "extendNum"));
+        return o;
+    }
 
     static List<JsonObject> shopRecords(String mobile, String kind) {
         JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);

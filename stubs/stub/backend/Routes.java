@@ -108,9 +108,7 @@ kind signuser id
 kind groupactivity id
   E GET:mobile/def/groupActivity/edit
 kind freebill id
-  A POST:mobile/def/freebill/save
   D DELETE:mobile/def/freebill/delete
-  L GET:mobile/def/freebill/all
   G GET:mobile/def/freebill/info
 kind goodsreward id
   A POST:mobile/def/goods/reward/set/save
@@ -238,6 +236,13 @@ special
   RADAR GET:mobile/def/collectorSta/radar
   SHARESTAT GET:mobile/def/collectorSta/share
   MESSAGES GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
+  FREEBILLSAVE POST:mobile/def/freebill/save
+  FREEBILLALL GET:mobile/def/freebill/all
+  FREEBILLPUBLISH GET:mobile/def/freebill/publish2operator
+  FREEBILLOPEN GET:mobile/def/freebill/unJoinActivity
+  FREEBILLJOIN POST:mobile/def/freebill/shopAddActivityProduct
+  FREEBILLMINE GET:mobile/def/freebill/ShopMine
+  FREEBILLEXIT GET:mobile/def/freebill/ShopApplyExit
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -264,14 +269,14 @@ read L
   GET:mobile/def/detectreport/sp/report/record
   POST:mobile/def/detectreport/turnOrder POST:mobile/def/detectreport/turnRemind
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
-  GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
+  GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
   GET:mobile/def/freebill/extend GET:mobile/def/freebill/freezeShop GET:mobile/def/freebill/generate/image
   GET:mobile/def/freebill/mine GET:mobile/def/freebill/otheracts GET:mobile/def/freebill/ownacts
-  GET:mobile/def/freebill/publish2operator GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
+  GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
-  GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
-  GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
+  GET:mobile/def/freebill/shop/info GET:mobile/def/freebill/start
+  GET:mobile/def/freebill/unAuditedByParam
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
   GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
   GET:mobile/def/industry/alliance/industrys GET:mobile/def/minimateriallibrary/2
