@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ProductInfoBean implements Serializable {
 
     private String text;
-    private String image;
+    private String image = "";
 
     public String getText() {
         return text;
