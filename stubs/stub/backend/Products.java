@@ -7,14 +7,11 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,9 +22,6 @@ import javax.imageio.ImageIO;
 
 /** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
 final class Products {
-
-    /** The vendor's data for these jobs (product types, order tabs, express companies): reference-products.json. */
-    static JsonObject reference;
 
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
@@ -56,7 +50,7 @@ final class Products {
                 img.add("name", p.get("name"));
                 img.add("coverPic", p.get("coverPic"));
                 img.add("content", p.get("productInfo"));
-                img.add("original", reference("miniProgramOriginal"));
+                img.add("original", reference("miniPrograms").get(0).getAsJsonObject().get("original"));
                 img.addProperty("miniProgramUrl", "pages/product/detail?id=" + ShopBackend.value(p, "id")
                         + "&shopId=" + shopId(q));
                 shared(q, "product", p);
@@ -150,7 +144,7 @@ final class Products {
                 c.addProperty("hasBussCard", 1);
                 c.add("shopAddress", shop.get("address"));
                 c.add("logo", shop.get("logo"));
-                c.add("original", reference("miniProgramOriginal"));
+                c.add("original", reference("miniPrograms").get(0).getAsJsonObject().get("original"));
                 String url = "pages/card/index?spEmpId=" + ShopBackend.value(card, "spEmpId") + "&shopId=" + shopId(q);
                 c.addProperty("shareUrl", url);
                 c.addProperty("miniProgramUrl", url);
@@ -177,7 +171,7 @@ final class Products {
                     if (payDay.startsWith(d1)) yesterday = yesterday.add(paid);
                 }
                 JsonArray data = new JsonArray();
-                for (JsonElement e : reference("orderLabels").getAsJsonArray()) {
+                for (JsonElement e : reference("orderLabels")) {
                     JsonObject l = e.getAsJsonObject().deepCopy();
                     l.addProperty("todayIncome", today.toPlainString());
                     l.addProperty("yesterdayIncome", yesterday.toPlainString());
@@ -192,7 +186,7 @@ final class Products {
                 String type = q.str("selectType");
                 List<String> states = new ArrayList<>();
                 if (type != null) {
-                    for (JsonElement l : reference("orderLabels").getAsJsonArray()) {
+                    for (JsonElement l : reference("orderLabels")) {
                         JsonArray subs = l.getAsJsonObject().getAsJsonArray("subList");
                         if (subs == null) continue;
                         for (JsonElement s : subs) {
@@ -408,18 +402,22 @@ final class Products {
     /** The vendor issues a shop business cards (the stand-in issues none by itself). */
     static void issueBusinessCards(String mobile, int count) {
         List<JsonObject> cards = shopRecords(mobile, "busscard");
-        long year = 365L * 24 * 3600 * 1000;
         for (int i = 0; i < count; i++) {
             JsonObject c = new JsonObject();
-            c.addProperty("bussCardId", ShopBackend.NEXT_ID.getAndIncrement());
-            c.addProperty("status", 0);
-            c.addProperty("expiredTime", System.currentTimeMillis() + year);
+            issued(c);
             cards.add(c);
         }
     }
 
+    /** A card as the vendor issues it: its number, in use, for a year. */
+    static void issued(JsonObject c) {
+        c.addProperty("bussCardId", ShopBackend.NEXT_ID.getAndIncrement());
+        c.addProperty("status", 0);
+        c.addProperty("expiredTime", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+    }
+
     /** A customer orders and pays for one of the shop's products through the vendor's mini program. */
-    static String placeOnlineOrder(String mobile, String productName, int num, String buyer, String buyerMobile,
+    static JsonObject placeOnlineOrder(String mobile, String productName, int num, String buyer, String buyerMobile,
                                    String address) {
         JsonObject p = null;
         for (JsonObject o : shopRecords(mobile, "product")) {
@@ -473,7 +471,7 @@ final class Products {
                 + sum.toPlainString());
         m.addProperty("time", String.valueOf(System.currentTimeMillis()));
         shopRecords(mobile, "message").add(m);
-        return uuid;
+        return o;
     }
 
     // ------------------------------------------------------------------------------------------------ helpers
@@ -595,18 +593,11 @@ final class Products {
         return name;
     }
 
-    static JsonElement reference(String name) {
-        synchronized (Products.class) {
-            if (reference == null) {
-                Path f = Path.of(System.getProperty("user.dir"), "stubs", "stub", "backend", "reference-products.json");
-                try {
-                    reference = JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject();
-                } catch (IOException e) {
-                    throw new IllegalStateException("reference data missing: " + f, e);
-                }
-            }
-        }
-        return reference.get(name).deepCopy();
+    /** A section of the vendor's reference data (reference.json), as a list. */
+    static JsonArray reference(String section) {
+        JsonArray a = new JsonArray();
+        ShopBackend.reference(section).forEach(a::add);
+        return a;
     }
 
     static JsonObject byId(List<JsonObject> list, String id) {
