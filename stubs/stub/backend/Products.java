@@ -31,6 +31,13 @@ final class Products {
             case "PRODUCTSAVE": {
                 // A new product is on sale and not pinned until the shop changes that (product/update).
                 JsonObject sent = q.record();
+                // prices are kept as numbers (the form sends its text; an empty discount is no discount)
+                for (String f : new String[]{"salePrice", "reducedPrice", "pinganPrice", "newUserPrice"}) {
+                    String v = ShopBackend.value(sent, f);
+                    if (v == null) continue;
+                    if (v.isEmpty()) sent.remove(f);
+                    else sent.addProperty(f, new BigDecimal(v));
+                }
                 JsonObject p = ShopBackend.put(ShopBackend.records(q, "product"), new String[]{"id"}, sent, true);
                 if (!p.has("newStatus")) p.addProperty("newStatus", 1);
                 if (!p.has("isTop")) p.addProperty("isTop", 0);
