@@ -174,6 +174,15 @@ public final class ShopBackend {
         }
     }
 
+    /** Tests only: the vendor opens a special menu (freeAdmin, freeOperator) to the account of this mobile. */
+    public static void openSpecialMenu(String mobile, String menu) {
+        synchronized (STORE) {
+            JsonObject acc = ACCOUNTS.get(mobile);
+            if (!acc.has("specialMenus")) acc.add("specialMenus", new JsonArray());
+            acc.getAsJsonArray("specialMenus").add(menu);
+        }
+    }
+
     /** Tests only: the vendor issues the shop of this mobile a number of business cards, not yet given to anyone. */
     public static void issueBusinessCards(String mobile, int count) {
         synchronized (STORE) {
@@ -782,7 +791,7 @@ public final class ShopBackend {
                 login.addProperty("userName", acc.get("mobile").getAsString());
                 login.addProperty("password", "");
                 login.add("auths", auths(acc));
-                login.add("specialMenus", new JsonArray());
+                login.add("specialMenus", acc.has("specialMenus") ? acc.get("specialMenus") : new JsonArray());
                 login.addProperty("custStatus", 0);
                 login.addProperty("customerStatus", 0);
                 login.addProperty("insuranceQueryStatus", 0);

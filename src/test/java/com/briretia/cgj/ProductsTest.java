@@ -1,0 +1,299 @@
+package com.briretia.cgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.ShopBackend;
+
+/** Jobs 38-44: products, group buying, business cards, promotion codes, radar, free-bill festival, online orders. */
+public class ProductsTest extends ShopTest {
+
+    // ------------------------------------------------------------------------------------------------ jobs
+
+    /** 38: 集客管家 › 商品管理 › add two products (once without a type), take one off sale, share the other. */
+    @Test
+    public void promoteProducts() throws Exception {
+        MainActivity a = jike("13900000038");
+        tapText(a, "商品管理");
+        assertEquals("ProductGeneralizeDelegate", Screens.topFragment(a));
+
+        addProduct(a, "保养", "机油保养", "199", "全合成机油保养套餐", true); // saved first with no type
+        addProduct(a, "洗车美容", "精致洗车", "39", "内外精洗", false);
+        androidx.recyclerview.widget.RecyclerView list = top(a).findViewById(R.id.product_recycler);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("机油保养"));
+
+        // 下架产品: the row shows its new state
+        rowMenu(a, "机油保养");
+        tapText(window(), "下架产品");
+        assertTrue(Screens.texts(row(a, "机油保养")).toString(), String.join(" ", Screens.texts(row(a, "机油保养"))).contains("下架"));
+        // 分享产品 › 微信: the share reaches WeChat, which this machine lacks
+        list.scrollToPosition(1);
+        Screens.settle();
+        rowMenu(a, "精致洗车");
+        tapText(window(), "分享产品");
+        tapText(window(), "微信");
+        assertEquals("您还没有安装微信客户端哦", toast());
+    }
+
+    /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), then sent (微信). */
+    @Test
+    public void businessCards() throws Exception {
+        MainActivity a = jike("13900000040");
+        ShopBackend.issueBusinessCards("13900000040", 1);
+        tapText(a, "名片推广");
+        assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
+        View card = top(a).findViewById(R.id.card_buss_message);
+        assertNotNull(Screens.texts(top(a)).toString(), card);
+        card.performClick();
+        Screens.settle();
+        assertEquals("AddVisitingCardDelegate", Screens.topFragment(a));
+        View staff = top(a).findViewById(R.id.txt_emp_name);
+        while (!(staff.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) staff = (View) staff.getParent();
+        staff.performClick();
+        Screens.settle();
+        tap(a, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
+        View send = top(a).findViewById(R.id.txt_send_card);
+        assertEquals(Screens.texts(top(a)).toString(), View.VISIBLE, send.getVisibility());
+        send.performClick();
+        Screens.settle();
+        tapText(window(), "微信");
+        assertEquals("您还没有安装微信客户端哦", toast());
+
+        // 42: 客户雷达 › 动态统计 › 今日: the share made counts among the shop's promotions
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "客户雷达");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("MessagesDelegate"));
+        View radar = a.getWindow().getDecorView();
+        radar.findViewById(R.id.txt_today).performClick();
+        Screens.settle();
+        assertEquals("1", ((TextView) radar.findViewById(R.id.txt_popularize_num)).getText().toString());
+    }
+
+    /** 41: 集客管家 › 推广码 › 商品推广码: generate without a choice (refused), then the product's code. */
+    @Test
+    public void promotionCodes() throws Exception {
+        MainActivity a = jike("13900000041");
+        tapText(a, "商品管理");
+        addProduct(a, "轮胎", "四轮定位", "128", "四轮定位检测调整", false);
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "推广码");
+        assertEquals("GeneralizeDelegate", Screens.topFragment(a));
+        tapText(a, "商品推广码");
+        assertEquals("ArticleGeneralizeListDelegate", Screens.topFragment(a));
+        tap(a, R.id.btn_confirm);
+        assertEquals("请选择商品后生成推广码", toast());
+        row(a, "四轮定位").performClick();
+        Screens.settle();
+        tap(a, R.id.btn_confirm);
+        Screens.settle();
+        assertEquals("GeneralizeCodeDelegate", Screens.topFragment(a));
+    }
+
+    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, shipped (发货). */
+    @Test
+    public void onlineOrders() throws Exception {
+        MainActivity a = jike("13900000044");
+        tapText(a, "商品管理");
+        addProduct(a, "保养", "空调清洗", "88", "空调管路清洗", false);
+        a.onBackPressed();
+        Screens.settle();
+        ShopBackend.placeOnlineOrder("13900000044", "张三", "13700000001", "空调清洗");
+        tap(a, R.id.iv_home_order);
+        Screens.settle();
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("OrderListDelegate"));
+        View order = a.getWindow().getDecorView().findViewById(R.id.order_list_no);
+        assertNotNull(order);
+        while (!(order.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) order = (View) order.getParent();
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("待发货"));
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("发货"));
+        order.performClick();
+        Screens.settle();
+        assertEquals("OrderDetailDelegate", Screens.topFragment(a));
+        tap(a, R.id.order_detail_but2); // 发货
+        Screens.settle();
+        assertEquals("SendGoodsDelegate", Screens.topFragment(a));
+        tap(a, R.id.send_goods_company);
+        assertEquals("请输入或扫描运单号", toast());
+        type(a, R.id.send_goods_code, "SF1234567890");
+        tap(a, R.id.send_goods_company);
+        Screens.settle();
+        tapText(a, "顺丰速运");
+        tap(a, R.id.send_goods_button);
+        tapText(window(), "是");
+        assertEquals("发货成功", toast());
+    }
+
+    /** 43: 我的 › 免单节 (special menu freeAdmin): its activities by tab, 创建免单节活动, the form's first check. */
+    @Test
+    public void freeBillFestival() throws Exception {
+        register("13900000043", PASSWORD);
+        ShopBackend.openSpecialMenu("13900000043", "freeAdmin"); // the vendor's, for the festival's organiser
+        MainActivity a = jike("13900000043");
+        ViewGroup bars = null;
+        for (View v : Screens.views(a.getWindow().getDecorView(), R.id.bottom_bar)) bars = (ViewGroup) v;
+        bars.getChildAt(4).performClick(); // 我的
+        Screens.settle();
+        tapText(a, "免单节");
+        assertEquals("FreeBillAllDelegate", Screens.shown(a).get(1));
+        tap(a, R.id.btn_commit); // 创建免单节活动
+        Screens.settle();
+        assertEquals("FreebillSaveFrontDelegate", Screens.topFragment(a));
+        tap(a, R.id.btn_next);
+        assertEquals("请输入活动名称", toast());
+    }
+
+    // ------------------------------------------------------------------------------------------------ steps
+
+    /** Signed in on the 集客管家 home, as a provisioned shop (business card and WeChat sub-merchant). */
+    private MainActivity jike(String mobile) throws Exception {
+        // the user let the app use the camera and storage when it first asked
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity a = signedIn(mobile);
+        SPUtils.getInstance().put("hasBussCard", 1);
+        SPUtils.getInstance().put("hasSubMchId", 1);
+        return a;
+    }
+
+    /** 新建产品 with a type (or none), name, price, summary, a cover picked from the gallery and one detail text. */
+    private void addProduct(MainActivity a, String type, String name, String price, String summary, boolean typeLater)
+            throws Exception {
+        tap(a, R.id.img_create_event);
+        Screens.settle();
+        assertEquals("AddProductDelegate", Screens.topFragment(a));
+        if (!typeLater) pickType(a, type);
+        type(a, R.id.add_name_value, name);
+        type(a, R.id.add_price_value, price);
+        type(a, R.id.add_introduce_value, summary);
+        tap(a, R.id.add_product);
+        tap(a, R.id.product_info_online);
+        // the cover: the gallery hands back a picture
+        tap(a, R.id.ll_add_logo_image);
+        window().findViewById(R.id.image_add_picture).performClick();
+        pick(a, picture(name));
+        // the detail: one text
+        tap(a, R.id.null_image); // the detail placeholder
+        Screens.settle();
+        tap(a, R.id.product_info_text);
+        Screens.settle();
+        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) d.findViewById(R.id.pop_input_text)).setText(summary + "，到店服务");
+        d.findViewById(R.id.pop_qd).performClick();
+        Screens.settle();
+        assertEquals("AddProductInfoDelegate", Screens.topFragment(a));
+        top(a).findViewById(R.id.right_text12).performClick(); // 保存
+        Screens.settle();
+        assertEquals(toast(), "AddProductDelegate", Screens.topFragment(a));
+        if (typeLater) {
+            tap(a, R.id.add_save_but);
+            Screens.settle();
+            assertEquals("类型不能为空", toast());
+            pickType(a, type);
+        }
+        tap(a, R.id.add_save_but);
+        Screens.settle();
+        tapText(window(), "否"); // no share now
+        Screens.settle();
+        assertEquals("ProductGeneralizeDelegate", Screens.topFragment(a));
+    }
+
+    private void pickType(MainActivity a, String type) throws Exception {
+        tap(a, R.id.add_type_value);
+        Screens.settle();
+        tapText(window(), type);
+    }
+
+    /** The gallery's answer to the last picture request: a file of the given picture. */
+    private static void pick(FragmentActivity a, File picture) throws Exception {
+        Screens.settle();
+        Intent asked = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Screens.settle();
+    }
+
+    private static File picture(String name) throws Exception {
+        File f = File.createTempFile("pick", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB),
+                "png", f);
+        assertTrue(f.length() > 0);
+        return f;
+    }
+
+    private static View row(MainActivity a, String name) {
+        View row = findText(top(a), name);
+        assertNotNull(name + " not in " + Screens.texts(top(a)), row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    private void rowMenu(MainActivity a, String name) throws Exception {
+        row(a, name).findViewById(R.id.img_more).performClick();
+        Screens.settle();
+    }
+
+    // ------------------------------------------------------------------------------------------------ views
+
+    /** The newest window over the screen: a showing popup or dialog, else the activity's. */
+    private static View window() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p != null && p.isShowing()) return p.getContentView();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        throw new AssertionError("no popup or dialog is showing; last toast: " + toast());
+    }
+
+    private static void tapText(FragmentActivity a, String text) throws Exception {
+        tapText(top(a), text);
+    }
+
+    /** A tap on the (clickable ancestor of the) view that shows the text. */
+    private static void tapText(View root, String text) throws Exception {
+        View v = findText(root, text);
+        assertNotNull(text + " not in " + Screens.texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
