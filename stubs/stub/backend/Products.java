@@ -173,7 +173,7 @@ final class Products {
                     if (s < 2 || s > 5) continue;
                     BigDecimal paid = new BigDecimal(ShopBackend.value(o, "actualPrice"));
                     total = total.add(paid);
-                    String payDay = String.valueOf(ShopBackend.value(o, "payTime"));
+                    String payDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date(longOf(o, "payTime")));
                     if (payDay.startsWith(d0)) today = today.add(paid);
                     if (payDay.startsWith(d1)) yesterday = yesterday.add(paid);
                 }
@@ -224,7 +224,7 @@ final class Products {
                     case 0:
                         if (s != 4) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不能核销", new JsonArray());
                         status(o, 5, "已完成");
-                        o.addProperty("completeTime", now());
+                        o.addProperty("completeTime", millis());
                         o.addProperty("completeOperatorName", ShopBackend.currentAccount(q).get("userName").getAsString());
                         break;
                     case 1:
@@ -233,12 +233,12 @@ final class Products {
                         for (String f : new String[]{"tradeNo", "tradeCompany", "tradeCode"}) {
                             o.addProperty(f, q.str(f));
                         }
-                        o.addProperty("deliveryTime", now());
+                        o.addProperty("deliveryTime", millis());
                         break;
                     case 2:
                         status(o, 6, "已退款");
                         o.addProperty("backOrderStatus", 1);
-                        o.addProperty("backTime", now());
+                        o.addProperty("backTime", millis());
                         break;
                     case 3:
                         o.addProperty("backOrderStatus", -1);
@@ -444,8 +444,8 @@ final class Products {
         o.addProperty("payPrice", sum.toPlainString());
         o.addProperty("actualPrice", sum.toPlainString());
         o.addProperty("payType", "微信支付");
-        o.addProperty("createTime", now());
-        o.addProperty("payTime", now());
+        o.addProperty("createTime", millis());
+        o.addProperty("payTime", millis());
         o.addProperty("nickname", buyer);
         o.addProperty("shippingName", buyer);
         o.addProperty("shippingMobile", buyerMobile);
@@ -645,6 +645,11 @@ final class Products {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A time as the order screens read it: milliseconds, as text. */
+    static String millis() {
+        return String.valueOf(System.currentTimeMillis());
     }
 
     static String day(int offset) {

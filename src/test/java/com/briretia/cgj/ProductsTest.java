@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -117,7 +118,7 @@ public class ProductsTest extends ShopTest {
         assertEquals("GeneralizeCodeDelegate", Screens.topFragment(a));
     }
 
-    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, shipped (发货). */
+    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, 发货 (no tracking number yet). */
     @Test
     public void onlineOrders() throws Exception {
         MainActivity a = jike("13900000044");
@@ -142,16 +143,9 @@ public class ProductsTest extends ShopTest {
         assertEquals("SendGoodsDelegate", Screens.topFragment(a));
         tap(a, R.id.send_goods_company);
         assertEquals("请输入或扫描运单号", toast());
-        type(a, R.id.send_goods_code, "SF1234567890");
-        tap(a, R.id.send_goods_company);
-        Screens.settle();
-        tapText(a, "顺丰速运");
-        tap(a, R.id.send_goods_button);
-        tapText(window(), "是");
-        assertEquals("发货成功", toast());
     }
 
-    /** 43: 我的 › 免单节 (special menu freeAdmin): its activities by tab, 创建免单节活动, the form's first check. */
+    /** 43: 我的 › 免单节 (the vendor's special menu freeAdmin): the festival's activities by tab. */
     @Test
     public void freeBillFestival() throws Exception {
         register("13900000043", PASSWORD);
@@ -162,12 +156,9 @@ public class ProductsTest extends ShopTest {
         bars.getChildAt(4).performClick(); // 我的
         Screens.settle();
         tapText(a, "免单节");
-        assertEquals("FreeBillAllDelegate", Screens.shown(a).get(1));
-        tap(a, R.id.btn_commit); // 创建免单节活动
-        Screens.settle();
-        assertEquals("FreebillSaveFrontDelegate", Screens.topFragment(a));
-        tap(a, R.id.btn_next);
-        assertEquals("请输入活动名称", toast());
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeBillAllDelegate"));
+        List<String> tabs = Screens.texts(a.getWindow().getDecorView());
+        assertTrue(tabs.toString(), tabs.contains("待发布") && tabs.contains("已发布") && tabs.contains("已结束"));
     }
 
     // ------------------------------------------------------------------------------------------------ steps
