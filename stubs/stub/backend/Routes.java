@@ -30,22 +30,14 @@ final class Routes {
 
     static final String TABLE = """
 kind owner ownerId carUuid
-  A POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
-  E POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar
-  E POST:mobile/def/sp/carCenter/updateInsuranceInfo
   D GET:mobile/def/sp/shop/owner/del
-  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my GET:mobile/def/sp/customer/list
-  L GET:mobile/def/sp/customer/car GET:mobile/def/sp/carCenter GET:/api/myowner/getMyOwner=P
-  G GET:mobile/def/sp/shop/owner/info GET:mobile/def/sp/customer/getCarInfo GET:mobile/def/sp/customer/getReceiveInfo
+  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my
+  L GET:/api/myowner/getMyOwner=P
+  G GET:mobile/def/sp/customer/getReceiveInfo
   G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
-  A POST:mobile/def/sp/insert POST:pc/def/remind
-  L GET:pc/def/remind/messages GET:mobile/business/query/carCenterList
-kind schedule messageUuid
-  A POST:mobile/def/sp/message/insert
-  E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
-  L GET:mobile/def/sp/message/find GET:mobile/def/sp/message/find/messageInfo
+  L GET:pc/def/remind/messages
 kind order orderUuid
   A POST:mobile/def/sp/orders/base
   E POST:mobile/def/sp/orders/edit/order/stage
@@ -59,16 +51,13 @@ kind part partId
   D DELETE:mobile/def/sp/shop_parts/deletePart
   L GET:mobile/def/sp/shop_parts/page
 kind product id
-  A POST:mobile/def/sp/product/save POST:mobile/def/sp/product/saveOrUpdate
+  A POST:mobile/def/sp/product/save
   E PUT:mobile/def/sp/product/update
   D DELETE:mobile/def/sp/product/delete/{id}
   L GET:mobile/def/sp/product/findAll GET:mobile/def/sp/product/findAll/product
   G GET:mobile/def/sp/product/findInfo GET:mobile/def/sp/product/getProductInfo
 kind productlabel id
-  A POST:mobile/def/sp/product/AddSpProductLable
-  E POST:mobile/def/sp/product/EditSpProductLable
-  D POST:mobile/def/sp/product/DeleteSpProductLable
-  L GET:mobile/def/sp/product/SpProductLable GET:mobile/def/sp/product/findAll/shop/product/lable
+  L GET:mobile/def/sp/product/findAll/shop/product/lable
   L GET:mobile/def/sp/product/find/shop/product/lable
 kind productfeedback id
   A POST:mobile/def/sp/product/add/feedback
@@ -81,19 +70,14 @@ kind activityfeedback id
   L GET:mobile/def/shop/activity/feedbacks
 kind followup id
   A POST:mobile/def/shop/activity/user/follow
-  L GET:mobile/def/shop/activity/user/follow GET:mobile/def/shop/activity/user/follow/list
+  L GET:mobile/def/shop/activity/user/follow
 kind signuser id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
 kind groupactivity id
-  A POST:mobile/def/groupActivity/add
   E GET:mobile/def/groupActivity/edit
-  L GET:mobile/def/groupActivity/list
-  G GET:mobile/def/groupActivity/detail
 kind freebill id
-  A POST:mobile/def/freebill/save
   D DELETE:mobile/def/freebill/delete
-  L GET:mobile/def/freebill/all
   G GET:mobile/def/freebill/info
 kind goodsreward id
   A POST:mobile/def/goods/reward/set/save
@@ -112,14 +96,10 @@ kind carmodel id
   D DELETE:mobile/def/sp/car_model/deleteModel
   L GET:mobile/def/sp/car_model
 kind emp spEmpId empId
-  A POST:mobile/def/sp/emps/editOrAddspEmp
-  E POST:mobile/def/sp/emps/updateEmpInfo GET:mobile/def/sp/emps/editEmpStatus
-  L GET:mobile/def/sp/emps/getEmpList GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
-  L GET:mobile/def/sp/customer/technician/list
-  G GET:mobile/def/sp/emps/getEmpInfoByEmpId
+  E POST:mobile/def/sp/emps/updateEmpInfo
+  L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
 kind busscard spEmpId
-  A POST:mobile/def/sp/emps/add/busscard/single
-  L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
+  L GET:mobile/def/sp/emps/busscard
   G GET:mobile/def/sp/emps/busscard/{spEmpId}
 kind article id
   L GET:mobile/def/spEmpArticle/page
@@ -156,10 +136,10 @@ kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
 kind shop shopId
-  E POST:mobile/def/sp/shops/updateShopInfo POST:mobile/def/sp/shops/updateShopInfoHead
+  E POST:mobile/def/sp/shops/updateShopInfo
   E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude POST:mobile/def/sp/shops/SetShopEnvironment
   E POST:mobile/def/sp/shops/SetShopServiceIntroduce
-  G GET:mobile/def/sp/shops/shopInfo GET:mobile/def/sp/shops/GetShopEnvironment
+  G GET:mobile/def/sp/shops/GetShopEnvironment
   G GET:mobile/def/sp/shops/ShopServiceIntroduce
 special
   LOGIN POST:mobile/auth
@@ -255,6 +235,31 @@ special
   ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
   ROAD POST:mobile/def/detectreport/turnRemind
   REPORTCOPY GET:mobile/def/detectreport/report/copywriter
+  EMPLIST GET:mobile/def/sp/emps/getEmpList
+  EMPSAVE POST:mobile/def/sp/emps/editOrAddspEmp
+  EMPSTATUS GET:mobile/def/sp/emps/editEmpStatus
+  EMPINFO GET:mobile/def/sp/emps/getEmpInfoByEmpId
+  JOINSHOP POST:mobile/def/sp/emps/newJoinSp
+  SHOPINFO GET:mobile/def/sp/shops/shopInfo
+  SHOPHEAD POST:mobile/def/sp/shops/updateShopInfoHead
+  SHOPINDUSTRY GET:mobile/def/sp/shops/ShopIndustry
+  SHOPTIP GET:mobile/def/sp/shops/ShopBasicSettingTip
+  PLANORDER GET:mobile/def/sp/shops/softwareVersion
+  SCHEDADD POST:mobile/def/sp/message/insert
+  SCHEDEDIT POST:mobile/def/sp/message/update
+  SCHEDDONE GET:mobile/def/sp/message/dispose
+  SCHEDDAYS GET:mobile/def/sp/message/find
+  SCHEDDAY GET:mobile/def/sp/message/find/messageInfo
+  HELPHOME GET:mobile/def/sp/help/problem/home/module
+  HELPROLES GET:mobile/def/sp/help/problem/module/role
+  HELPMODULES GET:mobile/def/sp/help/problem/module/roleType
+  HELPQUESTIONS GET:mobile/def/sp/help/problem/role/module
+  HELPDETAIL GET:mobile/def/sp/help/problem/details
+  CLASSLIST GET:mobile/def/sp/product/SpProductLable
+  CLASSADD POST:mobile/def/sp/product/AddSpProductLable
+  CLASSEDIT POST:mobile/def/sp/product/EditSpProductLable
+  CLASSDEL POST:mobile/def/sp/product/DeleteSpProductLable
+  CLASSSWAP POST:mobile/def/sp/product/SwapSpProductLable
   BRANDS GET:mobile/def/receive/group/brands
   SERIES GET:mobile/def/receive/getserials
   MODELS GET:mobile/def/receive/getmodels
@@ -303,6 +308,56 @@ special
   OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
   BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
   CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
+  CLIENTSAVE POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
+  CARINFO GET:mobile/def/sp/customer/getCarInfo
+  MYCLIENTS GET:mobile/def/sp/customer/list GET:mobile/def/sp/customer/car
+  CLAIM GET:mobile/def/sp/customer/receive
+  RENOUNCE GET:mobile/def/sp/customer/renounce
+  TECHCHANGE GET:mobile/def/sp/customer/technician/change
+  CONSULTANTS GET:mobile/def/sp/shop/owner/steward/type1
+  TECHNICIANS GET:mobile/def/sp/shop/owner/steward/type2 GET:mobile/def/sp/customer/technician/list
+  ASSIGN POST:mobile/def/sp/shop/owner/steward/assign
+  BUTLER GET:mobile/def/sp/customer/butler
+  OWNERINFO GET:mobile/def/sp/shop/owner/info
+  SEEKCAR GET:mobile/def/sp/carCenter
+  CARITEM GET:mobile/def/sp/carCenter/carItem
+  OWNEREDIT POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar POST:mobile/def/sp/carCenter/updateInsuranceInfo
+  INSURANCEINFO GET:mobile/def/sp/carCenter/insuranceInfo
+  SERVICES GET:mobile/def/sp/carCenter/serviceList
+  CARREMINDS GET:mobile/business/query/carCenterList
+  REMINDADD POST:mobile/def/sp/insert
+  LEADSTAT GET:mobile/business/query/msg/sta
+  LEADS GET:pc/def/remind/getBjViolation
+  HANDLE POST:pc/def/remind
+  FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
+  CHECKTIME GET:mobile/def/sp/carCenter/checkTime
+  UNPAID POST:mobile/def/business/agent/createOrder
+  PRODUCTTYPES GET:mobile/def/sp/product/findAll/product/lable
+  PRODUCTSAVE POST:mobile/def/sp/product/saveOrUpdate
+  PRODUCTSHARE POST:mobile/def/sp/product/extend
+  PRODUCTCODE GET:mobile/def/sp/product/generate/image
+  GROUPADD POST:mobile/def/groupActivity/add
+  GROUPLIST GET:mobile/def/groupActivity/list
+  GROUPDETAIL GET:mobile/def/groupActivity/detail
+  BUSSCARDS GET:mobile/def/sp/emps/busscards
+  BUSSCARDNO GET:mobile/def/sp/emps/busscard/no
+  BUSSCARDADD POST:mobile/def/sp/emps/add/busscard/single
+  BUSSCARDSHARE GET:mobile/def/sp/emps/share/busscard/{spEmpId} POST:mobile/def/sp/emps/share/busscard/{spEmpId}
+  ORDERLABELS GET:mobile/def/product/order/lable
+  ONLINEORDERS GET:mobile/def/product/order/list
+  ONLINEORDER GET:mobile/def/product/order/detail
+  ORDEROPERATE GET:mobile/def/product/order/operaterOrder
+  EXPRESS GET:mobile/def/kd
+  RADAR GET:mobile/def/collectorSta/radar
+  SHARESTAT GET:mobile/def/collectorSta/share
+  MESSAGES GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
+  FREEBILLSAVE POST:mobile/def/freebill/save
+  FREEBILLALL GET:mobile/def/freebill/all
+  FREEBILLPUBLISH GET:mobile/def/freebill/publish2operator
+  FREEBILLOPEN GET:mobile/def/freebill/unJoinActivity
+  FREEBILLJOIN POST:mobile/def/freebill/shopAddActivityProduct
+  FREEBILLMINE GET:mobile/def/freebill/ShopMine
+  FREEBILLEXIT GET:mobile/def/freebill/ShopApplyExit
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -310,34 +365,31 @@ read L
   GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
-  GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
+  GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
-  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder
+  GET:mobile/def/ax/aui/extended
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
   POST:mobile/def/detectreport/edit/sendNum
   GET:mobile/def/detectreport/query/temp/time
   POST:mobile/def/detectreport/send/report/message
   POST:mobile/def/detectreport/share/miniprogram
   GET:mobile/def/detectreport/sp/report/record
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
-  GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
+  GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
   GET:mobile/def/freebill/extend GET:mobile/def/freebill/freezeShop GET:mobile/def/freebill/generate/image
   GET:mobile/def/freebill/mine GET:mobile/def/freebill/otheracts GET:mobile/def/freebill/ownacts
-  GET:mobile/def/freebill/publish2operator GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
+  GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
-  GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
-  GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
+  GET:mobile/def/freebill/shop/info GET:mobile/def/freebill/start
+  GET:mobile/def/freebill/unAuditedByParam
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
   POST:mobile/def/goods/commit/audit
-  GET:mobile/def/kd
   GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
-  GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
+  POST:mobile/def/precheck/report/diy
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
   GET:mobile/def/shop/activity/browseUsers
@@ -347,23 +399,17 @@ read L
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
-  GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
-  GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
+  GET:mobile/def/sp/carCenter/getCarCheckTime
+  GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
-  GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
+  GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
   POST:mobile/def/sp/detect/report/program/edit/reportProgram GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload
-  GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
-  POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
-  GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
-  GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
@@ -371,10 +417,7 @@ read L
   GET:mobile/def/sp/orders/report/copywriter
   POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
-  POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
-  POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
-  GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
-  GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2
+  POST:mobile/def/sp/owner_meals/use/meals
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
@@ -392,7 +435,7 @@ read L
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
-  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getBjViolation GET:pc/def/remind/getVehicleInspection
+  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getVehicleInspection
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent
@@ -404,10 +447,8 @@ read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
   GET:mobile/def/ax/aui/auiOrderNum
-  GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
   GET:mobile/def/sp/orders/send/balance/temp
-  GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
-  GET:mobile/def/sp/shops/softwareVersion
+  GET:mobile/def/sp/orders/today/sta
 """;
 
     /** One path of the table. */

@@ -177,24 +177,32 @@ public final class ShopBackend {
             for (JsonObject emp : STORE.getOrDefault(value(shop, "shopId") + "/emp", List.of())) {
                 JsonObject card = emp.deepCopy();
                 card.add("shopName", shop.get("shopName"));
+                Products.issued(card);
                 cards.add(card);
             }
         }
     }
 
-    /** A customer orders a product of the shop of an account online; the order record. */
+    /** A customer orders a product of the shop of an account online (and pays in the mini program); the order record. */
     public static JsonObject placeOnlineOrder(String mobile, String customerName, String customerMobile, String productName) {
         synchronized (STORE) {
-            String shopId = ACCOUNTS.get(mobile).get("shopId").getAsString();
-            JsonObject order = new JsonObject();
-            order.addProperty("orderUuid", UUID.randomUUID().toString().replace("-", ""));
-            order.addProperty("ownerName", customerName);
-            order.addProperty("ownerMobile", customerMobile);
-            order.addProperty("productName", productName);
-            order.addProperty("createTime", System.currentTimeMillis());
-            order.addProperty("payStatus", 0);
-            STORE.computeIfAbsent(shopId + "/productorder", k -> new ArrayList<>()).add(order);
-            return order;
+            return Products.placeOnlineOrder(mobile, productName, 1, customerName, customerMobile, "");
+        }
+    }
+
+    /** Tests only: the vendor opens a special menu (freeAdmin, freeOperator) to the account of this mobile. */
+    public static void openSpecialMenu(String mobile, String menu) {
+        synchronized (STORE) {
+            JsonObject acc = ACCOUNTS.get(mobile);
+            if (!acc.has("specialMenus")) acc.add("specialMenus", new JsonArray());
+            acc.getAsJsonArray("specialMenus").add(menu);
+        }
+    }
+
+    /** Tests only: the vendor issues the shop of this mobile a number of business cards, not yet given to anyone. */
+    public static void issueBusinessCards(String mobile, int count) {
+        synchronized (STORE) {
+            Products.issueBusinessCards(mobile, count);
         }
     }
 
@@ -790,7 +798,7 @@ public final class ShopBackend {
                     auth.addProperty("token", token);
                     // the shops of the account: the auto-login picks the stored spEmpId among them
                     JsonArray empList = new JsonArray();
-                    if (acc.has("shopId")) empList.add(employee(acc));
+                    if (acc.has("shopId")) Account.shops(acc).forEach(empList::add);
                     auth.add("empList", empList);
                     data.add(auth);
                 }
@@ -799,14 +807,14 @@ public final class ShopBackend {
             case "EMPLOGIN": {
                 JsonObject acc = currentAccount(q);
                 String spEmpId = q.str("spEmpId");
-                if (acc == null || (spEmpId != null && !spEmpId.equals(acc.get("spEmpId").getAsString()))) {
+                if (acc == null || (spEmpId != null && !Account.enter(acc, spEmpId))) {
                     return envelope(REFUSED, "请重新登录", new JsonArray());
                 }
                 JsonObject login = employee(acc);
                 login.addProperty("userName", acc.get("mobile").getAsString());
                 login.addProperty("password", "");
                 login.add("auths", auths(acc));
-                login.add("specialMenus", new JsonArray());
+                login.add("specialMenus", acc.has("specialMenus") ? acc.get("specialMenus") : new JsonArray());
                 login.addProperty("custStatus", 0);
                 login.addProperty("customerStatus", 0);
                 login.addProperty("insuranceQueryStatus", 0);
@@ -818,7 +826,7 @@ public final class ShopBackend {
                 JsonObject acc = currentAccount(q);
                 if (acc == null) return envelope(REFUSED, "请先登录", new JsonArray());
                 JsonArray data = new JsonArray();
-                data.add(employee(acc));
+                Account.shops(acc).forEach(data::add); // every shop the account works in
                 return envelope(OK, "成功", data);
             }
             case "ME": {

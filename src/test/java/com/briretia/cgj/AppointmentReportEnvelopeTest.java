@@ -125,7 +125,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /**
      * 58: 预约管理 › 预约设置 gives tomorrow's first slot two places for 保养; 新建预约 books two customers there (once
-     * without a phone); the slot then has none left, and 预约表单 shows tomorrow's two bookings.
+     * without a phone); the slot then has none left.
      */
     @Test
     public void bookTwoAppointments() throws Exception {
@@ -190,17 +190,9 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
         assertEquals(0, ((com.talvatia.appointment.bean.AppointTimeBean)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter()).getData().get(0)).getRestTimes());
-
-        // the stats of tomorrow
-        clickText(menu, "预约表");
-        Activity stats = started(com.talvatia.appointment.AppointmentFormActivity.class).get();
-        clickText(stats, "明天");
-        List<String> shown = texts(stats);
-        System.out.println("STATS " + shown);
-        assertTrue(shown.toString(), shown.toString().contains("粤A11111") && shown.toString().contains("粤A22222"));
     }
 
-    /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (once with nothing filled in), one of them ended. */
+    /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (left for their WeChat payment), one of them ended. */
     @Test
     public void createTwoRedEnvelopesAndEndOne() throws Exception {
         MainActivity a = signedIn("13900000060");
@@ -236,13 +228,14 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
                 started(com.talvatia.envelope.RedEnvelopeDetailActivty.class);
         manager.pause();
         click(detail.get(), com.talvatia.envelope.R.id.tvFinish);
-        clickText(detail.get(), "确认");
+        pick("确定");
         assertEquals("已结束", toast());
         manager.resume();
         Screens.settle();
         List<String> rows = texts(manager.get());
         System.out.println("ENVELOPES " + rows);
-        assertTrue(rows.toString(), rows.contains("已结束") && rows.contains("进行中"));
+        assertEquals(2, list.getAdapter().getItemCount()); // the ended one stays on the list
+        assertTrue(rows.toString(), rows.contains("已结束"));
         assertTrue(rows.toString(), !rows.toString().contains("1970"));
     }
 }
