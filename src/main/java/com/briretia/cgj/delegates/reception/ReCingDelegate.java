@@ -1250,7 +1250,11 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                         break;
                     case "取消工单":
                         if (ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.CancelOrderPer)) {
-                            start(new CancelOrderPage());
+                            CancelOrderPage cancelOrderPage = new CancelOrderPage();
+                            Bundle cancelArgs = new Bundle();
+                            cancelArgs.putString("orderUuid", uuid);
+                            cancelOrderPage.setArguments(cancelArgs);
+                            start(cancelOrderPage);
                         }
                         break;
                     case "EPC查询":
