@@ -103,6 +103,69 @@ public class LookupsTest extends ShopTest {
         }
     }
 
+
+    /** The texts that the views under root show. */
+    static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        for (View v : all(root)) {
+            if (v instanceof TextView && v.isShown()) out.append(((TextView) v).getText()).append('|');
+        }
+        return out.toString();
+    }
+
+    /** A tap on the button that shows that word. */
+    static void tapWord(android.app.Activity activity, String word) throws Exception {
+        for (View v : all(activity.getWindow().getDecorView())) {
+            if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+                View button = v.hasOnClickListeners() ? v : (View) v.getParent();
+                button.performClick();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + word + " on " + texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Job 47: Home 配件查询 › 输入VIN码, a malformed VIN first, then two cars' VINs: the oils of the model each names. */
+    @Test
+    public void accessoriesByVin() throws Exception {
+        MainActivity a = signedIn("13900000471");
+        regularHome(a);
+        tile(a, "配件查询");
+        MallManagementActivity mall = next(a, MallManagementActivity.class);
+        tapWord(mall, "输入VIN码");
+        InputVinActivity input = next(mall, InputVinActivity.class);
+        ((EditText) input.findViewById(R.id.carriage_edit)).setText("LFV3A28K8");
+        input.findViewById(R.id.lconfirm_tv).performClick();
+        assertEquals("车架号格式错误", toast());
+        input.finish();
+        shadowOf(mall).getNextStartedActivityForResult();
+        String[][] cars = {{"LFV3A28K8L3000001", "5W-40 SN"}, {"LHGCV1658K8000002", "0W-20 SP"}};
+        for (String[] car : cars) {
+            tapWord(mall, "输入VIN码");
+            enterVin(mall, car[0]);
+            String shown = texts(mall.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(car[1]));
+        }
+    }
+
+    /** Job 48: Home 车务查询 › 输入VIN码 for two cars: the model each VIN names is shown. */
+    @Test
+    public void trafficByVin() throws Exception {
+        MainActivity a = signedIn("13900000481");
+        regularHome(a);
+        tile(a, "车务查询");
+        MallManagementActivity mall = next(a, MallManagementActivity.class);
+        String[][] cars = {{"LFV3A28K8L3000001", "2020款 40 TFSI 时尚型"}, {"LHGCV1658K8000002", "2019款 260TURBO 精英版"}};
+        for (String[] car : cars) {
+            tapWord(mall, "输入VIN码");
+            enterVin(mall, car[0]);
+            String shown = texts(mall.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(car[1]));
+        }
+    }
+
+
     /** Job 61: Home 报表分析 shows the figures the stand-in computes from the shop's orders and reports (none yet). */
     @Test
     public void reportAnalysisShowsTheShopsFigures() throws Exception {
