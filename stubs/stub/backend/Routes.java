@@ -30,48 +30,26 @@ final class Routes {
 
     static final String TABLE = """
 kind owner ownerId carUuid
-  A POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
-  E POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar
-  E POST:mobile/def/sp/carCenter/updateInsuranceInfo
   D GET:mobile/def/sp/shop/owner/del
-  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my GET:mobile/def/sp/customer/list
-  L GET:mobile/def/sp/customer/car GET:mobile/def/sp/carCenter GET:/api/myowner/getMyOwner=P
-  G GET:mobile/def/sp/shop/owner/info GET:mobile/def/sp/customer/getCarInfo GET:mobile/def/sp/customer/getReceiveInfo
+  L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my
+  L GET:/api/myowner/getMyOwner=P
+  G GET:mobile/def/sp/customer/getReceiveInfo
   G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
-  A POST:mobile/def/sp/insert POST:pc/def/remind
-  L GET:pc/def/remind/messages GET:mobile/business/query/carCenterList
-kind schedule messageUuid
-  A POST:mobile/def/sp/message/insert
-  E POST:mobile/def/sp/message/update GET:mobile/def/sp/message/dispose
-  L GET:mobile/def/sp/message/find GET:mobile/def/sp/message/find/messageInfo
+  L GET:pc/def/remind/messages
 kind order orderUuid
-  A POST:pc/def/sp/sporderform/save POST:mobile/def/sp/orders/base
-  E POST:mobile/def/sp/orders/edit/order/stage PUT:mobile/def/receive/cancel POST:mobile/def/receive/save/balance
-  E POST:mobile/def/receive/checkout POST:mobile/def/sp/orders/transfer
+  A POST:mobile/def/sp/orders/base
+  E POST:mobile/def/sp/orders/edit/order/stage
+  E POST:mobile/def/sp/orders/transfer
   D POST:mobile/def/receive/del/waiting
-  L GET:mobile/def/receive/waiting/list
-  L GET:mobile/def/sp/orders/workshop/order GET:mobile/def/sp/orders/full
-  G GET:mobile/def/sp/orders/base/{uuid} GET:mobile/def/sp/orders/status/{uuid}
-  G GET:mobile/def/sp/orders/getOrderStatus
 kind orderitem orderItemId
-  A POST:mobile/def/sp/orders/{orderUuid}/item
   D DELETE:mobile/def/sp/orders/{orderUuid}/item
-  L GET:mobile/def/sp/orders/new/items/operaters
-kind orderpart partId
-  A POST:mobile/def/sp/order_item_parts/{orderUuid}/part/save
-  D DELETE:mobile/def/sp/order_item_parts/part/{partId}
-  L GET:mobile/def/sp/orders/{orderUuid}/items/parts
 kind operater id
-  A POST:mobile/def/sp/orders/{orderUuid}/items/operaters
   L GET:mobile/def/sp/orders/{orderUuid}/items/operaters
 kind part partId
   D DELETE:mobile/def/sp/shop_parts/deletePart
   L GET:mobile/def/sp/shop_parts/page
-kind serviceitem id
-  A POST:mobile/sp_service_item/save
-  L GET:mobile/sp_service_item
 kind product id
   A POST:mobile/def/sp/product/save POST:mobile/def/sp/product/saveOrUpdate
   E PUT:mobile/def/sp/product/update
@@ -79,10 +57,7 @@ kind product id
   L GET:mobile/def/sp/product/findAll GET:mobile/def/sp/product/findAll/product
   G GET:mobile/def/sp/product/findInfo GET:mobile/def/sp/product/getProductInfo
 kind productlabel id
-  A POST:mobile/def/sp/product/AddSpProductLable
-  E POST:mobile/def/sp/product/EditSpProductLable
-  D POST:mobile/def/sp/product/DeleteSpProductLable
-  L GET:mobile/def/sp/product/SpProductLable GET:mobile/def/sp/product/findAll/shop/product/lable
+  L GET:mobile/def/sp/product/findAll/shop/product/lable
   L GET:mobile/def/sp/product/find/shop/product/lable
 kind productfeedback id
   A POST:mobile/def/sp/product/add/feedback
@@ -95,7 +70,7 @@ kind activityfeedback id
   L GET:mobile/def/shop/activity/feedbacks
 kind followup id
   A POST:mobile/def/shop/activity/user/follow
-  L GET:mobile/def/shop/activity/user/follow GET:mobile/def/shop/activity/user/follow/list
+  L GET:mobile/def/shop/activity/user/follow
 kind signuser id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
@@ -128,11 +103,8 @@ kind carmodel id
   D DELETE:mobile/def/sp/car_model/deleteModel
   L GET:mobile/def/sp/car_model
 kind emp spEmpId empId
-  A POST:mobile/def/sp/emps/editOrAddspEmp
-  E POST:mobile/def/sp/emps/updateEmpInfo GET:mobile/def/sp/emps/editEmpStatus
-  L GET:mobile/def/sp/emps/getEmpList GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
-  L GET:mobile/def/sp/customer/technician/list
-  G GET:mobile/def/sp/emps/getEmpInfoByEmpId
+  E POST:mobile/def/sp/emps/updateEmpInfo
+  L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
 kind busscard spEmpId
   A POST:mobile/def/sp/emps/add/busscard/single
   L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
@@ -147,24 +119,15 @@ kind redpacket redPacketUuid
   G GET:mobile/def/precheck/redPacket/{redPacketUuid}
 kind distributionset id
   D DELETE:mobile/def/sp/distribution/set/present/{id}
-kind detectreport reportId
-  A POST:mobile/def/detectreport/create/report POST:mobile/def/detectreport/detect/report/save
-  A POST:mobile/def/detectreport/saveNormal
-  D POST:mobile/def/detectreport/cancel/report
-  L GET:mobile/def/detectreport/detect/report/lists
 kind insurancerecord id
   A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
   E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   D POST:mobile/def/sp/insurance/inquiry/record/delete
   L GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
-kind cardorder orderId
-  A POST:mobile/def/sp/ownerVip/createOrder
-  L GET:mobile/def/sp/ownerVip/shopOrders
-  G GET:mobile/def/sp/ownerVip/findOrderInfo
-kind postpone id
-  A POST:mobile/def/sp/ownerVip/postpone
-  L GET:mobile/def/sp/ownerVip/find/postpone
+kind empwechat openid
+  A POST:mobile/def/sp/empWechat/bind
+  L GET:mobile/def/sp/empWechat
 kind team houseId
   A POST:/api/team/invite=S
   E PUT:/api/team/audit/{houseId}=S PUT:/api/team/save/member/policy=S
@@ -183,10 +146,10 @@ kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
 kind shop shopId
-  E POST:mobile/def/sp/shops/updateShopInfo POST:mobile/def/sp/shops/updateShopInfoHead
+  E POST:mobile/def/sp/shops/updateShopInfo
   E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude POST:mobile/def/sp/shops/SetShopEnvironment
   E POST:mobile/def/sp/shops/SetShopServiceIntroduce
-  G GET:mobile/def/sp/shops/shopInfo GET:mobile/def/sp/shops/GetShopEnvironment
+  G GET:mobile/def/sp/shops/GetShopEnvironment
   G GET:mobile/def/sp/shops/ShopServiceIntroduce
 special
   LOGIN POST:mobile/auth
@@ -237,42 +200,154 @@ special
   MK_ARTICLE POST:mobile/def/spEmpArticle
   MK_COMPOSE POST:mobile/def/sp/empimage
   MK_IMAGE_EXTEND POST:mobile/def/sp/empimage/extend
+  DETECTSTAT GET:mobile/def/detectreport/stat
+  AUDITLIST GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/shop/audited
+  AUDITLIST GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
+  AUDITLIST GET:mobile/def/detectreport/emp/rejected
+  AUDITDEAL POST:mobile/def/detectreport/audit/deal
+  FUNDSTAT GET:mobile/def/sp/balanceRecord/shop/stat GET:mobile/def/sp/balanceRecord/emp/stat
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/shop/withdraw/info GET:mobile/def/sp/balanceRecord/emp/withdraw/info
+  WITHDRAWINFO GET:mobile/def/sp/balanceRecord/pingan/withdraw/info
+  WITHDRAW POST:mobile/def/sp/balanceRecord/shop/withdraw POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/emp/withdraw POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
+  WITHDRAW POST:mobile/def/sp/balanceRecord/pingan/withdraw POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
+  ADDSERVICE GET:mobile/addService/enable
+  GOODSAUDITING GET:mobile/def/goods/auditing
+  GOODSAUDITED GET:mobile/def/goods/audited
+  GOODSAUDIT POST:mobile/def/goods/audit
+  DIVIDENDSHOPS GET:mobile/def/sp/copartner/permissions/shop/list
+  ALLMEALS GET:mobile/def/sp/ownerVip/allMeals
+  ALLCOUPONS GET:mobile/def/sp/ownerVip/allCoupons
+  FINDOWNER GET:mobile/def/sp/ownerVip/findOwner
+  VIPS GET:mobile/def/sp/ownerVip/shopVips
+  VIPFREEZE PUT:mobile/def/sp/ownerVip/disable PUT:mobile/def/sp/ownerVip/enable
+  SENDCOUPON POST:mobile/def/sp/ownerVip/sendCoupon
+  PINGANSTAT GET:mobile/def/sp/balanceRecord/pingan/stat
+  CARDORDER POST:mobile/def/sp/ownerVip/createOrder
+  CARDORDERS GET:mobile/def/sp/ownerVip/shopOrders
+  CARDORDERINFO GET:mobile/def/sp/ownerVip/findOrderInfo
+  POSTPONE POST:mobile/def/sp/ownerVip/postpone
+  DELAYLIST GET:mobile/def/sp/ownerVip/find/postpone
+  REPORTSAVE POST:mobile/def/detectreport/detect/report/save POST:mobile/def/detectreport/order/change/detect
+  REPORTLISTS GET:mobile/def/detectreport/detect/report/lists
+  REPORTINFO GET:mobile/def/detectreport/detect/order/info
+  DETECTEMP GET:mobile/def/detectreport/detect/query/empName
+  CLASSIFY GET:mobile/def/detectreport/classify
+  CLASSITEMS GET:mobile/def/precheck/classify/all/items
+  PHENOMENA GET:mobile/def/precheck/item/phenomenons
+  ITEMRESULT POST:mobile/def/precheck/report
+  SAVENORMAL POST:mobile/def/detectreport/saveNormal
+  REPORTSTATUS GET:mobile/def/detectreport/query/status
+  REPORTMAKE POST:mobile/def/detectreport/create/report
+  REPORTCANCEL POST:mobile/def/detectreport/cancel/report
+  SOLUTION GET:mobile/def/detectreport/solution
+  ROADSOLUTION GET:mobile/def/detectreport/road/solution
+  ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
+  ROAD POST:mobile/def/detectreport/turnRemind
+  REPORTCOPY GET:mobile/def/detectreport/report/copywriter
+  EMPLIST GET:mobile/def/sp/emps/getEmpList
+  EMPSAVE POST:mobile/def/sp/emps/editOrAddspEmp
+  EMPSTATUS GET:mobile/def/sp/emps/editEmpStatus
+  EMPINFO GET:mobile/def/sp/emps/getEmpInfoByEmpId
+  JOINSHOP POST:mobile/def/sp/emps/newJoinSp
+  SHOPINFO GET:mobile/def/sp/shops/shopInfo
+  SHOPHEAD POST:mobile/def/sp/shops/updateShopInfoHead
+  SHOPINDUSTRY GET:mobile/def/sp/shops/ShopIndustry
+  SHOPTIP GET:mobile/def/sp/shops/ShopBasicSettingTip
+  PLANORDER GET:mobile/def/sp/shops/softwareVersion
+  SCHEDADD POST:mobile/def/sp/message/insert
+  SCHEDEDIT POST:mobile/def/sp/message/update
+  SCHEDDONE GET:mobile/def/sp/message/dispose
+  SCHEDDAYS GET:mobile/def/sp/message/find
+  SCHEDDAY GET:mobile/def/sp/message/find/messageInfo
+  HELPHOME GET:mobile/def/sp/help/problem/home/module
+  HELPROLES GET:mobile/def/sp/help/problem/module/role
+  HELPMODULES GET:mobile/def/sp/help/problem/module/roleType
+  HELPQUESTIONS GET:mobile/def/sp/help/problem/role/module
+  HELPDETAIL GET:mobile/def/sp/help/problem/details
+  CLASSLIST GET:mobile/def/sp/product/SpProductLable
+  CLASSADD POST:mobile/def/sp/product/AddSpProductLable
+  CLASSEDIT POST:mobile/def/sp/product/EditSpProductLable
+  CLASSDEL POST:mobile/def/sp/product/DeleteSpProductLable
+  CLASSSWAP POST:mobile/def/sp/product/SwapSpProductLable
   BRANDS GET:mobile/def/receive/group/brands
   SERIES GET:mobile/def/receive/getserials
   MODELS GET:mobile/def/receive/getmodels
   CARMODELS GET:pc/def/receive/carModels
   VINMODEL GET:mobile/def/car/select/carInfoByVinPlateNo GET:mobile/def/receive/model_by_vin
   INDUSTRIES GET:mobile/def/industry/alliance/industrys
-  CARINOUT POST:mobile/def/sp/orders/carInAndOutList
   ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
   REPORTFORMS GET:mobile/def/cancelOrder
   PARTSAVE POST:mobile/def/sp/shop_parts
+  ORDERSAVE POST:pc/def/sp/sporderform/save
+  ORDER GET:mobile/def/sp/orders/base/{uuid}
+  ORDERSTATUS GET:mobile/def/sp/orders/status/{uuid} GET:mobile/def/sp/orders/getOrderStatus
+  ITEMSPARTS GET:mobile/def/sp/orders/{orderUuid}/items/parts
+  ITEMADD POST:mobile/def/sp/orders/{orderUuid}/item
+  PARTADD POST:mobile/def/sp/order_item_parts/{orderUuid}/part/save
+  PARTDEL DELETE:mobile/def/sp/order_item_parts/part/{partId}
+  SERVICEITEMS GET:mobile/sp_service_item
+  SERVICEITEMSAVE POST:mobile/sp_service_item/save
+  WAITLIST GET:mobile/def/receive/waiting/list
+  INOUTDATA GET:mobile/def/sp/orders/carInAndOutData
+  INOUTLIST POST:mobile/def/sp/orders/carInAndOutList
+  BALANCEINFO GET:mobile/def/receive/balance
+  BALANCE POST:mobile/def/receive/save/balance
+  CHECKOUT POST:mobile/def/receive/checkout
+  CANCEL PUT:mobile/def/receive/cancel
+  DISPATCHLIST GET:mobile/def/sp/orders/new/items/operaters
+  DISPATCH POST:mobile/def/sp/orders/{orderUuid}/items/operaters
+  WORKSHOP GET:mobile/def/sp/orders/workshop/order
+  ORDERFULL GET:mobile/def/sp/orders/full
+  ITEMFINISH POST:mobile/def/sp/orders/items/finish
+  ITEMPIC POST:mobile/def/sp/orders/item/pic
+  OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
+  BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
+  CLIENTSAVE POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
+  CARINFO GET:mobile/def/sp/customer/getCarInfo
+  MYCLIENTS GET:mobile/def/sp/customer/list GET:mobile/def/sp/customer/car
+  CLAIM GET:mobile/def/sp/customer/receive
+  RENOUNCE GET:mobile/def/sp/customer/renounce
+  TECHCHANGE GET:mobile/def/sp/customer/technician/change
+  CONSULTANTS GET:mobile/def/sp/shop/owner/steward/type1
+  TECHNICIANS GET:mobile/def/sp/shop/owner/steward/type2 GET:mobile/def/sp/customer/technician/list
+  ASSIGN POST:mobile/def/sp/shop/owner/steward/assign
+  BUTLER GET:mobile/def/sp/customer/butler
+  OWNERINFO GET:mobile/def/sp/shop/owner/info
+  SEEKCAR GET:mobile/def/sp/carCenter
+  CARITEM GET:mobile/def/sp/carCenter/carItem
+  OWNEREDIT POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar POST:mobile/def/sp/carCenter/updateInsuranceInfo
+  INSURANCEINFO GET:mobile/def/sp/carCenter/insuranceInfo
+  SERVICES GET:mobile/def/sp/carCenter/serviceList
+  CARREMINDS GET:mobile/business/query/carCenterList
+  REMINDADD POST:mobile/def/sp/insert
+  LEADSTAT GET:mobile/business/query/msg/sta
+  LEADS GET:pc/def/remind/getBjViolation
+  HANDLE POST:pc/def/remind
+  FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
+  CHECKTIME GET:mobile/def/sp/carCenter/checkTime
+  UNPAID POST:mobile/def/business/agent/createOrder
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
-  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard GET:mobile/addService/enable
+  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
-  GET:mobile/business/query/msg/sta GET:mobile/business/query/update/message/dispose
+  GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
-  GET:mobile/def/ax/aui/extended POST:mobile/def/business/agent/createOrder
+  GET:mobile/def/ax/aui/extended
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share POST:mobile/def/detectreport/audit/deal
-  GET:mobile/def/detectreport/classify GET:mobile/def/detectreport/detect/order/info
-  GET:mobile/def/detectreport/detect/query/empName POST:mobile/def/detectreport/edit/sendNum
-  GET:mobile/def/detectreport/emp/audited GET:mobile/def/detectreport/emp/auditing
-  GET:mobile/def/detectreport/emp/rejected POST:mobile/def/detectreport/order/change/detect
-  GET:mobile/def/detectreport/query/status GET:mobile/def/detectreport/query/temp/time
-  GET:mobile/def/detectreport/report/copywriter POST:mobile/def/detectreport/road
-  GET:mobile/def/detectreport/road/solution POST:mobile/def/detectreport/send/report/message
-  POST:mobile/def/detectreport/share/miniprogram GET:mobile/def/detectreport/shop/audited
-  GET:mobile/def/detectreport/shop/auditing GET:mobile/def/detectreport/solution
+  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
+  POST:mobile/def/detectreport/edit/sendNum
+  GET:mobile/def/detectreport/query/temp/time
+  POST:mobile/def/detectreport/send/report/message
+  POST:mobile/def/detectreport/share/miniprogram
   GET:mobile/def/detectreport/sp/report/record
-  POST:mobile/def/detectreport/turnOrder POST:mobile/def/detectreport/turnRemind
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
@@ -282,12 +357,12 @@ read L
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
   GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
   GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
-  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam POST:mobile/def/goods/audit
-  GET:mobile/def/goods/audited GET:mobile/def/goods/auditing POST:mobile/def/goods/commit/audit
+  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
+  POST:mobile/def/goods/commit/audit
   GET:mobile/def/kd
-  GET:mobile/def/precheck/classify/all/items GET:mobile/def/precheck/item/diy
-  GET:mobile/def/precheck/item/phenomenons GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
+  GET:mobile/def/precheck/item/diy
+  GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
+  POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
   GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
@@ -295,50 +370,36 @@ read L
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/appoint_sets/init
-  GET:mobile/def/sp/balanceRecord/emp/type POST:mobile/def/sp/balanceRecord/emp/withdraw
-  GET:mobile/def/sp/balanceRecord/emp/withdraw/info POST:mobile/def/sp/balanceRecord/emp/withdrawCheck
-  GET:mobile/def/sp/balanceRecord/pingan/stat POST:mobile/def/sp/balanceRecord/pingan/withdraw
-  GET:mobile/def/sp/balanceRecord/pingan/withdraw/info POST:mobile/def/sp/balanceRecord/pingan/withdrawCheck
-  POST:mobile/def/sp/balanceRecord/shop/withdraw
-  GET:mobile/def/sp/balanceRecord/shop/withdraw/info POST:mobile/def/sp/balanceRecord/shop/withdrawCheck
+  GET:mobile/def/sp/balanceRecord/emp/type
   GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
-  GET:mobile/def/sp/carCenter/getCarCheckTime GET:mobile/def/sp/carCenter/insuranceInfo
-  GET:mobile/def/sp/carCenter/serviceList GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
+  GET:mobile/def/sp/carCenter/getCarCheckTime
+  GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/copartner/permissions/shop/list
-  GET:mobile/def/sp/customer/receive GET:mobile/def/sp/customer/renounce
-  GET:mobile/def/sp/customer/technician/change GET:mobile/def/sp/customers/group/get
+  GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
   POST:mobile/def/sp/detect/report/program/edit/reportProgram GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
-  GET:mobile/def/sp/electronicController/manulUpload GET:mobile/def/sp/empWechat POST:mobile/def/sp/empWechat/bind
-  GET:mobile/def/sp/emps/busscard/no POST:mobile/def/sp/emps/newJoinSp
+  GET:mobile/def/sp/electronicController/manulUpload
+  GET:mobile/def/sp/emps/busscard/no
   POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype GET:mobile/def/sp/help/problem/details
-  GET:mobile/def/sp/help/problem/home/module GET:mobile/def/sp/help/problem/module/role
-  GET:mobile/def/sp/help/problem/module/roleType GET:mobile/def/sp/help/problem/role/module
+  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
   GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
-  GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
-  POST:mobile/def/sp/orders/item/pic POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
-  POST:mobile/def/sp/orders/items/finish GET:mobile/def/sp/orders/report/copywriter
-  GET:mobile/def/sp/ownerVip/allCoupons GET:mobile/def/sp/ownerVip/allMeals PUT:mobile/def/sp/ownerVip/disable
-  PUT:mobile/def/sp/ownerVip/enable GET:mobile/def/sp/ownerVip/findOwner GET:mobile/def/sp/ownerVip/ownerMeals
-  POST:mobile/def/sp/ownerVip/sendCoupon GET:mobile/def/sp/ownerVip/shopVips
+  POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
+  GET:mobile/def/sp/orders/report/copywriter
   GET:mobile/def/sp/owner_appoints/appoint/product/type GET:mobile/def/sp/owner_appoints/appoint/service/time
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
-  POST:mobile/def/sp/owner_meals/use/meals POST:mobile/def/sp/product/SwapSpProductLable
+  POST:mobile/def/sp/owner_meals/use/meals
   POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
-  GET:mobile/def/sp/product/generate/image POST:mobile/def/sp/shop/owner/steward/assign
-  GET:mobile/def/sp/shop/owner/steward/type1 GET:mobile/def/sp/shop/owner/steward/type2
+  GET:mobile/def/sp/product/generate/image
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
@@ -356,7 +417,7 @@ read L
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
-  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getBjViolation GET:pc/def/remind/getVehicleInspection
+  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getVehicleInspection
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent
@@ -367,12 +428,9 @@ read O
 read P
   GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
-  GET:mobile/def/ax/aui/auiOrderNum GET:mobile/def/detectreport/stat GET:mobile/def/receive/balance
-  GET:mobile/def/sp/balanceRecord/emp/stat GET:mobile/def/sp/balanceRecord/shop/stat
-  GET:mobile/def/sp/carCenter/carItem GET:mobile/def/sp/carCenter/checkTime GET:mobile/def/sp/customer/butler
-  GET:mobile/def/sp/orders/carInAndOutData GET:mobile/def/sp/orders/send/balance/temp
-  GET:mobile/def/sp/orders/today/sta GET:mobile/def/sp/shops/ShopBasicSettingTip GET:mobile/def/sp/shops/ShopIndustry
-  GET:mobile/def/sp/shops/softwareVersion GET:pc/def/sp/orderbalance/{orderUuid}/detl
+  GET:mobile/def/ax/aui/auiOrderNum
+  GET:mobile/def/sp/orders/send/balance/temp
+  GET:mobile/def/sp/orders/today/sta
   GET:mobile/def/sp/insurance/inquiry/resource/get/info
 """;
 

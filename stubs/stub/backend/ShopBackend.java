@@ -137,6 +137,13 @@ public final class ShopBackend {
         }
     }
 
+    /** The vendor opens an add-on service (addService/enable serverId, e.g. 5 收款) for the shop of an account. */
+    public static void provision(String mobile, int serverId) {
+        synchronized (STORE) {
+            Money.provision(mobile, serverId);
+        }
+    }
+
     // ------------------------------------------------------------------------------------------------ for tests
     // What only the vendor or a customer does; no path of the app reaches these.
 
@@ -153,6 +160,7 @@ public final class ShopBackend {
                     if (orderUuid == null || orderUuid.equals(value(o, "orderUuid"))) paid = o;
                 }
             }
+            if (paid == null && orderUuid != null && Money.markPaid(orderUuid)) return orderUuid; // a card order (orderId)
             if (paid == null) throw new IllegalStateException("no order " + orderUuid);
             paid.addProperty("payStatus", 1);
             PAID.add(value(paid, "orderUuid"));
@@ -775,7 +783,7 @@ public final class ShopBackend {
                     auth.addProperty("token", token);
                     // the shops of the account: the auto-login picks the stored spEmpId among them
                     JsonArray empList = new JsonArray();
-                    if (acc.has("shopId")) empList.add(employee(acc));
+                    if (acc.has("shopId")) Account.shops(acc).forEach(empList::add);
                     auth.add("empList", empList);
                     data.add(auth);
                 }
@@ -784,7 +792,7 @@ public final class ShopBackend {
             case "EMPLOGIN": {
                 JsonObject acc = currentAccount(q);
                 String spEmpId = q.str("spEmpId");
-                if (acc == null || (spEmpId != null && !spEmpId.equals(acc.get("spEmpId").getAsString()))) {
+                if (acc == null || (spEmpId != null && !Account.enter(acc, spEmpId))) {
                     return envelope(REFUSED, "请重新登录", new JsonArray());
                 }
                 JsonObject login = employee(acc);
@@ -803,7 +811,7 @@ public final class ShopBackend {
                 JsonObject acc = currentAccount(q);
                 if (acc == null) return envelope(REFUSED, "请先登录", new JsonArray());
                 JsonArray data = new JsonArray();
-                data.add(employee(acc));
+                Account.shops(acc).forEach(data::add); // every shop the account works in
                 return envelope(OK, "成功", data);
             }
             case "ME": {
@@ -862,9 +870,9 @@ public final class ShopBackend {
                 return envelope(OK, "上传成功", files);
             }
             case "WAITCOUNT": {
-                // The cars waiting for reception: the orders that the waiting list gives.
+                // The cars waiting for reception: the orders that the waiting list gives (those still in reception).
                 JsonArray data = new JsonArray();
-                data.add(records(q, "order").size());
+                data.add(records(q, "order").stream().filter(o -> Orders.intOf(o, "status") == 0).count());
                 return envelope(OK, "成功", data);
             }
             case "UNPAID":
@@ -959,14 +967,6 @@ public final class ShopBackend {
                     }
                 }
                 if (data.size() == 0) return envelope(REFUSED, "未查询到该VIN码的车型", data);
-                return envelope(OK, "成功", data);
-            }
-            case "CARINOUT": {
-                // The 车辆 tab's cars in and out: the shop's orders, paged, in one record's "results".
-                JsonObject one = new JsonObject();
-                one.add("results", page('L', filter(records(q, "order"), q, q.record()), q));
-                JsonArray data = new JsonArray();
-                data.add(one);
                 return envelope(OK, "成功", data);
             }
             case "INDUSTRIES": {
