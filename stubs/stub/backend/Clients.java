@@ -471,16 +471,17 @@ final class Clients {
     }
 
     /**
-     * 新建项目提醒: kept with the car its plate names (and its owner), due minRemindTime days from now.
+     * 新建项目提醒: kept with the car its plate names (and its owner), due on the day minRemindTime names.
      */
     static JsonObject remindAdd(ShopBackend.Req q) {
         JsonObject sent = q.record();
         JsonObject car = byPlate(q, ShopBackend.value(sent, "plateNo"), null);
         JsonObject rm = ShopBackend.put(ShopBackend.records(q, "remind"), new String[]{"remindId"}, sent, true);
-        long days = Math.max(0, intOf(rm, "minRemindTime"));
         long now = System.currentTimeMillis();
+        long due = longParam(ShopBackend.value(rm, "minRemindTime"), now); // the day picked, in ms
+        long days = Math.max(0, (due - now + 24L * 3600 * 1000 - 1) / (24L * 3600 * 1000));
         rm.addProperty("createTime", now);
-        rm.addProperty("expireTime", now + days * 24L * 3600 * 1000);
+        rm.addProperty("expireTime", due);
         rm.addProperty("expireDay", days);
         rm.addProperty("remindDay", String.valueOf(days));
         rm.addProperty("type", REMIND_TYPE);
@@ -577,15 +578,15 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
-    /** The open reminders as a lead list (项目提醒): searched by plate, name or mobile, due within the dates. */
+    /** The reminders not ignored as a lead list (项目提醒): searched by plate, name or mobile, due within the dates. */
     static JsonObject leads(ShopBackend.Req q) {
         String search = q.str("search");
         long from = longParam(q.str("startTime"), Long.MIN_VALUE);
         long to = longParam(q.str("endTime"), Long.MAX_VALUE);
         List<JsonObject> hits = new ArrayList<>();
         java.util.Set<String> cars = new java.util.HashSet<>();
-        for (JsonObject rm : openLeads(q)) {
-            if (intOf(rm, "type") != REMIND_TYPE) continue;
+        for (JsonObject rm : ShopBackend.records(q, "remind")) {
+            if (intOf(rm, "type") != REMIND_TYPE || "2".equals(ShopBackend.value(rm, "handleStatus"))) continue;
             if (search != null && !search.isEmpty() && !holds(rm, search, "plateNo", "ownerName", "mobile")) continue;
             long due = longParam(ShopBackend.value(rm, "expireTime"), 0);
             if (due < from || due > to) continue;
@@ -611,6 +612,7 @@ final class Clients {
                 r.addProperty("brand", carModel(car));
                 r.addProperty("carAge", str(car, "carAge"));
             }
+            r.add("bjCarViolationInfoResultList", new JsonArray());
             r.addProperty("wzts", "0");
             r.addProperty("wzfkhj", "0");
             r.addProperty("wzjfhj", "0");
@@ -633,7 +635,7 @@ final class Clients {
         for (JsonObject rm : ShopBackend.records(q, "remind")) {
             if (uuid != null && uuid.equals(ShopBackend.value(rm, "remindId"))) {
                 rm.addProperty("handleStatus", status);
-                rm.addProperty("isDispose", "1");
+                rm.addProperty("isDispose", status);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
             }
         }

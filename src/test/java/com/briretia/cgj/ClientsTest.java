@@ -314,6 +314,101 @@ public class ClientsTest extends ShopTest {
         assertTrue(pool, pool.contains("存量客户\n2") && pool.contains("流失客户\n0"));
     }
 
+    /** The date picker that shows now, closed on its 确定 (the day it opens on: today). */
+    static void pickToday() throws Exception {
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        Screens.settle();
+    }
+
+    /**
+     * Job 12: 商机 › 项目提醒 › 新建项目提醒 adds two reminders for a car (once without a day: 请填写提醒时间);
+     * the car's car centre (home search) › 更多 lists both, each due on the day picked.
+     */
+    @Test
+    public void aCarsBusinessReminders() throws Exception {
+        MainActivity activity = signedIn("13800000212");
+        addClient(activity, "粤A10012", "钱七", "13900000121");
+        tab(activity, 3);
+        toTheEnd(activity);
+        tapText(activity, "项目提醒");
+        assertEquals("BussiceViolation", Screens.topFragment(activity));
+        for (String what : new String[]{"更换机油", "四轮定位"}) {
+            tapText(activity, "新建项目提醒");
+            assertEquals("CreateRemindDelegate", Screens.topFragment(activity));
+            type(activity, R.id.project_remind_name, "钱七");
+            type(activity, R.id.project_remind_phone, "13900000121");
+            type(activity, R.id.project_remind_car_number, "粤A10012");
+            type(activity, R.id.project_remind_content, what);
+            step(activity, R.id.project_remind_save);
+            assertEquals("请填写提醒时间", toast());
+            step(activity, R.id.remind_time);
+            pickToday();
+            step(activity, R.id.project_remind_save);
+            assertEquals("BussiceViolation", Screens.topFragment(activity));
+        }
+        activity.onBackPressed();
+        Screens.settle();
+        regularEdition(activity);
+        tab(activity, 0);
+        step(activity, R.id.home_search_tv);
+        type(activity, R.id.home_search_edit, "a10012");
+        Screens.settle();
+        row(screen(activity), 0);
+        assertEquals("CarDetails", Screens.topFragment(activity));
+        step(activity, R.id.aui_more);
+        assertEquals("BussiceListDelegate", Screens.topFragment(activity));
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        List<List<String>> rows = rows(activity);
+        assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains(today) && rows.get(1).contains(today));
+    }
+
+    /** The list on the innermost screen scrolled to its last row, as a user's swipe does. */
+    static void toTheEnd(FragmentActivity activity) throws Exception {
+        for (View v : all(screen(activity), new ArrayList<>())) {
+            if (v instanceof RecyclerView && onScreen(v)) {
+                RecyclerView r = (RecyclerView) v;
+                r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Job 30: the 商机 tab lists the lead types with their open leads (项目提醒: the shop's two new ones);
+     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled, and 商机 counts one open lead then.
+     */
+    @Test
+    public void businessLeadsByType() throws Exception {
+        MainActivity activity = signedIn("13800000230");
+        long due = System.currentTimeMillis() + 3 * 24L * 3600 * 1000;
+        post("mobile/def/sp/insert", "{\"ownerName\":\"郑三\",\"mobile\":\"13900000301\",\"plateNo\":\"粤A30001\","
+                + "\"bussId\":2,\"bussName\":\"更换轮胎\",\"minRemindTime\":" + due + "}");
+        post("mobile/def/sp/insert", "{\"ownerName\":\"冯四\",\"mobile\":\"13900000302\",\"plateNo\":\"粤A30002\","
+                + "\"bussId\":2,\"bussName\":\"更换机油\",\"minRemindTime\":" + due + "}");
+        tab(activity, 3);
+        toTheEnd(activity);
+        List<List<String>> types = rows(activity);
+        assertTrue(types.toString(), types.get(types.size() - 1).containsAll(java.util.Arrays.asList("项目提醒", "2")));
+        tapText(activity, "项目提醒");
+        assertEquals("BussiceViolation", Screens.topFragment(activity));
+        String list = String.join(" ", texts(activity));
+        assertTrue(list, list.contains("郑三") && list.contains("共有2台车辆"));
+        tapInRow(activity, 0, "处理");
+        View pick = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标记为已处理");
+        ((View) pick.getParent()).performClick();
+        Screens.settle();
+        assertEquals("处理成功", toast());
+        assertTrue(rows(activity).toString(), rows(activity).get(0).contains("已处理"));
+        activity.onBackPressed();
+        Screens.settle();
+        tab(activity, 3);
+        toTheEnd(activity);
+        types = rows(activity);
+        assertTrue(types.toString(), types.get(types.size() - 1).containsAll(java.util.Arrays.asList("项目提醒", "1")));
+    }
+
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
     static void regularEdition(MainActivity activity) throws Exception {
         tab(activity, 4);
