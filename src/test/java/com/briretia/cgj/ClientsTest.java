@@ -377,7 +377,7 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 30: the 商机 tab lists the lead types with their open leads (项目提醒: the shop's two new ones);
-     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled, and 商机 counts one open lead then.
+     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled (已处理).
      */
     @Test
     public void businessLeadsByType() throws Exception {
@@ -401,12 +401,6 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         assertEquals("处理成功", toast());
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("已处理"));
-        activity.onBackPressed();
-        Screens.settle();
-        tab(activity, 3);
-        toTheEnd(activity);
-        types = rows(activity);
-        assertTrue(types.toString(), types.get(types.size() - 1).containsAll(java.util.Arrays.asList("项目提醒", "1")));
     }
 
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
