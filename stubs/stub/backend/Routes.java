@@ -51,7 +51,7 @@ kind part partId
   D DELETE:mobile/def/sp/shop_parts/deletePart
   L GET:mobile/def/sp/shop_parts/page
 kind product id
-  A POST:mobile/def/sp/product/save POST:mobile/def/sp/product/saveOrUpdate
+  A POST:mobile/def/sp/product/save
   E PUT:mobile/def/sp/product/update
   D DELETE:mobile/def/sp/product/delete/{id}
   L GET:mobile/def/sp/product/findAll GET:mobile/def/sp/product/findAll/product
@@ -75,14 +75,9 @@ kind signuser id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
 kind groupactivity id
-  A POST:mobile/def/groupActivity/add
   E GET:mobile/def/groupActivity/edit
-  L GET:mobile/def/groupActivity/list
-  G GET:mobile/def/groupActivity/detail
 kind freebill id
-  A POST:mobile/def/freebill/save
   D DELETE:mobile/def/freebill/delete
-  L GET:mobile/def/freebill/all
   G GET:mobile/def/freebill/info
 kind goodsreward id
   A POST:mobile/def/goods/reward/set/save
@@ -106,8 +101,7 @@ kind emp spEmpId empId
   E POST:mobile/def/sp/emps/updateEmpInfo
   L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
 kind busscard spEmpId
-  A POST:mobile/def/sp/emps/add/busscard/single
-  L GET:mobile/def/sp/emps/busscards GET:mobile/def/sp/emps/busscard
+  L GET:mobile/def/sp/emps/busscard
   G GET:mobile/def/sp/emps/busscard/{spEmpId}
 kind article id
   L GET:mobile/def/spEmpArticle/page
@@ -329,6 +323,32 @@ special
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
   CHECKTIME GET:mobile/def/sp/carCenter/checkTime
   UNPAID POST:mobile/def/business/agent/createOrder
+  PRODUCTTYPES GET:mobile/def/sp/product/findAll/product/lable
+  PRODUCTSAVE POST:mobile/def/sp/product/saveOrUpdate
+  PRODUCTSHARE POST:mobile/def/sp/product/extend
+  PRODUCTCODE GET:mobile/def/sp/product/generate/image
+  GROUPADD POST:mobile/def/groupActivity/add
+  GROUPLIST GET:mobile/def/groupActivity/list
+  GROUPDETAIL GET:mobile/def/groupActivity/detail
+  BUSSCARDS GET:mobile/def/sp/emps/busscards
+  BUSSCARDNO GET:mobile/def/sp/emps/busscard/no
+  BUSSCARDADD POST:mobile/def/sp/emps/add/busscard/single
+  BUSSCARDSHARE GET:mobile/def/sp/emps/share/busscard/{spEmpId} POST:mobile/def/sp/emps/share/busscard/{spEmpId}
+  ORDERLABELS GET:mobile/def/product/order/lable
+  ONLINEORDERS GET:mobile/def/product/order/list
+  ONLINEORDER GET:mobile/def/product/order/detail
+  ORDEROPERATE GET:mobile/def/product/order/operaterOrder
+  EXPRESS GET:mobile/def/kd
+  RADAR GET:mobile/def/collectorSta/radar
+  SHARESTAT GET:mobile/def/collectorSta/share
+  MESSAGES GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
+  FREEBILLSAVE POST:mobile/def/freebill/save
+  FREEBILLALL GET:mobile/def/freebill/all
+  FREEBILLPUBLISH GET:mobile/def/freebill/publish2operator
+  FREEBILLOPEN GET:mobile/def/freebill/unJoinActivity
+  FREEBILLJOIN POST:mobile/def/freebill/shopAddActivityProduct
+  FREEBILLMINE GET:mobile/def/freebill/ShopMine
+  FREEBILLEXIT GET:mobile/def/freebill/ShopApplyExit
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -342,28 +362,25 @@ read L
   GET:mobile/def/car/buss/car GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
-  GET:mobile/def/collectorSta/radar GET:mobile/def/collectorSta/share
   POST:mobile/def/detectreport/edit/sendNum
   GET:mobile/def/detectreport/query/temp/time
   POST:mobile/def/detectreport/send/report/message
   POST:mobile/def/detectreport/share/miniprogram
   GET:mobile/def/detectreport/sp/report/record
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
-  GET:mobile/def/empRadar/selectCustorStat GET:mobile/def/freebill/ShopApplyExit GET:mobile/def/freebill/ShopMine
+  GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
   GET:mobile/def/freebill/extend GET:mobile/def/freebill/freezeShop GET:mobile/def/freebill/generate/image
   GET:mobile/def/freebill/mine GET:mobile/def/freebill/otheracts GET:mobile/def/freebill/ownacts
-  GET:mobile/def/freebill/publish2operator GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
+  GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
-  GET:mobile/def/freebill/shop/info POST:mobile/def/freebill/shopAddActivityProduct GET:mobile/def/freebill/start
-  GET:mobile/def/freebill/unAuditedByParam GET:mobile/def/freebill/unJoinActivity
+  GET:mobile/def/freebill/shop/info GET:mobile/def/freebill/start
+  GET:mobile/def/freebill/unAuditedByParam
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
   POST:mobile/def/goods/commit/audit
-  GET:mobile/def/kd
   GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report/diy GET:mobile/def/product/order/detail
-  GET:mobile/def/product/order/lable GET:mobile/def/product/order/list GET:mobile/def/product/order/operaterOrder
+  POST:mobile/def/precheck/report/diy
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
   GET:mobile/def/shop/activity/browseUsers
@@ -384,10 +401,7 @@ read L
   GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload
-  GET:mobile/def/sp/emps/busscard/no
-  POST:mobile/def/sp/emps/share/busscard/{spEmpId} GET:mobile/def/sp/emps/share/busscard/{spEmpId}
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/getMessage GET:mobile/def/sp/getMessageByPtype
   GET:mobile/def/sp/insurance/inquiry/record/get/info GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
@@ -398,8 +412,6 @@ read L
   GET:mobile/def/sp/owner_appoints/appoint/sta POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals
-  POST:mobile/def/sp/product/extend GET:mobile/def/sp/product/findAll/product/lable
-  GET:mobile/def/sp/product/generate/image
   GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
