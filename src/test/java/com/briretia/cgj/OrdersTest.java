@@ -192,4 +192,52 @@ public class OrdersTest extends ShopTest {
         assertTrue(texts.toString(), texts.contains("在厂车辆(1)") && texts.contains("出厂车辆(0)"));
         assertTrue(texts.toString(), texts.contains("京A17017") && texts.contains("¥120.00"));
     }
+
+    /** A tap on ReCing's own button (its item rows reuse some ids). */
+    private static void press(MainActivity activity, int id) throws Exception {
+        for (View v : Screens.views(find(activity.getSupportFragmentManager().getFragments(), "ReCingDelegate").getView(), id)) {
+            boolean inList = false;
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                inList |= p.getParent() instanceof RecyclerView;
+            }
+            if (!inList) {
+                v.performClick();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + id);
+    }
+
+    /** Taps entry {@code position} of the bottom menu dialog (IntegrationDialog) the screen just showed. */
+    private static void menu(MainActivity activity, int position) throws Exception {
+        Fragment dialog = find(activity.getSupportFragmentManager().getFragments(), "IntegrationDialog");
+        row(dialog.getView(), position);
+    }
+
+    private static Fragment find(List<Fragment> fragments, String name) {
+        for (Fragment f : fragments) {
+            if (f.getClass().getSimpleName().equals(name)) return f;
+            Fragment inner = find(f.getChildFragmentManager().getFragments(), name);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Job 18: ReCing's 更多 › 取消工单, a reason ticked and a remark typed; the order shows as cancelled. */
+    @Test
+    public void cancelAWorkOrder() throws Exception {
+        MainActivity activity = receivedCar("13600000018", "京A18018");
+        press(activity, R.id.jiesuan); // 更多
+        menu(activity, 3); // 转车间, 工单结算, 发放优惠券, 取消工单
+        assertEquals("CancelOrderPage", Screens.topFragment(activity));
+        row(top(activity), 1); // 价格太高
+        type(activity, R.id.edt_remarks, "车主改天再来");
+        tap(activity, R.id.queren_cancel_btn);
+        Screens.settle();
+        assertEquals("工单已取消", toast());
+        assertEquals("CancelOrderDelegate", Screens.topFragment(activity));
+        List<String> texts = Screens.texts(top(activity));
+        assertTrue(texts.toString(), texts.contains("京A18018") && texts.contains("价格太高"));
+    }
 }
