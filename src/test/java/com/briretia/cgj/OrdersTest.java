@@ -240,4 +240,32 @@ public class OrdersTest extends ShopTest {
         List<String> texts = Screens.texts(top(activity));
         assertTrue(texts.toString(), texts.contains("京A18018") && texts.contains("价格太高"));
     }
+
+    /** Job 19: ReCing's 更多 › 工单结算, 结算 to the cashier, the customer's signature, then 收银: too much cash is refused, ¥100 cash taken, ¥20 on account. */
+    @Test
+    public void settleAndTakePayment() throws Exception {
+        MainActivity activity = receivedCar("13600000019", "京A19019");
+        addItems(activity, 1);
+        press(activity, R.id.jiesuan); // 更多
+        menu(activity, 1); // 工单结算
+        assertEquals("ClearPriceDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.isjiesuan);
+        Screens.settle();
+        assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.cashier_more_ll);
+        Screens.settle();
+        menu(activity, 3); // 客户签名
+        assertEquals("LinePathActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName()
+                .replaceAll(".*\\.", ""));
+        tap(activity, R.id.collection);
+        Screens.settle();
+        assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
+        type(activity, R.id.shouyin_xianjin, "200");
+        assertEquals("您的输入金额有误，付款金额超出应付金额。", toast());
+        type(activity, R.id.shouyin_xianjin, "100");
+        assertEquals("20.00", ((TextView) top(activity).findViewById(R.id.shouyin_guazhang)).getText().toString());
+        tap(activity, R.id.rel_btn_shouyin);
+        Screens.settle();
+        assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
+    }
 }
