@@ -362,7 +362,6 @@ public final class ShopBackend {
                     saved.add(put(list, r.idFields, sent, true));
                 }
                 saved.forEach(o -> derive(r.group, o));
-                if (r.group.equals("emp")) saved.forEach(o -> staff(q, o));
                 return envelope(OK, "保存成功", shaped(r, saved));
             }
             case "E": {
@@ -664,32 +663,6 @@ public final class ShopBackend {
             codes.addAll(acc.getAsJsonArray("auths"));
         }
         return codes;
-    }
-
-    /**
-     * A staff member that the admin added (员工管理): an account of the shop under the given mobile, with the given
-     * type; it signs in once a password is set (the forgotten-password path).
-     */
-    static void staff(Req q, JsonObject emp) {
-        JsonObject shop = currentShop(q);
-        String mobile = value(emp, "empMobile");
-        if (shop == null || mobile == null || mobile.isEmpty()) return;
-        JsonObject acc = ACCOUNTS.get(mobile);
-        if (acc == null) {
-            acc = new JsonObject();
-            acc.addProperty("mobile", mobile);
-            acc.addProperty("password", "");
-            acc.addProperty("isAdmin", 0);
-            ACCOUNTS.put(mobile, acc);
-        } else if (!value(acc, "shopId").equals(value(shop, "shopId"))) {
-            return; // an account of another shop
-        }
-        acc.addProperty("userName", emp.has("empName") ? emp.get("empName").getAsString() : "");
-        acc.addProperty("shopId", shop.get("shopId").getAsLong());
-        acc.add("empId", emp.get("empId"));
-        acc.add("spEmpId", emp.get("spEmpId"));
-        acc.addProperty("empType", intOf(emp, "empType"));
-        emp.addProperty("mobile", mobile);
     }
 
     static int intOf(JsonObject o, String name) {
