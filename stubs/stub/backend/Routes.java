@@ -111,10 +111,8 @@ kind redpacket redPacketUuid
 kind distributionset id
   D DELETE:mobile/def/sp/distribution/set/present/{id}
 kind insurancerecord id
-  A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
-  E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
+  A POST:mobile/def/sp/car/insurance/edit
   D POST:mobile/def/sp/insurance/inquiry/record/delete
-  G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
 kind empwechat openid
   A POST:mobile/def/sp/empWechat/bind
   L GET:mobile/def/sp/empWechat
@@ -270,6 +268,9 @@ special
   INSHISTORY GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   INSPLATES GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
+  INSINFO GET:mobile/def/sp/car/insurance/get/info
+  INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
+  INSEDIT POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo POST:mobile/def/sp/car/insurance/edit/insurance
   APTTYPES GET:mobile/def/sp/owner_appoints/appoint/product/type
   APTTIME GET:mobile/def/sp/owner_appoints/appoint/service/time
   APTSTA GET:mobile/def/sp/owner_appoints/appoint/sta
@@ -396,7 +397,7 @@ read L
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/balanceRecord/emp/type
-  GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
+  GET:mobile/def/sp/car/insurance/get/housekeeper
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
   GET:mobile/def/sp/carCenter/getCarCheckTime

@@ -32,26 +32,23 @@ final class Steward {
             case "INSQUERY": {
                 // the car that the plate (type 1) or VIN (type 2) names among the shop's cars, with what the shop
                 // keeps of its insurance; a car the shop does not have is not on record
+                // a query made before (type 3, named by its record id) is shown again without using a query
                 String keyword = q.str("keyword") == null ? "" : q.str("keyword").trim();
-                String field = "2".equals(q.str("type")) ? "vin" : "plateNo";
+                JsonObject made = "3".equals(q.str("type")) ? made(q, keyword) : null;
+                if (made != null) keyword = ShopBackend.value(made, "keyword");
+                String field = "2".equals(made != null ? ShopBackend.value(made, "type") : q.str("type")) ? "vin" : "plateNo";
                 JsonObject car = null;
                 for (JsonObject o : ShopBackend.records(q, "owner")) {
                     if (keyword.equalsIgnoreCase(ShopBackend.value(o, field))) car = o;
                 }
-                if (car == null || queriesLeft(q) <= 0) {
+                if (car == null || (made == null && queriesLeft(q) <= 0)) {
                     return ShopBackend.envelope(ShopBackend.REFUSED, "未收录该车辆的保险信息", new JsonArray());
                 }
-                JsonObject ins = new JsonObject();
-                ins.add("plateNo", car.get("plateNo"));
-                ins.add("vin", car.get("vin"));
-                ins.add("carUuid", car.get("carUuid"));
-                ins.add("holderName", car.has("ownerName") ? car.get("ownerName") : car.get("name"));
-                ins.add("holderMobile", car.has("ownerMobile") ? car.get("ownerMobile") : car.get("mobile"));
-                ins.add("brandModel", car.has("modelName") ? car.get("modelName") : car.get("carModel"));
-                for (JsonObject o : ShopBackend.records(q, "insurancerecord")) {
-                    if (keyword.equalsIgnoreCase(ShopBackend.value(o, field)) && !o.has("queryTime")) {
-                        ShopBackend.merge(ins, o); // the policy data kept for the car
-                    }
+                JsonObject ins = insurance(q, car);
+                if (made != null) {
+                    ins.add("id", made.get("id"));
+                    ins.add("empInsuranceInquiryRecordId", made.get("id"));
+                    return list(ins);
                 }
                 long id = ShopBackend.NEXT_ID.getAndIncrement();
                 ins.addProperty("id", String.valueOf(id));
@@ -67,6 +64,50 @@ final class Steward {
                 JsonObject shop = ShopBackend.currentShop(q);
                 if (shop != null) shop.addProperty("insuranceQueries", queriesLeft(q) - 1);
                 return list(ins);
+            }
+            case "INSINFO": {
+                // the insurance of the shop's car that carUuid names (the renewal reminder's 车险到期)
+                for (JsonObject o : ShopBackend.records(q, "owner")) {
+                    if (o.has("carUuid") && ShopBackend.value(o, "carUuid").equals(q.str("carUuid"))) {
+                        return list(insurance(q, o));
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+            }
+            case "INSEDITINFO": {
+                // the policy data for the edit screen, of the car that the query record or carUuid names
+                JsonObject car = car(q);
+                if (car == null) return ShopBackend.envelope(ShopBackend.REFUSED, "未找到车辆", new JsonArray());
+                JsonObject ins = insurance(q, car);
+                JsonObject edit = policy(q, car).deepCopy();
+                edit.add("ownerName", ins.get("holderName"));
+                edit.add("ownerMobile", ins.get("holderMobile"));
+                edit.add("plateNo", car.get("plateNo"));
+                edit.add("vin", car.get("vin"));
+                edit.add("brandModel", ins.get("brandModel"));
+                edit.addProperty("empInsuranceInquiryRecordId", str(q.record(), "empInsuranceInquiryRecordId"));
+                for (String f : new String[]{"commercialExpiredDate", "compulsoryExpirationDate"}) {
+                    if (!edit.has(f)) edit.add(f, com.google.gson.JsonNull.INSTANCE); // none kept yet
+                }
+                return list(edit);
+            }
+            case "INSEDIT": {
+                // the edited policy data is kept for the car, with the end dates as the details screen shows them
+                JsonObject car = car(q);
+                if (car == null) return ShopBackend.envelope(ShopBackend.REFUSED, "未找到车辆", new JsonArray());
+                JsonObject sent = q.record();
+                sent.remove("empInsuranceInquiryRecordId");
+                sent.remove("carUuid");
+                JsonObject policy = policy(q, car);
+                ShopBackend.merge(policy, sent);
+                for (String[] f : new String[][]{{"commercialExpiredDate", "commercialExpirationDateEnd"},
+                        {"compulsoryExpirationDate", "compulsoryExpirationDateEnd"}}) {
+                    String millis = ShopBackend.value(policy, f[0]);
+                    if (millis != null && !millis.isEmpty()) {
+                        policy.addProperty(f[1], day(Long.parseLong(millis)).toString());
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
             }
             case "INSHISTORY": {
                 // the queries made, newest first, as one page in a list (the caller reads it[0])
@@ -281,6 +322,64 @@ final class Steward {
     private static int queriesLeft(ShopBackend.Req q) {
         JsonObject shop = ShopBackend.currentShop(q);
         return shop == null || !shop.has("insuranceQueries") ? 0 : shop.get("insuranceQueries").getAsInt();
+    }
+
+    /** The query made before that the record id names, or null. */
+    private static JsonObject made(ShopBackend.Req q, String id) {
+        for (JsonObject o : queries(q)) {
+            if (id.equals(ShopBackend.value(o, "id"))) return o;
+        }
+        return null;
+    }
+
+    /** The shop's car that a request names: by carUuid, or by the query record (empInsuranceInquiryRecordId). */
+    private static JsonObject car(ShopBackend.Req q) {
+        String carUuid = q.str("carUuid");
+        String id = q.str("empInsuranceInquiryRecordId");
+        JsonObject made = id == null ? null : made(q, id);
+        for (JsonObject o : ShopBackend.records(q, "owner")) {
+            if (carUuid != null && !carUuid.isEmpty() ? carUuid.equals(ShopBackend.value(o, "carUuid"))
+                    : made != null && ShopBackend.value(made, "plateNo") != null
+                    && ShopBackend.value(made, "plateNo").equalsIgnoreCase(ShopBackend.value(o, "plateNo"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The policy data that the shop keeps for the car (a record of its own; a new one when there is none). */
+    private static JsonObject policy(ShopBackend.Req q, JsonObject car) {
+        String plate = ShopBackend.value(car, "plateNo");
+        for (JsonObject o : ShopBackend.records(q, "insurancerecord")) {
+            if (!o.has("queryTime") && plate != null && plate.equalsIgnoreCase(ShopBackend.value(o, "plateNo"))) return o;
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+        p.add("plateNo", car.get("plateNo"));
+        p.add("vin", car.get("vin"));
+        ShopBackend.records(q, "insurancerecord").add(p);
+        return p;
+    }
+
+    /** The car with its owner and the policy data kept for it, in the fields of CarInsuranceBean. */
+    private static JsonObject insurance(ShopBackend.Req q, JsonObject car) {
+        JsonObject ins = new JsonObject();
+        ins.add("plateNo", car.get("plateNo"));
+        ins.add("vin", car.get("vin"));
+        ins.add("carUuid", car.get("carUuid"));
+        ins.add("holderName", car.has("ownerName") ? car.get("ownerName") : car.get("name"));
+        ins.add("holderMobile", car.has("ownerMobile") ? car.get("ownerMobile") : car.get("mobile"));
+        ins.add("brandModel", car.has("modelName") ? car.get("modelName") : car.get("carModel"));
+        String plate = ShopBackend.value(car, "plateNo");
+        String vin = ShopBackend.value(car, "vin");
+        for (JsonObject o : ShopBackend.records(q, "insurancerecord")) {
+            if (o.has("queryTime")) continue;
+            if ((plate != null && plate.equalsIgnoreCase(ShopBackend.value(o, "plateNo")))
+                    || (vin != null && vin.equalsIgnoreCase(ShopBackend.value(o, "vin")))) {
+                ShopBackend.merge(ins, o); // the policy data kept for the car
+            }
+        }
+        return ins;
     }
 
     /** The insurance queries made, newest first. */

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldatec.carmanagement.MainCarManagementActivity;
 import com.seldatec.carmanagement.R;
+import com.seldatec.carmanagement.databinding.CarFragmentAddInsuranceFollowingBinding;
+import com.seldatec.carmanagement.databinding.CarFragmentEditCarInsuranceCustomerBinding;
 
 import java.util.List;
 
@@ -78,5 +81,47 @@ public class InsuranceStewardTest extends ShopTest {
         query(a, "粤A12345");
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"));
         assertEquals("CarInsuranceQueryFragment", Screens.topFragment(a));
+    }
+
+    /**
+     * 54: from 车险详情 of a queried car: 创建跟进 › 添加跟进 with a follow state; 编辑 with the commercial policy's end
+     * date, saved and shown again on the details; 调整方案 › 查看报价 opens the quotes.
+     */
+    @Test
+    public void followUpEditAndPriceARenewal() throws Exception {
+        String mobile = "13900000054";
+        FragmentActivity a = module(mobile);
+        post("mobile/def/sp/customer/saveCarInfo",
+                "{\"plateNo\":\"粤A54321\",\"vin\":\"LFV3A28K8L3000054\",\"ownerName\":\"赵六\",\"ownerMobile\":\"13911115454\"}");
+        ShopBackend.grantInsuranceQueries(mobile, 1);
+        tab(a, R.id.menu_insurance_query);
+        query(a, "粤A54321");
+        assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(a));
+
+        AppointmentReportEnvelopeTest.clickText(top(a), "创建跟进");
+        AppointmentReportEnvelopeTest.clickText(top(a), "添加跟进");
+        assertEquals("AddInsuranceFollowingFragment", Screens.topFragment(a));
+        CarFragmentAddInsuranceFollowingBinding follow = DataBindingUtil.getBinding(top(a));
+        follow.stvFollowState.performClick();
+        AppointmentReportEnvelopeTest.pick("已报价（重点考虑）");
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("已报价（重点考虑）"));
+        a.onBackPressed();
+        a.onBackPressed();
+        Screens.settle();
+
+        AppointmentReportEnvelopeTest.clickText(top(a), "编辑");
+        assertEquals("EditCarInsuranceCustomerFragment", Screens.topFragment(a));
+        CarFragmentEditCarInsuranceCustomerBinding edit = DataBindingUtil.getBinding(top(a));
+        edit.stvCommercialInsuranceDate.performClick();
+        AppointmentReportEnvelopeTest.pick("确定");
+        String today = java.time.LocalDate.now().toString();
+        AppointmentReportEnvelopeTest.clickText(top(a), "保存");
+        assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(a));
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).toString().contains("至" + today));
+
+        AppointmentReportEnvelopeTest.clickText(top(a), "调整方案");
+        assertEquals("InsuranceCalculatePriceFragment", Screens.topFragment(a));
+        AppointmentReportEnvelopeTest.clickText(top(a), "查看报价");
+        assertEquals("InsuranceQuotesFragment", Screens.topFragment(a));
     }
 }

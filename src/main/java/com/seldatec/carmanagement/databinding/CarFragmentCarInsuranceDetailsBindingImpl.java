@@ -107,6 +107,8 @@ public class CarFragmentCarInsuranceDetailsBindingImpl extends CarFragmentCarIns
     private final View.OnClickListener mCallback69;
     @Nullable
     private final View.OnClickListener mCallback72;
+    @Nullable
+    private final View.OnClickListener mCallback73;
 
     public CarFragmentCarInsuranceDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the number of view slots: 0–24 are views with binding expressions, 25–38 are views
@@ -192,11 +194,13 @@ public class CarFragmentCarInsuranceDetailsBindingImpl extends CarFragmentCarIns
         // listeners
         mCallback70 = new OnClickListener(this, 3);
         // The number passed is the source id that _internalCallbackOnClick switches on. 1 is
-        // layoutCallCustomer, 2 mboundView6, 3 rbCreateFollow, 4 mboundView23, 5 mboundView24.
+        // layoutCallCustomer, 2 mboundView6, 3 rbCreateFollow, 4 mboundView23, 5 mboundView24,
+        // 6 layoutForTest.
         mCallback68 = new OnClickListener(this, 1);
         mCallback71 = new OnClickListener(this, 4);
         mCallback69 = new OnClickListener(this, 2);
         mCallback72 = new OnClickListener(this, 5);
+        mCallback73 = new OnClickListener(this, 6);
         // Called last, so the first pass sees every field and listener already assigned.
         invalidateAll();
     }
@@ -1074,6 +1078,7 @@ public class CarFragmentCarInsuranceDetailsBindingImpl extends CarFragmentCarIns
             this.mboundView24.setOnClickListener(mCallback72);
             this.mboundView6.setOnClickListener(mCallback69);
             this.rbCreateFollow.setOnClickListener(mCallback70);
+            this.layoutForTest.setOnClickListener(mCallback73);
         }
         // Each view write below reuses the mask that guarded its value above. If one group's mask
         // changes, change both places, or a view gets the null or 0 default left in the local
@@ -1212,6 +1217,14 @@ public class CarFragmentCarInsuranceDetailsBindingImpl extends CarFragmentCarIns
                 if (clickNotNull) {
 
                     click.callHousekeeper();
+                }
+                break;
+            }
+            case 6: {
+                clickNotNull = (click) != (null);
+                if (clickNotNull) {
+
+                    click.adjustmentInsuranceSchemeClick();
                 }
                 break;
             }
