@@ -117,12 +117,10 @@ kind empwechat openid
   A POST:mobile/def/sp/empWechat/bind
   L GET:mobile/def/sp/empWechat
 kind team houseId
-  A POST:/api/team/invite=S
   E PUT:/api/team/audit/{houseId}=S PUT:/api/team/save/member/policy=S
   L GET:/api/team/list=P GET:/api/team/apply/list
   G GET:/api/team/member/{houseId}=O
 kind withdrawal id
-  A POST:/api/withdrawal/save=S
   L GET:/api/withdrawal/list=P
 kind insuranceorder orderNo
   A POST:/order/insurance/submit=S
@@ -270,6 +268,13 @@ special
   INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
   INSINFO GET:mobile/def/sp/car/insurance/get/info
   INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
+  MYINDEX GET:/api/my/index=O
+  WITHDRAWAPPLY GET:/api/withdrawal/apply/info=O
+  WITHDRAWSAVE POST:/api/withdrawal/save=S
+  BILLS GET:/api/flow/list=P
+  TEAMHEAD GET:/api/team/head=O
+  TEAMINVITE POST:/api/team/invite=S
+  PERFSUMMARY GET:/order/performance/summary=O
   INSEDIT POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo POST:mobile/def/sp/car/insurance/edit/insurance
   APTTYPES GET:mobile/def/sp/owner_appoints/appoint/product/type
   APTTIME GET:mobile/def/sp/owner_appoints/appoint/service/time
@@ -441,11 +446,11 @@ read L
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent
 read O
-  GET:/api/house/insurance/policy/info/{id} GET:/api/house/insurance/policy/plan/insure/{id} GET:/api/my/index
-  GET:/api/team/head GET:/api/withdrawal/apply/info GET:/order/performance/summary GET:/smcgj/insurance/last/info
+  GET:/api/house/insurance/policy/info/{id} GET:/api/house/insurance/policy/plan/insure/{id}
+  GET:/smcgj/insurance/last/info
   GET:xiangAn/getBaoDanAdd
 read P
-  GET:/api/flow/list GET:/api/house/insurance/policy/list GET:/order/performance/list
+  GET:/api/house/insurance/policy/list GET:/order/performance/list
 read R
   GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/orders/send/balance/temp

@@ -214,7 +214,17 @@ public final class ShopBackend {
             acc.addProperty("password", password);
             acc.addProperty("userName", mobile);
             acc.addProperty("loginType", 2);
+            long id = NEXT_ID.getAndIncrement(); // the steward's own id, as a shop's staff have theirs
+            acc.addProperty("empId", id);
+            acc.addProperty("spEmpId", id);
             ACCOUNTS.put(mobile, acc);
+        }
+    }
+
+    /** The vendor pays the insurance steward of the mobile a commission on a policy sold (a bill of income). */
+    public static void payCommission(String mobile, String plateNo, double policyAmount, double commission) {
+        synchronized (STORE) {
+            Steward.payCommission(mobile, plateNo, policyAmount, commission);
         }
     }
 
@@ -344,7 +354,10 @@ public final class ShopBackend {
 
     static List<JsonObject> records(Req q, String kind) {
         JsonObject shop = currentShop(q);
-        String key = (shop == null ? "0" : shop.get("shopId").getAsString()) + "/" + kind;
+        JsonObject acc = currentAccount(q);
+        // an insurance steward belongs to no shop: the steward's own records
+        String key = (shop != null ? shop.get("shopId").getAsString()
+                : acc != null && !acc.has("shopId") ? "steward" + value(acc, "mobile") : "0") + "/" + kind;
         return STORE.computeIfAbsent(key, k -> new ArrayList<>());
     }
 
@@ -628,7 +641,7 @@ public final class ShopBackend {
 
     static JsonObject currentShop(Req q) {
         JsonObject acc = currentAccount(q);
-        return acc == null ? null : SHOPS.get(acc.get("shopId").getAsString());
+        return acc == null || !acc.has("shopId") ? null : SHOPS.get(acc.get("shopId").getAsString());
     }
 
     /** The account in its shop, with the fields of the app's EmployeeBean (the shop list and sign-in read them). */

@@ -7,6 +7,7 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -141,6 +142,104 @@ final class Steward {
                     }
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", plates);
+            }
+            // ------------------------------------------------------------------------ job 57: the steward's account
+            case "MYINDEX":
+            case "WITHDRAWAPPLY": {
+                // the steward's name and bank account as saved, the balance worked out from the bills
+                JsonObject acc = ShopBackend.currentAccount(q);
+                if (acc == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonObject());
+                List<JsonObject> saved = ShopBackend.records(q, "account");
+                JsonObject me = saved.isEmpty() ? new JsonObject() : saved.get(saved.size() - 1).deepCopy();
+                if (!me.has("name")) me.add("name", acc.get("userName"));
+                List<JsonObject> made = ShopBackend.records(q, "withdrawal");
+                for (String f : new String[]{"bankAccount", "bankAccountName", "bankName"}) {
+                    if (!me.has(f) && !made.isEmpty()) me.add(f, made.get(0).get(f)); // the account last paid to
+                }
+                me.add("mobile", acc.get("mobile"));
+                if (!me.has("avatarFileUploadId")) me.addProperty("avatarFileUploadId", 0);
+                me.addProperty("level", ShopBackend.records(q, "team").isEmpty() ? 2 : 1);
+                double pending = 0;
+                for (JsonObject w : ShopBackend.records(q, "withdrawal")) {
+                    if (ShopBackend.intOf(w, "status") == 0) pending += number(w, "transactionFlowAmount");
+                }
+                me.addProperty("balance", balance(q));
+                me.addProperty("freezingWithdrawalAmount", pending);
+                me.addProperty("freezingCommissionAmount", 0);
+                me.addProperty("apply", applications(q));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", me);
+            }
+            case "WITHDRAWSAVE": {
+                // a withdrawal waits for the vendor's transfer (status 0) and is a bill of its own at once
+                double amount = number(q.record(), "transactionFlowAmount");
+                if (amount > balance(q)) return ShopBackend.envelope(ShopBackend.REFUSED, "可提现金额不足", new JsonPrimitive(""));
+                String now = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now());
+                JsonObject w = q.record();
+                w.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                w.addProperty("title", "提现申请");
+                w.addProperty("status", 0);
+                w.addProperty("createTime", now);
+                ShopBackend.records(q, "withdrawal").add(0, w);
+                JsonObject bill = new JsonObject();
+                bill.addProperty("title", "提现");
+                bill.addProperty("transactionType", 1);
+                bill.add("transactionAmount", w.get("transactionFlowAmount"));
+                bill.add("bankAccount", w.get("bankAccount"));
+                bill.add("bankAccountName", w.get("bankAccountName"));
+                bill.addProperty("createTime", now);
+                ShopBackend.records(q, "flow").add(bill);
+                return ShopBackend.envelope(ShopBackend.OK, "提现申请成功", new JsonPrimitive(ShopBackend.value(w, "id")));
+            }
+            case "BILLS": {
+                // the steward's bills of the chosen days, newest first
+                String from = q.str("startDate");
+                String to = q.str("endDate");
+                List<JsonObject> bills = new ArrayList<>();
+                for (JsonObject b : ShopBackend.records(q, "flow")) {
+                    String day = str(b, "createTime").length() >= 10 ? str(b, "createTime").substring(0, 10) : "";
+                    if ((from == null || from.isEmpty() || day.compareTo(from) >= 0)
+                            && (to == null || to.isEmpty() || day.compareTo(to) <= 0)) {
+                        bills.add(0, b);
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('P', bills, q));
+            }
+            case "TEAMHEAD": {
+                // the team's head: the steward, with the applications waiting
+                JsonObject acc = ShopBackend.currentAccount(q);
+                List<JsonObject> saved = ShopBackend.records(q, "account");
+                JsonObject head = new JsonObject();
+                head.addProperty("isSelf", 1);
+                head.add("name", saved.isEmpty() || !saved.get(saved.size() - 1).has("name")
+                        ? acc.get("userName") : saved.get(saved.size() - 1).get("name"));
+                head.add("mobile", acc.get("mobile"));
+                head.addProperty("loginDate", java.time.LocalDate.now().toString());
+                head.addProperty("applyNum", applications(q));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", head);
+            }
+            case "TEAMINVITE": {
+                // the commission ratios offered to whoever joins by the invitation; the answer is the invitation's page
+                JsonObject acc = ShopBackend.currentAccount(q);
+                JsonObject invite = q.record();
+                invite.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                ShopBackend.records(q, "teaminvite").add(invite);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonPrimitive(
+                        "team/invite.html?inviter=" + ShopBackend.value(acc, "mobile") + "&invite=" + ShopBackend.value(invite, "id")));
+            }
+            case "PERFSUMMARY": {
+                // the team's business: the steward's policy orders and income
+                JsonObject sum = new JsonObject();
+                double policies = 0;
+                for (JsonObject o : ShopBackend.records(q, "insuranceorder")) policies += number(o, "totalPremium");
+                double income = 0;
+                for (JsonObject b : ShopBackend.records(q, "flow")) {
+                    if (ShopBackend.intOf(b, "transactionType") != 1) income += number(b, "transactionAmount");
+                }
+                sum.addProperty("orderQuantity", ShopBackend.records(q, "insuranceorder").size());
+                sum.addProperty("policyTotal", policies);
+                sum.addProperty("promotionTotal", 0);
+                sum.addProperty("revenueTotal", income);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", sum);
             }
             // ------------------------------------------------------------------------ job 58: appointments
             case "APTTYPES": {
@@ -316,6 +415,45 @@ final class Steward {
 
     private static LocalDate day(long millis) {
         return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The steward's balance: the commissions paid in, less what was withdrawn. */
+    private static double balance(ShopBackend.Req q) {
+        double b = 0;
+        for (JsonObject f : ShopBackend.records(q, "flow")) {
+            b += (ShopBackend.intOf(f, "transactionType") == 1 ? -1 : 1) * number(f, "transactionAmount");
+        }
+        return Math.round(b * 100) / 100.0;
+    }
+
+    /** The applications to join the steward's team that wait for an answer. */
+    private static int applications(ShopBackend.Req q) {
+        int n = 0;
+        for (JsonObject t : ShopBackend.records(q, "teamapply")) {
+            if (!t.has("status")) n++;
+        }
+        return n;
+    }
+
+    private static double number(JsonObject o, String name) {
+        try {
+            return ShopBackend.value(o, name) == null ? 0 : Double.parseDouble(ShopBackend.value(o, name));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Tests only: the vendor pays the steward of the mobile a commission on a policy (a bill of income). */
+    static void payCommission(String mobile, String plateNo, double policyAmount, double commission) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("title", "佣金收入");
+        bill.addProperty("transactionType", 2);
+        bill.addProperty("orderNo", String.valueOf(ShopBackend.NEXT_ID.getAndIncrement()));
+        bill.addProperty("plateNo", plateNo);
+        bill.addProperty("policyAmount", policyAmount);
+        bill.addProperty("transactionAmount", commission);
+        bill.addProperty("createTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
+        ShopBackend.STORE.computeIfAbsent("steward" + mobile + "/flow", k -> new ArrayList<>()).add(bill);
     }
 
     /** The insurance queries that the shop has left (none until the vendor sells some). */

@@ -7,14 +7,20 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldatec.carmanagement.MainCarManagementActivity;
 import com.seldatec.carmanagement.R;
+import com.talvatia.common.base.fragment.BaseVmDbFragment;
 import com.seldatec.carmanagement.databinding.CarFragmentAddInsuranceFollowingBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentEditCarInsuranceCustomerBinding;
+import com.seldatec.carmanagement.databinding.CarFragmentBillingListBinding;
+import com.seldatec.carmanagement.databinding.CarFragmentRequestWithdrawalBinding;
+import com.seldatec.carmanagement.databinding.FragmentClientListBinding;
+import com.briretia.cgj.branches.client.ClientActivity;
 
 import java.util.List;
 
@@ -123,5 +129,125 @@ public class InsuranceStewardTest extends ShopTest {
         assertEquals("InsuranceCalculatePriceFragment", Screens.topFragment(a));
         AppointmentReportEnvelopeTest.clickText(top(a), "查看报价");
         assertEquals("InsuranceQuotesFragment", Screens.topFragment(a));
+    }
+
+    /** The data binding of the innermost screen shown. */
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(FragmentActivity a) {
+        Fragment shown = null;
+        for (List<Fragment> level = a.getSupportFragmentManager().getFragments(); ; ) {
+            Fragment next = null;
+            for (Fragment f : level) {
+                if (f.isVisible()) next = f;
+            }
+            if (next == null) return (T) ((BaseVmDbFragment<?, ?>) shown).getMDatabind();
+            shown = next;
+            level = next.getChildFragmentManager().getFragments();
+        }
+    }
+
+    /** The steward signs in on the login screen and lands on the insurance module. */
+    private static FragmentActivity steward(String mobile) throws Exception {
+        ShopBackend.makeSteward(mobile, "steward1");
+        MainActivity login = LoginTest.openLogin();
+        LoginTest.signIn(login, mobile, "steward1");
+        return AppointmentReportEnvelopeTest.started(MainCarManagementActivity.class).get();
+    }
+
+    /**
+     * 57: the steward (paid ¥300 commission on a policy) on 我的 › 申请提现: ¥5 is refused (最低提现金额为10元！), the
+     * full ¥300 is applied for and listed in 提现记录, a second full one is refused (可提现金额不足！); 我的账单 shows
+     * both bills; 我的团队 › 团队业绩 the team's income.
+     */
+    @Test
+    public void theStewardsWithdrawalsBillsAndTeam() throws Exception {
+        String mobile = "13900000057";
+        FragmentActivity a = steward(mobile);
+        ShopBackend.payCommission(mobile, "粤A57000", 3000, 300);
+        List<String> mine = tab(a, R.id.menu_insurance_mine);
+        assertTrue(mine.toString(), mine.contains(mobile) && mine.contains("专员"));
+
+        AppointmentReportEnvelopeTest.clickText(top(a), "申请提现");
+        CarFragmentRequestWithdrawalBinding w = binding(a);
+        w.etBankAccount.setText("6222020000000057");
+        w.etBankAccountName.setText("钱七");
+        w.etTransactionFlowAmount.setText("5");
+        AppointmentReportEnvelopeTest.clickText(top(a), "确认提现");
+        assertEquals("最低提现金额为10元！", toast());
+        w.etTransactionFlowAmount.setText("300");
+        AppointmentReportEnvelopeTest.clickText(top(a), "确认提现");
+        assertEquals("提现申请成功！", toast());
+        assertEquals("CarRequestWithdrawalRecordFragment", Screens.topFragment(a));
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("￥300"));
+        a.onBackPressed();
+        Screens.settle();
+        AppointmentReportEnvelopeTest.clickText(top(a), "申请提现");
+        w = binding(a);
+        w.etTransactionFlowAmount.setText("300");
+        AppointmentReportEnvelopeTest.clickText(top(a), "确认提现");
+        assertEquals("可提现金额不足！", toast());
+        a.onBackPressed();
+        Screens.settle();
+
+        AppointmentReportEnvelopeTest.clickText(top(a), "我的账单");
+        List<String> bills = Screens.texts(top(a));
+        assertTrue(bills.toString(), bills.contains("提现") && bills.contains("-300"));
+        ((CarFragmentBillingListBinding) binding(a)).rvBilling.scrollToPosition(1); // the list shows one bill at a time
+        Screens.settle();
+        bills = Screens.texts(top(a));
+        assertTrue(bills.toString(), bills.contains("佣金收入") && bills.contains("+300.0") && bills.contains("车牌号：粤A57000"));
+        a.onBackPressed();
+        Screens.settle();
+        AppointmentReportEnvelopeTest.clickText(top(a), "我的团队");
+        AppointmentReportEnvelopeTest.clickText(top(a), "团队业绩");
+        assertEquals("CarTeamPerformanceFragment", Screens.topFragment(a));
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("300.0")); // the team's income
+    }
+
+    /**
+     * 56: the steward's 我的客户 › 添加: without a car model the form refuses (请选择车型！); two clients added with
+     * their car models are listed on 我的客户.
+     */
+    @Test
+    public void theStewardsInsuranceClients() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        FragmentActivity a = steward("13900000056");
+        tab(a, R.id.menu_insurance_client);
+        addClient(a, "粤A56001", "孙八", "13911115601", false);
+        addClient(a, "粤A56001", "孙八", "13911115601", true);
+        addClient(a, "粤A56002", "周九", "13911115602", true);
+        ((FragmentClientListBinding) binding(a)).swipeRefreshLayout.setRefreshing(true);
+        tab(a, R.id.menu_latest_activity);
+        List<String> clients = tab(a, R.id.menu_insurance_client);
+        System.out.println("CLIENTS " + clients);
+        assertTrue(clients.toString(), clients.contains("孙八") && clients.contains("周九"));
+    }
+
+    /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
+    private static void addClient(FragmentActivity a, String plate, String name, String mobile, boolean model)
+            throws Exception {
+        ((FragmentClientListBinding) binding(a)).ivAddCustomer.performClick();
+        Screens.settle();
+        FragmentActivity c = AppointmentReportEnvelopeTest.started(ClientActivity.class).get();
+        assertEquals("AddContactCustomer", Screens.topFragment(c));
+        type(c, com.briretia.cgj.R.id.et_plate_number, plate);
+        type(c, com.briretia.cgj.R.id.et_send_people, name);
+        type(c, com.briretia.cgj.R.id.et_owner_mobile, mobile);
+        if (model) {
+            ClientsTest.step(c, com.briretia.cgj.R.id.ll_vehicle_type);
+            for (int page = 0; page < 3; page++) {
+                for (Fragment f : c.getSupportFragmentManager().getFragments()) {
+                    if (!f.getClass().getSimpleName().equals("CarTypeDalegate")) continue;
+                    for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                        if (p.getTag() != null && p.getTag().endsWith(":" + page)) ClientsTest.row(p.getView(), 0);
+                    }
+                }
+            }
+        }
+        ClientsTest.step(c, com.briretia.cgj.R.id.sb_save_contact_customer);
+        System.out.println("SAVED " + toast() + " " + Screens.topFragment(c) + c.isFinishing());
+        assertEquals(model ? "添加成功" : "请选择车型！", toast());
+        c.finish();
+        Screens.settle();
     }
 }
