@@ -32,7 +32,6 @@ final class Routes {
 kind owner ownerId carUuid
   D GET:mobile/def/sp/shop/owner/del
   L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my
-  L GET:/api/myowner/getMyOwner=P
   G GET:mobile/def/sp/customer/getReceiveInfo
   G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
@@ -268,6 +267,7 @@ special
   INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
   INSINFO GET:mobile/def/sp/car/insurance/get/info
   INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
+  MYOWNERS GET:/api/myowner/getMyOwner=P
   MYINDEX GET:/api/my/index=O
   WITHDRAWAPPLY GET:/api/withdrawal/apply/info=O
   WITHDRAWSAVE POST:/api/withdrawal/save=S

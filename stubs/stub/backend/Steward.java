@@ -143,6 +143,17 @@ final class Steward {
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", plates);
             }
+            // ------------------------------------------------------------------------ job 56: insurance clients
+            case "MYOWNERS": {
+                // the steward's clients, newest first, each under the name of the person who brought the car
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonObject o : ShopBackend.filter(ShopBackend.records(q, "owner"), q, q.record())) {
+                    JsonObject c = o.deepCopy();
+                    if (!c.has("ownerName")) c.add("ownerName", c.get("name"));
+                    mine.add(0, c);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('P', mine, q));
+            }
             // ------------------------------------------------------------------------ job 57: the steward's account
             case "MYINDEX":
             case "WITHDRAWAPPLY": {

@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -210,17 +212,24 @@ public class InsuranceStewardTest extends ShopTest {
      */
     @Test
     public void theStewardsInsuranceClients() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         FragmentActivity a = steward("13900000056");
         tab(a, R.id.menu_insurance_client);
         addClient(a, "粤A56001", "孙八", "13911115601", false);
         addClient(a, "粤A56001", "孙八", "13911115601", true);
         addClient(a, "粤A56002", "周九", "13911115602", true);
-        ((FragmentClientListBinding) binding(a)).swipeRefreshLayout.setRefreshing(true);
-        tab(a, R.id.menu_latest_activity);
-        List<String> clients = tab(a, R.id.menu_insurance_client);
-        System.out.println("CLIENTS " + clients);
-        assertTrue(clients.toString(), clients.contains("孙八") && clients.contains("周九"));
+        // pulled down to refresh
+        java.lang.reflect.Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(((FragmentClientListBinding) binding(a)).swipeRefreshLayout)).onRefresh();
+        Screens.settle();
+        List<List<String>> clients = ClientsTest.rows(a);
+        assertTrue(clients.toString(), clients.get(0).contains("周九") && clients.get(0).contains("粤A56002"));
+        RecyclerView list = ClientsTest.screen(a).findViewById(R.id.recycler_client);
+        assertEquals(2, list.getAdapter().getItemCount() - 1); // and the load-more footer
+        list.scrollToPosition(1); // the list shows one client at a time
+        Screens.settle();
+        clients = ClientsTest.rows(a);
+        assertTrue(clients.toString(), clients.toString().contains("孙八") && clients.toString().contains("粤A56001"));
     }
 
     /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
@@ -245,7 +254,6 @@ public class InsuranceStewardTest extends ShopTest {
             }
         }
         ClientsTest.step(c, com.briretia.cgj.R.id.sb_save_contact_customer);
-        System.out.println("SAVED " + toast() + " " + Screens.topFragment(c) + c.isFinishing());
         assertEquals(model ? "添加成功" : "请选择车型！", toast());
         c.finish();
         Screens.settle();

@@ -2,6 +2,7 @@ package com.briretia.cgj.core.net;
 
 import com.talvatia.common.config.ConfigKeys;
 import com.talvatia.common.config.ConfigManager;
+import com.talvatia.common.config.Configurator;
 import com.briretia.cgj.core.net.http.BaseUrlUtils;
 
 import java.io.IOException;
@@ -134,7 +135,7 @@ public class RetrofitClient {
                 if ("wxowner".equals(urlname)) {
                     baseURL = HttpUrl.parse("https://owner-api.example/api/");
                 } else if ("insurance".equals(urlname)) {
-                    baseURL = HttpUrl.parse(BaseUrlUtils.INSURANCE_URL);
+                    baseURL = HttpUrl.parse(Configurator.backendHost(BaseUrlUtils.INSURANCE_URL));
                 } else {
                     // Any other name falls back to the API_HOST configuration.
                     baseURL = HttpUrl.parse((String) ConfigManager.getConfiguration(ConfigKeys

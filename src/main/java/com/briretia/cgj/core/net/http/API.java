@@ -1114,7 +1114,7 @@ public interface API {
      */
     @Headers("urlname:insurance")
     @POST("/api/house/owner/save")
-    Flowable<BusinessPingAnBean> postOwnerSave(@Body RequestBody body);
+    Flowable<HttpResult<Object>> postOwnerSave(@Body RequestBody body);
 
     @POST("mobile/def/precheck/report")
     Flowable<SchemeResultBean> getSchemeResule(@Body RequestBody requestBody);

@@ -2,6 +2,7 @@ package com.briretia.cgj.core.net.http;
 
 import com.talvatia.common.config.ConfigKeys;
 import com.talvatia.common.config.ConfigManager;
+import com.talvatia.common.config.Configurator;
 import com.briretia.cgj.core.bean.AddedServicessionBean;
 import com.briretia.cgj.core.bean.Bean;
 import com.briretia.cgj.core.net.HttpUtils;
@@ -126,7 +127,7 @@ public class RetrofitUtils {
                 if ("wxowner".equals(moduleName)) {
                     httpUrl  = HttpUrl.parse(BaseUrlUtils.WXOWMER_URL);
                 } else if ("insurance".equals(moduleName)) {
-                    httpUrl  = HttpUrl.parse(BaseUrlUtils.INSURANCE_URL);
+                    httpUrl  = HttpUrl.parse(Configurator.backendHost(BaseUrlUtils.INSURANCE_URL));
                 } else {
                     // Any other name, including an unknown one, goes to API_HOST. If that value
                     // cannot be parsed, httpUrl is null and the next step fails.
