@@ -161,13 +161,47 @@ public class OrdersTest extends ShopTest {
     /** Taps the add button of the first {@code n} service items listed on ReCing's item tab. */
     private static void addItems(MainActivity activity, int n) throws Exception {
         for (int i = 0; i < n; i++) {
-            View d = activity.getWindow().getDecorView(); // the next frame lays out the list the answer refilled
-            d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
-            d.layout(0, 0, d.getWidth(), d.getHeight());
-            Screens.views(d, R.id.recing_xiang_item_img).get(i).performClick();
+            Screens.views(frame(activity), R.id.recing_xiang_item_img).get(i).performClick();
             Screens.settle();
         }
+    }
+
+    /** The next frame: lays out the lists that an answer refilled. */
+    private static View frame(MainActivity activity) {
+        View d = activity.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, d.getWidth(), d.getHeight());
+        return d;
+    }
+
+    /** Job 15: ReCing's 派工, each item goes to a technician in turn; the dispatch list shows who, then ReCing offers 结算. */
+    @Test
+    public void dispatchTheItemsToStaff() throws Exception {
+        MainActivity activity = receivedCar("13600000015", "京A15015");
+        addItems(activity, 2);
+        press(activity, R.id.paigong);
+        assertEquals("OrderInterface", Screens.topFragment(activity));
+        tap(activity, R.id.order_xuanze_btn);
+        assertEquals("请选择维修项目！", toast());
+        Screens.settle(); // the button takes one tap a second
+        for (int item = 0; item < 2; item++) {
+            Screens.views(frame(activity), R.id.linear_layout_xuanbuxuan).get(item).performClick();
+            tap(activity, R.id.order_xuanze_btn);
+            Screens.settle();
+            assertEquals("SelectStaffDelegate", Screens.topFragment(activity));
+            Screens.views(frame(activity), R.id.select_type_iv).get(0).performClick(); // the shop's technician
+            tap(activity, R.id.commit);
+            Screens.settle();
+            assertEquals("派工完成", toast());
+            if (item == 0) { // back on the list: the first item shows its technician, the second waits
+                List<View> who = Screens.views(frame(activity), R.id.linear_layout_daipai);
+                assertTrue(who.get(0).getVisibility() == View.VISIBLE && who.get(1).getVisibility() == View.GONE);
+            }
+        }
+        List<String> shown = Screens.shown(activity);
+        assertTrue(shown.toString(), shown.contains("ReCingDelegate") && !shown.contains("OrderInterface"));
+        assertEquals("结算", text(activity, R.id.paigong));
     }
 
     /** Job 14: a service item from the catalogue goes on the order; ReCing counts it and totals its price. */
