@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,8 +17,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -225,6 +233,49 @@ public class OrdersTest extends ShopTest {
         List<String> texts = Screens.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("在厂车辆(1)") && texts.contains("出厂车辆(0)"));
         assertTrue(texts.toString(), texts.contains("京A17017") && texts.contains("¥120.00"));
+    }
+
+    /**
+     * Job 16: both items dispatched from ReCing's 派工 (the group ticked at once), then 首页 › 车间维修 lists the car; on its
+     * order 完工 with no item ticked is refused, the first item is finished and a picture taken before the work is added.
+     */
+    @Test
+    public void repairInTheWorkshop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions( // the camera, allowed at an earlier photo
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = receivedCar("13600000016", "京A16016");
+        addItems(activity, 2);
+        press(activity, R.id.paigong);
+        Screens.views(frame(activity), R.id.linear_layout_xaunbu).get(0).performClick(); // 服务项目: all of them
+        tap(activity, R.id.order_xuanze_btn);
+        Screens.settle();
+        Screens.views(frame(activity), R.id.select_type_iv).get(0).performClick();
+        tap(activity, R.id.commit);
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        tab(activity, 0);
+        LookupsTest.tile(activity, "车间维修");
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
+        row(top(activity), 0);
+        assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.txt_finish_work);
+        assertEquals("请选择维修项目", toast());
+        Screens.views(frame(activity), R.id.rel_checked).get(0).performClick();
+        tap(activity, R.id.txt_finish_work);
+        Screens.settle();
+        Screens.views(frame(activity), R.id.txt_click_pic).get(0).performClick();
+        ((ViewGroup) Screens.views(frame(activity), R.id.photo_before).get(0)).getChildAt(0).performClick(); // its +: the picker
+        ArrayList<String> photo = new ArrayList<>(List.of(MarketingTest.photo("engine.png").getPath()));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photo)); // the picker's answer
+        Screens.settle();
+        String order = post("mobile/def/sp/orders/full?orderUuid=" + SPUtils.getInstance().getString("orderUuid"), null);
+        JSONArray items = JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getJSONArray("orderItems");
+        assertEquals(order, 2, items.getJSONObject(0).getIntValue("status")); // finished
+        assertEquals(order, 1, items.getJSONObject(1).getIntValue("status")); // still being worked on
+        assertTrue(order, items.getJSONObject(0).getString("beforePics").length() > 0);
+        assertEquals(1, ((BGASortableNinePhotoLayout) Screens.views(frame(activity), R.id.photo_before).get(0)).getItemCount());
     }
 
     /** A tap on ReCing's own button (its item rows reuse some ids). */
