@@ -22,6 +22,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.blankj.utilcode.util.SPUtils;
+import com.briretia.cgj.ui.widget.RecingStatus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -212,13 +213,28 @@ public class OrdersTest extends ShopTest {
         assertEquals("结算", text(activity, R.id.paigong));
     }
 
-    /** Job 14: a service item from the catalogue goes on the order; ReCing counts it and totals its price. */
+    /** Job 14: two service items from the catalogue and two materials of the shop's archive; ReCing counts them and totals their prices. */
     @Test
-    public void buildTheOrderWithAServiceItem() throws Exception {
+    public void buildTheOrderWithItemsAndMaterials() throws Exception {
         MainActivity activity = receivedCar("13600000014", "京A14014");
-        addItems(activity, 1);
-        assertEquals("1", text(activity, R.id.buttom_num));
-        assertEquals("¥120.00", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00
+        for (String[] part : new String[][]{{"机油滤芯", "35"}, {"刹车片", "280"}}) { // as 商品档案 › 新增商品 saves them
+            post("mobile/def/sp/shop_parts", "{\"code\":\"P-" + part[1] + "\",\"name\":\"" + part[0] + "\",\"unit\":\"个\","
+                    + "\"spec\":\"标准\",\"shopPart\":{\"peoplePrice\":" + part[1] + ",\"peopleMemberPrice\":" + part[1] + "}}");
+        }
+        addItems(activity, 2);
+        assertEquals("2", text(activity, R.id.buttom_num));
+        assertEquals("¥200.50", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00, 四轮定位 80.50
+        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai().performClick();
+        Screens.settle();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView list = (RecyclerView) Screens.views(frame(activity), R.id.recing_cai_recyclerview).get(0);
+            list.scrollToPosition(i); // a row is taller than half the list
+            frame(activity);
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.add).performClick(); // its amount: 1
+            Screens.settle();
+        }
+        assertEquals("4", text(activity, R.id.buttom_num));
+        assertEquals("¥515.50", text(activity, R.id.bottom_sumprice));
         assertEquals("派工", text(activity, R.id.paigong));
     }
 
@@ -281,17 +297,20 @@ public class OrdersTest extends ShopTest {
     /** A tap on ReCing's own button (its item rows reuse some ids). */
     private static void press(MainActivity activity, int id) throws Exception {
         for (View v : Screens.views(find(activity.getSupportFragmentManager().getFragments(), "ReCingDelegate").getView(), id)) {
-            boolean inList = false;
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                inList |= p.getParent() instanceof RecyclerView;
-            }
-            if (!inList) {
+            if (!inList(v)) {
                 v.performClick();
                 Screens.settle();
                 return;
             }
         }
         throw new AssertionError("no button " + id);
+    }
+
+    private static boolean inList(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof RecyclerView) return true;
+        }
+        return false;
     }
 
     /** Taps entry {@code position} of the bottom menu dialog (IntegrationDialog) the screen just showed. */
