@@ -291,7 +291,9 @@ final class Orders {
                 String ownerId = q.str("ownerId");
                 JsonObject both = new JsonObject();
                 both.add("accountCardInfoResults", array(ofOwner(q, "ownermeals", ownerId)));
-                both.add("couponResults", array(ofOwner(q, "ownercoupon", ownerId)));
+                JsonArray coupons = new JsonArray();
+                for (JsonObject c : ofOwner(q, "ownercoupon", ownerId)) coupons.add(coupon(q, c));
+                both.add("couponResults", coupons);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
             }
             case "BALANCEDETAIL": {
@@ -333,6 +335,28 @@ final class Orders {
             if (ownerId != null && ownerId.equals(ShopBackend.value(o, "ownerId"))) out.add(o);
         }
         return out;
+    }
+
+    /**
+     * An owner's coupon as ReCing reads it (CouponResults): the numbers of the catalogue items its item names name, and
+     * the days it holds from when it was given.
+     */
+    static JsonObject coupon(ShopBackend.Req q, JsonObject c) {
+        JsonObject r = c.deepCopy();
+        r.add("couponName", c.get("name"));
+        r.add("itemNameList", c.get("itemList"));
+        JsonArray nos = new JsonArray();
+        List<String> names = java.util.Arrays.asList(String.valueOf(ShopBackend.value(c, "itemList")).split("[,，、]"));
+        for (JsonObject i : catalogue(q)) {
+            if (names.contains(ShopBackend.value(i, "name"))) nos.add(ShopBackend.value(i, "no"));
+        }
+        r.add("itemNoList", nos);
+        long day = 24L * 3600 * 1000;
+        long effect = (long) dec(c, "createTime").doubleValue() + intOf(c, "effectDay") * day;
+        r.addProperty("effectDate", effect);
+        r.addProperty("expireDate", effect + intOf(c, "volidDays") * day);
+        r.addProperty("isUse", 0);
+        return r;
     }
 
     static BigDecimal dec(JsonObject o, String name) {
@@ -465,9 +489,7 @@ final class Orders {
 
     /** The service item catalogue: the standard items (reference data) and the shop's own, marked when on the order. */
     static JsonObject serviceItems(ShopBackend.Req q) {
-        List<JsonObject> all = new ArrayList<>();
-        for (JsonElement e : reference("serviceItems")) all.add(e.getAsJsonObject().deepCopy());
-        for (JsonObject o : ShopBackend.records(q, "serviceitem")) all.add(o.deepCopy());
+        List<JsonObject> all = catalogue(q);
         String name = q.str("name");
         String uuid = q.str("orderUuid");
         List<JsonObject> hits = new ArrayList<>();
@@ -487,6 +509,14 @@ final class Orders {
         return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
     }
 
+    /** Copies of the catalogue's service items: the standard ones (reference data) and the shop's own. */
+    static List<JsonObject> catalogue(ShopBackend.Req q) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : reference("serviceItems")) all.add(e.getAsJsonObject().deepCopy());
+        for (JsonObject o : ShopBackend.records(q, "serviceitem")) all.add(o.deepCopy());
+        return all;
+    }
+
     static JsonObject catalogueItem(ShopBackend.Req q, String no) {
         for (JsonElement e : reference("serviceItems")) {
             if (String.valueOf(no).equals(ShopBackend.value(e.getAsJsonObject(), "no"))) return e.getAsJsonObject();
@@ -501,10 +531,8 @@ final class Orders {
     static JsonObject view(ShopBackend.Req q, JsonObject o) {
         JsonObject v = o.deepCopy();
         String uuid = o.get("orderUuid").getAsString();
-        BigDecimal items = BigDecimal.ZERO;
-        BigDecimal parts = BigDecimal.ZERO;
-        for (JsonObject i : of(q, "orderitem", uuid)) items = items.add(i.get("realPrice").getAsBigDecimal());
-        for (JsonObject p : of(q, "orderpart", uuid)) parts = parts.add(p.get("realPrice").getAsBigDecimal());
+        BigDecimal items = total(q, "orderitem", uuid);
+        BigDecimal parts = total(q, "orderpart", uuid);
         v.addProperty("itemPrice", items);
         v.addProperty("partPrice", parts);
         v.addProperty("orderPrice", items.add(parts));
@@ -521,6 +549,13 @@ final class Orders {
         JsonObject shop = ShopBackend.currentShop(q);
         if (shop != null) v.add("shopName", shop.get("shopName"));
         return v;
+    }
+
+    /** What an order's service items ("orderitem") or its materials ("orderpart") come to. */
+    static BigDecimal total(ShopBackend.Req q, String kind, String uuid) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject i : of(q, kind, uuid)) sum = sum.add(i.get("realPrice").getAsBigDecimal());
+        return sum;
     }
 
     static JsonObject order(ShopBackend.Req q, String uuid) {

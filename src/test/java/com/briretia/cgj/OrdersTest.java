@@ -213,7 +213,10 @@ public class OrdersTest extends ShopTest {
         assertEquals("结算", text(activity, R.id.paigong));
     }
 
-    /** Job 14: two service items from the catalogue and two materials of the shop's archive; ReCing counts them and totals their prices. */
+    /**
+     * Job 14: two service items from the catalogue and two materials of the shop's archive; ReCing counts them and totals
+     * their prices. 业务处理 › 发放优惠券 gives the owner a 洗车券, which the 优惠 tab lists and refuses for this order.
+     */
     @Test
     public void buildTheOrderWithItemsAndMaterials() throws Exception {
         MainActivity activity = receivedCar("13600000014", "京A14014");
@@ -236,6 +239,20 @@ public class OrdersTest extends ShopTest {
         assertEquals("4", text(activity, R.id.buttom_num));
         assertEquals("¥515.50", text(activity, R.id.bottom_sumprice));
         assertEquals("派工", text(activity, R.id.paigong));
+        press(activity, R.id.jiesuan); // 业务处理
+        menu(activity, 2); // 发放优惠券
+        assertEquals("GiveCouponsDelegate", Screens.topFragment(activity));
+        row(top(activity), 0); // 洗车券
+        top(activity).findViewById(R.id.add_delete_num).findViewById(R.id.add).performClick();
+        tap(activity, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("发放成功", toast());
+        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou().performClick();
+        Screens.settle();
+        List<String> you = Screens.texts(top(activity));
+        assertTrue(you.toString(), you.contains("洗车券"));
+        row(top(activity), 0);
+        assertEquals("不可使用", toast()); // 普通洗车 is not on the order
     }
 
     /** Job 17: the 车辆 tab counts the car in the shop and lists it under 全部 and 接待中, with the order's figure. */
