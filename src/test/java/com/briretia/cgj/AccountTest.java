@@ -1,7 +1,6 @@
 package com.briretia.cgj;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -57,41 +55,6 @@ import stub.backend.ShopBackend;
  */
 public class AccountTest extends ShopTest {
 
-    /** The view showing exactly this text, in the tree under root. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View f = find(((ViewGroup) root).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A tap on what shows the text (a tile, a row, a menu entry: the nearest view that takes taps). */
-    static void tapText(View root, String text) throws Exception {
-        View v = find(root, text);
-        assertNotNull("no " + text + " in " + Screens.texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
-    static void tapText(MainActivity activity, String text) throws Exception {
-        tapText(top(activity), text);
-    }
-
     /** 确定 on the picker shown last (the choice under its wheels: the first entries). */
     static void pickerOk() throws Exception {
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -102,13 +65,6 @@ public class AccountTest extends ShopTest {
     static View popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p.getContentView();
-    }
-
-    static void tab(MainActivity activity, int index) throws Exception {
-        List<View> bars = Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar);
-        ((ViewGroup) bars.get(bars.size() - 1)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
     }
 
     static void back(MainActivity activity) throws Exception {

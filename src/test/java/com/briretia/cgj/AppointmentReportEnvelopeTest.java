@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,37 +29,8 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     // ------------------------------------------------------------------------------------------------ helpers
 
-    /** The shown view whose text is exactly this. */
-    static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on the text: on the row or button that holds it. */
-    static void clickText(View root, String text) throws Exception {
-        View v = withText(root, text);
-        if (v == null) throw new AssertionError(text + " not in " + Screens.texts(root));
-        View target = v;
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
-                target = p;
-                break;
-            }
-        }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
     static void clickText(Activity a, String text) throws Exception {
-        clickText(a.getWindow().getDecorView(), text);
+        tapText(a.getWindow().getDecorView(), text);
     }
 
     /** The activity that the last tap started, started as Android starts it. */
@@ -76,7 +44,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /** A choice in the popup list that the last tap showed. */
     static void pick(String text) throws Exception {
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     static List<String> texts(Activity a) {
@@ -96,7 +64,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
     /** 我的 › 店铺设置 › 产品分类: the shop's product classes, what its customers book. */
     private static void productClasses(MainActivity a, String... names) throws Exception {
         tab(a, 4);
-        clickText(top(a), "店铺设置");
+        tapText(top(a), "店铺设置");
         tap(a, R.id.txt_classify);
         Screens.settle();
         for (String name : names) {
@@ -109,16 +77,6 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         a.onBackPressed();
         Screens.settle();
         tab(a, 0);
-    }
-
-    static void tab(MainActivity a, int index) throws Exception {
-        ViewGroup bars = null;
-        for (View v : Screens.views(a.getWindow().getDecorView(), R.id.bottom_bar)) {
-            bars = (ViewGroup) v;
-        }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
     }
 
     // ------------------------------------------------------------------------------------------------ jobs

@@ -11,12 +11,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -60,65 +57,8 @@ public class ClientsTest extends ShopTest {
         }
     }
 
-    /** The visible view on the innermost screen that shows this text. */
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    /** Taps what shows this text: a list row as a whole when the text stands in one. */
-    static void tapText(FragmentActivity activity, String text) throws Exception {
-        View v = find(screen(activity), text);
-        assertNotNull(text + " not in " + texts(activity), v);
-        View row = v;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        (row.getParent() instanceof RecyclerView && !v.isClickable() ? row : v).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
     static void step(FragmentActivity activity, int id) throws Exception {
         tap(activity, id);
-        Screens.settle();
-    }
-
-    static void tab(FragmentActivity activity, int index) throws Exception {
-        ViewGroup bars = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
-            bars = (ViewGroup) v;
-        }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
-    /** A touch on button `index` of the centre sector menu: 0 its toggle, the others on its arc, left to right. */
-    static void sector(FragmentActivity activity, int index, int buttons) throws Exception {
-        View menu = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
-            menu = v;
-        }
-        float density = activity.getResources().getDisplayMetrics().density;
-        float x = menu.getWidth() / 2f;
-        float y = menu.getHeight() - 26 * density;
-        if (index > 0) {
-            double angle = Math.PI * index / buttons;
-            x -= (float) (96 * density * Math.cos(angle));
-            y -= (float) (96 * density * Math.sin(angle));
-        }
-        long now = SystemClock.uptimeMillis();
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         Screens.settle();
     }
 
@@ -308,7 +248,7 @@ public class ClientsTest extends ShopTest {
         addClient(activity, "粤A10092", "吴二", "13900000092");
         com.blankj.utilcode.util.SPUtils.getInstance().put("custStatus", 1);
         tab(activity, 0);
-        tapText(activity, "客户管家");
+        tapText(screen(activity), "客户管家");
         assertEquals("ClientManageListDelegate", Screens.topFragment(activity));
         String pool = String.join(" ", Screens.texts(activity.getWindow().getDecorView()));
         assertTrue(pool, pool.contains("存量客户\n2") && pool.contains("流失客户\n0"));
@@ -330,10 +270,10 @@ public class ClientsTest extends ShopTest {
         addClient(activity, "粤A10012", "钱七", "13900000121");
         tab(activity, 3);
         toTheEnd(activity);
-        tapText(activity, "项目提醒");
+        tapText(screen(activity), "项目提醒");
         assertEquals("BussiceViolation", Screens.topFragment(activity));
         for (String what : new String[]{"更换机油", "四轮定位"}) {
-            tapText(activity, "新建项目提醒");
+            tapText(screen(activity), "新建项目提醒");
             assertEquals("CreateRemindDelegate", Screens.topFragment(activity));
             type(activity, R.id.project_remind_name, "钱七");
             type(activity, R.id.project_remind_phone, "13900000121");
@@ -391,7 +331,7 @@ public class ClientsTest extends ShopTest {
         toTheEnd(activity);
         List<List<String>> types = rows(activity);
         assertTrue(types.toString(), types.get(types.size() - 1).containsAll(java.util.Arrays.asList("项目提醒", "2")));
-        tapText(activity, "项目提醒");
+        tapText(screen(activity), "项目提醒");
         assertEquals("BussiceViolation", Screens.topFragment(activity));
         String list = String.join(" ", texts(activity));
         assertTrue(list, list.contains("郑三") && list.contains("共有2台车辆"));

@@ -31,7 +31,7 @@ public class InsuranceStewardTest extends ShopTest {
         return AppointmentReportEnvelopeTest.started(MainCarManagementActivity.class).get();
     }
 
-    private static List<String> tab(FragmentActivity a, int id) throws Exception {
+    private static List<String> bottomItem(FragmentActivity a, int id) throws Exception {
         BottomNavigationView bottom = a.findViewById(R.id.main_bottom);
         bottom.setSelectedItemId(id);
         Screens.settle();
@@ -41,7 +41,7 @@ public class InsuranceStewardTest extends ShopTest {
     private static void query(FragmentActivity a, String plate) throws Exception {
         EditText field = top(a).findViewById(R.id.et_license_plate_number);
         field.setText(plate);
-        AppointmentReportEnvelopeTest.clickText(top(a), "查询");
+        tapText(top(a), "查询");
     }
 
     /**
@@ -56,7 +56,7 @@ public class InsuranceStewardTest extends ShopTest {
         post("mobile/def/sp/customer/saveCarInfo",
                 "{\"plateNo\":\"粤A12345\",\"vin\":\"LFV3A28K8L3000001\",\"ownerName\":\"王五\",\"ownerMobile\":\"13911112222\"}");
         ShopBackend.grantInsuranceQueries(mobile, 1);
-        List<String> texts = tab(a, R.id.menu_insurance_query);
+        List<String> texts = bottomItem(a, R.id.menu_insurance_query);
         assertEquals("CarInsuranceQueryFragment", Screens.topFragment(a));
         assertTrue(texts.toString(), texts.contains("您目前剩余1次查询"));
 

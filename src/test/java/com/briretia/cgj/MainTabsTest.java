@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -34,32 +31,6 @@ import stub.backend.ShopBackend;
 
 /** Section 0: the main tabs behind the sign-in. */
 public class MainTabsTest extends ShopTest {
-
-    private static List<String> tab(MainActivity activity, int index) throws Exception {
-        ViewGroup bars = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
-            bars = (ViewGroup) v; // the last main tabs started
-        }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-        return Screens.shown(activity);
-    }
-
-    /** A touch on a button of the centre sector menu: 0 is its toggle, the others stand on its arc above. */
-    private static void sector(MainActivity activity, int index) throws Exception {
-        View menu = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
-            menu = v;
-        }
-        float density = activity.getResources().getDisplayMetrics().density;
-        float x = menu.getWidth() / 2f;
-        float y = menu.getHeight() - 26 * density - (index == 0 ? 0 : 96 * density);
-        long now = SystemClock.uptimeMillis();
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle();
-    }
 
     private static WheelView firstWheel(View view) {
         if (view instanceof WheelView) {
@@ -131,8 +102,8 @@ public class MainTabsTest extends ShopTest {
         Screens.settle();
         List<String> shown = tab(activity, 1);
         assertTrue(shown.toString(), shown.contains("Vihicle"));
-        sector(activity, 0);
-        sector(activity, 2); // 接车: no car waits, so the reception opens
+        sector(activity, 0, 4);
+        sector(activity, 2, 4); // 接车: no car waits, so the reception opens
         Screens.settle();
         assertTrue(Screens.shown(activity).toString(), Screens.topFragment(activity).equals("ReceptionCarDelegate"));
     }

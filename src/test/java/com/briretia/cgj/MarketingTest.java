@@ -41,7 +41,7 @@ public class MarketingTest extends ShopTest {
     @Test
     public void createEvents() throws Exception {
         MainActivity a = signedIn("13900000031");
-        tapText(a, "活动管理");
+        tapOnScreen(a, "活动管理");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("EventManageDelegate"));
         click(a, R.id.img_create_event);
         Screens.settle();
@@ -72,7 +72,7 @@ public class MarketingTest extends ShopTest {
         qrCode(a);
         click(a, R.id.btn_commit);
         back(a);
-        tapText(a, "活动管理");
+        tapOnScreen(a, "活动管理");
         List<String> events = page(a, R.id.order_mge_pager);
         assertTrue(events.toString(), events.contains("夏日洗车节") && events.contains("99元四轮定位"));
     }
@@ -83,15 +83,15 @@ public class MarketingTest extends ShopTest {
         MainActivity a = signedIn("13900000032");
         event("门店开业庆典", null);
         event("99元四轮定位", 5001);
-        tapText(a, "活动管理");
+        tapOnScreen(a, "活动管理");
         tapRowChild(a, "门店开业庆典", R.id.img_more);
         tapInDialog("活动下架");
         tapInDialog("下架");
         assertEquals("活动下架成功", toast());
-        tapText(a, "已下架");
+        tapOnScreen(a, "已下架");
         List<String> off = page(a, R.id.order_mge_pager);
         assertTrue(off.toString(), off.contains("门店开业庆典") && !off.contains("99元四轮定位"));
-        tapText(a, "进行中");
+        tapOnScreen(a, "进行中");
         List<String> running = page(a, R.id.order_mge_pager);
         assertTrue(running.toString(), running.contains("99元四轮定位") && !running.contains("门店开业庆典"));
 
@@ -112,28 +112,28 @@ public class MarketingTest extends ShopTest {
     public void promoteEvent() throws Exception {
         MainActivity a = signedIn("13900000033");
         event("会员洗车月卡", 5002);
-        tapText(a, "活动管理");
+        tapOnScreen(a, "活动管理");
         tapRowChild(a, "会员洗车月卡", R.id.btn_event_run);
         assertEquals("EventRunDelegate", Screens.topFragment(a));
 
-        tapText(a, "员工奖金设置");
+        tapOnScreen(a, "员工奖金设置");
         click(a, R.id.switch_distribution);
         View ladder = row(current(a), "1级奖金");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_end)).setText("10");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("5");
         click(a, R.id.btn_commit);
         assertEquals("保存成功", toast());
-        tapText(a, "员工奖金设置");
+        tapOnScreen(a, "员工奖金设置");
         assertTrue(((android.widget.CompoundButton) shown(a.getWindow().getDecorView(), R.id.switch_distribution)).isChecked());
         assertEquals("10", ((TextView) row(current(a), "1级奖金").findViewById(R.id.edt_ladder_end)).getText().toString());
         back(a);
 
-        tapText(a, "客户分销佣金设置");
+        tapOnScreen(a, "客户分销佣金设置");
         enter(a, R.id.edt_second_level, "2");
         click(a, R.id.tv_save);
         assertEquals("保存成功", toast());
 
-        tapText(a, "活动推广红包");
+        tapOnScreen(a, "活动推广红包");
         assertEquals("EventRedMoneyDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_money, "20");
         enter(a, R.id.edt_packet_number, "4");
@@ -151,7 +151,7 @@ public class MarketingTest extends ShopTest {
         click(a, R.id.btn_packet);
         back(a);
         tapRowChild(a, "会员洗车月卡", R.id.btn_event_run);
-        tapText(a, "活动推广红包");
+        tapOnScreen(a, "活动推广红包");
         assertEquals("GainRecordsDelegate", Screens.topFragment(a));
         List<String> gains = rows(current(a));
         assertTrue(gains.toString(), gains.contains("20.00") && gains.contains("4个") && gains.contains("0.00"));
@@ -164,7 +164,7 @@ public class MarketingTest extends ShopTest {
         long id = event("到店有礼", null);
         ShopBackend.joinActivity("13900000034", id, "李雷", "13700000001", "京A12345");
         ShopBackend.joinActivity("13900000034", id, "韩梅梅", "13700000002", "京B67890");
-        tapText(a, "活动管理");
+        tapOnScreen(a, "活动管理");
         tapRowChild(a, "到店有礼", R.id.btn_event_scene);
         assertEquals("EventSceneDelegate", Screens.topFragment(a));
         allowAsked(a);
@@ -172,12 +172,12 @@ public class MarketingTest extends ShopTest {
         assertEquals("请输入车牌", toast());
         ((SeekEdit) shown(a.getWindow().getDecorView(), R.id.search)).getEdit().setText("李");
         Screens.settle();
-        tapText(a, "李雷 13700000001 京A12345");
+        tapOnScreen(a, "李雷 13700000001 京A12345");
         assertEquals("京A12345", text(a, R.id.edt_plateNo));
         click(a, R.id.txt_car_model);
-        tapText(a, "奥迪");
-        tapText(a, "奥迪A4L");
-        tapText(a, "2020款 40 TFSI 时尚型");
+        tapOnScreen(a, "奥迪");
+        tapOnScreen(a, "奥迪A4L");
+        tapOnScreen(a, "2020款 40 TFSI 时尚型");
         assertEquals("EventSceneDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_event_describe, "到店做了四轮定位");
         click(a, R.id.btn_commit);
@@ -204,11 +204,11 @@ public class MarketingTest extends ShopTest {
     @Test
     public void makePosters() throws Exception {
         MainActivity a = signedIn("13900000035");
-        tapText(a, "图片海报");
+        tapOnScreen(a, "图片海报");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("AficheMainDelegate"));
         List<String> spring = page(a, R.id.image_pager);
         assertTrue(spring.toString(), spring.contains("春节保养季"));
-        tapText(a, "春节保养季");
+        tapOnScreen(a, "春节保养季");
         assertEquals("ImagePreviewDelegate", Screens.topFragment(a));
         allowAsked(a);
         Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
@@ -218,8 +218,8 @@ public class MarketingTest extends ShopTest {
         assertTrue(gallery.picture.size() > 0);
         back(a);
 
-        tapText(a, "中秋");
-        tapText(a, "中秋团圆出行");
+        tapOnScreen(a, "中秋");
+        tapOnScreen(a, "中秋团圆出行");
         allowAsked(a);
         click(a, R.id.preview_weixin_friend);
         back(a);
@@ -233,7 +233,7 @@ public class MarketingTest extends ShopTest {
     @Test
     public void shareArticles() throws Exception {
         MainActivity a = signedIn("13900000036");
-        tapText(a, "爆款文章");
+        tapOnScreen(a, "爆款文章");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("ArticleDelegate"));
         click(a, R.id.image_article_add);
         assertEquals("ArticleAddDelegate", Screens.topFragment(a));
@@ -244,12 +244,12 @@ public class MarketingTest extends ShopTest {
         click(a, R.id.article_add_share);
         back(a);
         back(a);
-        tapText(a, "爆款文章"); // in again: the list as it is now
+        tapOnScreen(a, "爆款文章"); // in again: the list as it is now
         List<String> mine = page(a, R.id.image_article_pager);
         assertTrue(mine.toString(), mine.contains("tyre-care"));
         back(a);
 
-        tapText(a, "一键发圈");
+        tapOnScreen(a, "一键发圈");
         assertEquals("DynamicWebDelegate", Screens.topFragment(a));
         allowDialog(a); // the location that the page asks for first
         assertEquals(PackageManager.PERMISSION_GRANTED,
@@ -262,7 +262,7 @@ public class MarketingTest extends ShopTest {
     public void redPacketPromotion() throws Exception {
         MainActivity a = signedIn("13900000037");
         event("周年庆", null);
-        tapText(a, "活动管理");
+        tapOnScreen(a, "活动管理");
         tapRowChild(a, "周年庆", R.id.btn_share);
         tapInDialog("红包推广");
         assertEquals("MoneyGeneralizeDelegate", Screens.topFragment(a));
@@ -276,7 +276,7 @@ public class MarketingTest extends ShopTest {
         back(a);
         back(a);
 
-        tapText(a, "红包裂变");
+        tapOnScreen(a, "红包裂变");
         assertEquals("MoneyRecordDelegate", Screens.topFragment(a));
         clickInRows(a, R.id.money_record_event_lin); // the 活动推广 kind, in the list's header
         List<String> records = rows(current(a));
@@ -287,7 +287,7 @@ public class MarketingTest extends ShopTest {
         ViewGroup bar = (ViewGroup) shown(a.getWindow().getDecorView(), R.id.bottom_bar);
         bar.getChildAt(4).performClick();
         Screens.settle();
-        tapText(a, "红包推广");
+        tapOnScreen(a, "红包推广");
         assertEquals("MoneyRecordDelegate", Screens.topFragment(a));
         clickInRows(a, R.id.money_record_event_lin);
         assertTrue(rows(current(a)).contains("50.00"));
@@ -346,7 +346,7 @@ public class MarketingTest extends ShopTest {
     static void tapInDialog(String text) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog for " + text, d);
-        View v = withText(d.getWindow().getDecorView(), text);
+        View v = find(d.getWindow().getDecorView(), text);
         assertNotNull(text + " in " + Screens.texts(d.getWindow().getDecorView()), v);
         View target = v;
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
@@ -447,7 +447,7 @@ public class MarketingTest extends ShopTest {
             RecyclerView list = (RecyclerView) rv;
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 View row = rowAt(list, i);
-                if (row != null && withText(row, text) != null) return row;
+                if (row != null && find(row, text) != null) return row;
             }
         }
         return null;
@@ -493,8 +493,8 @@ public class MarketingTest extends ShopTest {
     }
 
     /** A tap on the row, tile or button that shows the text. */
-    static void tapText(Activity a, String text) throws Exception {
-        View v = withText(a.getWindow().getDecorView(), text);
+    static void tapOnScreen(Activity a, String text) throws Exception {
+        View v = find(a.getWindow().getDecorView(), text);
         if (v == null) v = row(current(a), text); // a row further down the list
         if (v == null) throw new AssertionError(text + " in " + rows(current(a)));
         View target = v;
@@ -507,19 +507,6 @@ public class MarketingTest extends ShopTest {
         target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.settle();
-    }
-
-    static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = withText(g.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** The user allows what the system dialog asks for (the camera and the storage). */

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,43 +30,12 @@ public class MoneyTest extends ShopTest {
 
     // ------------------------------------------------------------------------------------------------ helpers
 
-    /** Taps the row (or view) that shows this text on the innermost screen. */
-    static void tapText(FragmentActivity activity, String text) {
-        View v = find(top(activity), text);
-        assertNotNull(text + " not in " + Screens.texts(top(activity)), v);
-        View row = v;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        (row.getParent() instanceof RecyclerView ? row : v).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
     static android.widget.PopupWindow latestPopup() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     static List<String> texts(FragmentActivity activity) {
         return Screens.texts(top(activity));
-    }
-
-    static void tab(FragmentActivity activity, int index) throws Exception {
-        ((ViewGroup) activity.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
     }
 
     static void step(FragmentActivity activity, int id) throws Exception {
@@ -92,27 +60,6 @@ public class MoneyTest extends ShopTest {
         versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
         Screens.settle();
         return activity;
-    }
-
-    /** The bottom sector menu: its toggle, then button i of the others fanned above it (SectorMenuButton's geometry). */
-    static void sector(MainActivity activity, int i, int others) throws Exception {
-        View menu = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
-            menu = v;
-        }
-        float density = activity.getResources().getDisplayMetrics().density;
-        float cx = menu.getWidth() / 2f;
-        float cy = menu.getHeight() - 26 * density;
-        touch(menu, cx, cy);
-        double angle = others == 1 ? Math.PI / 2 : Math.PI * (i + 1) / (others + 1);
-        touch(menu, cx - (float) (96 * density * Math.cos(angle)), cy - (float) (96 * density * Math.sin(angle)));
-    }
-
-    static void touch(View menu, float x, float y) throws Exception {
-        long now = android.os.SystemClock.uptimeMillis();
-        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle();
     }
 
     /** A health report made at reception (job 20's path), its items checked, one of them faulty, and finished. */
@@ -276,7 +223,8 @@ public class MoneyTest extends ShopTest {
     @Test
     public void verifyACustomersCode() throws Exception {
         MainActivity activity = signedIn("13800000228");
-        sector(activity, 1, 2); // 核销: in the 集客管家 edition the menu holds 添加 and 核销
+        sector(activity, 0, 3);
+        sector(activity, 2, 3); // 核销: in the 集客管家 edition the menu holds 添加 and 核销
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
         assertEquals("服务核销码", scan.getStringExtra("title"));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,32 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 13-19: reception, the work order and the cashier, from the start, by the user's taps. */
 public class OrdersTest extends ShopTest {
-
-    private static List<String> tab(MainActivity activity, int index) throws Exception {
-        ViewGroup bars = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
-            bars = (ViewGroup) v; // the last main tabs started
-        }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-        return Screens.shown(activity);
-    }
-
-    /** A touch on a button of the centre sector menu: 0 is its toggle, the others stand on its arc above. */
-    private static void sector(MainActivity activity, int index) throws Exception {
-        View menu = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
-            menu = v;
-        }
-        float density = activity.getResources().getDisplayMetrics().density;
-        float x = menu.getWidth() / 2f;
-        float y = menu.getHeight() - 26 * density - (index == 0 ? 0 : 96 * density);
-        long now = SystemClock.uptimeMillis();
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle();
-    }
 
     /** 我的 › 切换版本 › the first edition (车辆 and 接车 in the tabs), then back on the home tab. */
     private static MainActivity carServiceEdition(String mobile) throws Exception {
@@ -108,8 +79,8 @@ public class OrdersTest extends ShopTest {
     @Test
     public void receiveACarAndCreateItsWorkOrder() throws Exception {
         MainActivity activity = carServiceEdition("13600000013");
-        sector(activity, 0);
-        sector(activity, 2); // 接车: no car waits, so the reception opens
+        sector(activity, 0, 4);
+        sector(activity, 2, 4); // 接车: no car waits, so the reception opens
         assertEquals("ReceptionCarDelegate", Screens.topFragment(activity));
         type(activity, R.id.et_plate_number, "京A1234");
         type(activity, R.id.personage_carhost_name_edit, "张三");
@@ -130,8 +101,8 @@ public class OrdersTest extends ShopTest {
         assertTrue(head.toString(), head.contains("京A12345") && head.contains("张三") && head.contains("12000KM"));
         activity.onBackPressed();
         Screens.settle();
-        sector(activity, 0);
-        sector(activity, 2); // 接车 again: the car waits in the queue
+        sector(activity, 0, 4);
+        sector(activity, 2, 4); // 接车 again: the car waits in the queue
         assertEquals("WaitOrderDelegate", Screens.topFragment(activity));
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A12345"));
     }
@@ -139,8 +110,8 @@ public class OrdersTest extends ShopTest {
     /** From the start to ReCing with a car just received (job 13's taps). */
     private static MainActivity receivedCar(String mobile, String plate) throws Exception {
         MainActivity activity = carServiceEdition(mobile);
-        sector(activity, 0);
-        sector(activity, 2);
+        sector(activity, 0, 4);
+        sector(activity, 2, 4);
         type(activity, R.id.et_plate_number, plate);
         type(activity, R.id.personage_carhost_name_edit, "李四");
         type(activity, R.id.personage_carhost_phone_edit, "13922223333");

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -239,7 +238,7 @@ public class ProductsTest extends ShopTest {
     }
 
     private static View row(MainActivity a, String name) {
-        View row = findText(top(a), name);
+        View row = find(top(a), name);
         assertNotNull(name + " not in " + Screens.texts(top(a)), row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         return row;
@@ -259,32 +258,5 @@ public class ProductsTest extends ShopTest {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         throw new AssertionError("no popup or dialog is showing; last toast: " + toast());
-    }
-
-    private static void tapText(FragmentActivity a, String text) throws Exception {
-        tapText(top(a), text);
-    }
-
-    /** A tap on the (clickable ancestor of the) view that shows the text. */
-    private static void tapText(View root, String text) throws Exception {
-        View v = findText(root, text);
-        assertNotNull(text + " not in " + Screens.texts(root), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

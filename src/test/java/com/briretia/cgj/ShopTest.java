@@ -1,6 +1,7 @@
 package com.briretia.cgj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,17 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
@@ -301,6 +307,77 @@ public abstract class ShopTest {
 
     static void type(FragmentActivity activity, int id, String text) {
         ((EditText) top(activity).findViewById(id)).setText(text);
+    }
+
+    /** A tap on the bottom tab of that place, on the main tabs started last; the screens then shown. */
+    static List<String> tab(FragmentActivity activity, int index) throws Exception {
+        ViewGroup bars = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
+            bars = (ViewGroup) v;
+        }
+        bars.getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+        return Screens.shown(activity);
+    }
+
+    /**
+     * A touch on button `index` of the centre sector menu of `buttons` buttons: 0 is its toggle, the others stand on
+     * its arc above, left to right.
+     */
+    static void sector(FragmentActivity activity, int index, int buttons) throws Exception {
+        View menu = null;
+        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_sector_menu)) {
+            menu = v;
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        float x = menu.getWidth() / 2f;
+        float y = menu.getHeight() - 26 * density;
+        if (index > 0) {
+            double angle = Math.PI * index / buttons;
+            x -= (float) (96 * density * Math.cos(angle));
+            y -= (float) (96 * density * Math.sin(angle));
+        }
+        long now = SystemClock.uptimeMillis();
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Screens.settle();
+    }
+
+    /** The shown view under root whose text is exactly this. */
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = find(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on what shows the text: the nearest view that takes taps, or the list row that holds it. */
+    static void tapText(View root, String text) throws Exception {
+        View v = find(root, text);
+        assertNotNull(text + " not in " + Screens.texts(root), v);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
+    /** A tap on what shows the text on the innermost visible screen. */
+    static void tapText(FragmentActivity activity, String text) throws Exception {
+        tapText(top(activity), text);
     }
 
     /** The text of the last toast: utilcode's ToastUtils shows its text in a view of its own. */
