@@ -23,6 +23,16 @@ final class Account {
 
     static JsonObject handle(Routes.Route r, ShopBackend.Req q) {
         switch (r.action) {
+            case "SHOPEDIT": {
+                // the shop's information saved; the answer carries no data, which UploadBinder reads as the end of
+                // a video's upload (it reads a list there as the names of uploaded files)
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
+                q.record().entrySet().forEach(e -> {
+                    if (!ShopBackend.SHOP_FIXED.contains(e.getKey())) shop.add(e.getKey(), e.getValue());
+                });
+                return ShopBackend.envelope(ShopBackend.OK, "成功", com.google.gson.JsonNull.INSTANCE);
+            }
             case "EMPLIST": {
                 // One page entry holding the shop's staff (EmpListDelegate reads data[0].results).
                 JsonArray results = new JsonArray();

@@ -88,7 +88,7 @@ kind appoint appointId
   A POST:mobile/def/sp/owner_appoints/appoint
   L GET:mobile/def/sp/owner_appoints/appoint
 kind oilwear oilWearId
-  A POST:mobile/def/sp/spShopOilWear POST:mobile/def/sp/spShopOilWear/save
+  A POST:mobile/def/sp/spShopOilWear/save
   L GET:mobile/def/sp/spShopOilWear/getList
   G GET:mobile/def/sp/spShopOilWear/get GET:mobile/def/sp/spShopOilWear/{oilWearId}
 kind carmodel id
@@ -136,7 +136,6 @@ kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
 kind shop shopId
-  E POST:mobile/def/sp/shops/updateShopInfo
   E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude POST:mobile/def/sp/shops/SetShopEnvironment
   E POST:mobile/def/sp/shops/SetShopServiceIntroduce
   G GET:mobile/def/sp/shops/GetShopEnvironment
@@ -278,6 +277,9 @@ special
   APTSETINIT GET:mobile/def/sp/appoint_sets/init
   RPTSOURCES GET:mobile/def/sp/spShopOilWear/source/acitivities
   RPTLIST GET:mobile/def/sp/spShopOilWear
+  RPTSAVE POST:mobile/def/sp/spShopOilWear
+  RPTDETECT GET:mobile/def/sp/spShopOilWear/valid/detect/report
+  SHOPEDIT POST:mobile/def/sp/shops/updateShopInfo
   REDOVER DELETE:mobile/def/redPacket/over/{redPacketUuid}
   ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
@@ -422,7 +424,7 @@ read L
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
   GET:mobile/def/sp/spShopOilWear/check/plateNo
-  GET:mobile/def/sp/spShopOilWear/valid/detect/report GET:mobile/def/sp/spShopOilWear/verify/record
+  GET:mobile/def/sp/spShopOilWear/verify/record
   GET:mobile/def/sp/sp_owners/company GET:mobile/def/sp/statistic_data/marketing/cust/{buss}/cars
   GET:mobile/def/sp/statistic_data/precision/marketing/cust
   POST:mobile/def/sp/statistic_data/send/coupon/{buss}/multi GET:mobile/def/sp/verify/code/record

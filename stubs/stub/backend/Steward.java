@@ -238,10 +238,38 @@ final class Steward {
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", sources);
             }
+            case "RPTDETECT": {
+                // the health reports that the shop made of the car, newest first (ReportDetectBean)
+                JsonArray found = new JsonArray();
+                for (JsonObject rep : ShopBackend.records(q, "detectreport")) {
+                    if (str(rep, "plateNo").equalsIgnoreCase(str(q.record(), "plateNo").trim())) {
+                        found.add(detectOf(rep));
+                    }
+                }
+                JsonArray newest = new JsonArray();
+                for (int i = found.size() - 1; i >= 0; i--) newest.add(found.get(i));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", newest);
+            }
+            case "RPTSAVE": {
+                // a report waits for the vendor's review (status 0), under the name of the one who made it
+                JsonObject rep = q.record();
+                rep.addProperty("oilWearId", ShopBackend.NEXT_ID.getAndIncrement());
+                rep.addProperty("status", 0);
+                JsonObject acc = ShopBackend.currentAccount(q);
+                rep.addProperty("empName", acc == null ? "" : Money.empName(q, str(acc, "spEmpId")));
+                if (rep.has("detectReportId") && !rep.get("detectReportId").isJsonNull()) {
+                    JsonObject made = Money.report(q, str(rep, "detectReportId"));
+                    if (made != null) rep.add("detectReport", detectOf(made));
+                }
+                ShopBackend.records(q, "oilwear").add(rep);
+                return ShopBackend.envelope(ShopBackend.OK, "提交成功", new JsonArray());
+            }
             case "RPTLIST": {
-                // the reports as one record wrapping the requested page of them (ReportBean.results)
-                List<JsonObject> all = new ArrayList<>(ShopBackend.records(q, "oilwear"));
-                java.util.Collections.reverse(all);
+                // the reports of the tab's status as one record wrapping the requested page of them (ReportBean.results)
+                List<JsonObject> all = new ArrayList<>();
+                for (JsonObject o : ShopBackend.records(q, "oilwear")) {
+                    if (ShopBackend.intOf(o, "status") == ShopBackend.intOf(q.record(), "status")) all.add(0, o);
+                }
                 JsonObject wrap = new JsonObject();
                 wrap.add("results", ShopBackend.page('L', all, q));
                 return list(wrap);
@@ -266,6 +294,22 @@ final class Steward {
         JsonArray a = new JsonArray();
         a.add(one);
         return ShopBackend.envelope(ShopBackend.OK, "成功", a);
+    }
+
+    /** A health report as the daily report shows it: its number, the car, and its items' counts. */
+    private static JsonObject detectOf(JsonObject rep) {
+        JsonObject d = new JsonObject();
+        d.addProperty("detectReportId", ShopBackend.intOf(rep, "reportId"));
+        d.addProperty("detectReportNo", str(rep, "reportId"));
+        for (String f : new String[]{"carUuid", "plateNo", "ownerName", "brand", "model"}) d.addProperty(f, str(rep, f));
+        d.addProperty("isNew", ShopBackend.intOf(rep, "inShopNum") <= 1 ? 1 : 0);
+        int checked = Money.results(rep).size();
+        int faulty = Money.bad(rep);
+        d.addProperty("detectStatus", ShopBackend.intOf(rep, "status") == 1 ? 1 : checked > 0 ? 3 : 0);
+        d.addProperty("detectNum", checked);
+        d.addProperty("faultNum", faulty);
+        d.addProperty("normalNum", checked - faulty);
+        return d;
     }
 
     private static String str(JsonObject o, String name) {

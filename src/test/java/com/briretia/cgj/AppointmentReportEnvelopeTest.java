@@ -192,6 +192,48 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter()).getData().get(0)).getRestTimes());
     }
 
+    /**
+     * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report; source, plate, its report, 查询,
+     * 提交; then 查询 without a source is refused; a second car; both are listed under 审核中.
+     */
+    @Test
+    public void addTwoDailyReports() throws Exception {
+        MainActivity a = signedIn("13900000059");
+        MarketingTest.event("机油节", null); // job 31's event, where the customers came from
+        int first = MoneyTest.report("粤B59001", "13911115901"); // job 20's health reports of their cars
+        int second = MoneyTest.report("粤B59002", "13911115902");
+        clickText(a, "每日汇报");
+        ActivityController<com.talvatia.report.ReportActivity> reports = started(com.talvatia.report.ReportActivity.class);
+        clickText(reports.get(), "新增汇报");
+        reports.pause();
+        Activity add = started(com.talvatia.report.ReportAddActivity.class).get();
+        for (String plate : new String[]{"粤B59001", "粤B59002"}) {
+            click(add, com.talvatia.report.R.id.llCustomerSource);
+            pick("机油节");
+            enter(add, com.talvatia.report.R.id.etPlateNo, plate);
+            click(add, com.talvatia.report.R.id.ivReprotSelect); // its health report
+            assertEquals("检测完成", ((TextView) add.findViewById(com.talvatia.report.R.id.tvDetectStatus)).getText().toString());
+            click(add, com.talvatia.report.R.id.tvQueryVerify);
+            click(add, com.talvatia.report.R.id.tvCommitReport);
+            assertEquals("提交成功", toast());
+            click(add, com.talvatia.report.R.id.tvQueryVerify);
+            assertEquals("请选择客户来源", toast());
+        }
+        add.finish();
+        reports.resume();
+        reports.get().finish();
+        clickText(a, "每日汇报"); // opened again: the list as it is now
+        Activity list = started(com.talvatia.report.ReportActivity.class).get();
+        RecyclerView rows = (RecyclerView) Screens.views(list.getWindow().getDecorView(),
+                com.talvatia.report.R.id.rvReport).get(0); // 审核中's
+        List<String> shown = texts(list);
+        rows.scrollToPosition(1);
+        Screens.settle();
+        shown.addAll(texts(list));
+        assertTrue(shown.toString(), shown.contains("粤B59001") && shown.contains("粤B59002"));
+        assertTrue(shown.toString(), shown.contains("检测单号：" + first) && shown.contains("检测单号：" + second));
+    }
+
     /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (left for their WeChat payment), one of them ended. */
     @Test
     public void createTwoRedEnvelopesAndEndOne() throws Exception {

@@ -21,7 +21,7 @@ abstract class BaseLazyFragment<VM : BaseViewModel> : BaseFragment<VM>() {
 
     override fun onResume() {
         super.onResume()
-        if (!isLoaded && !isHidden && lifecycle.currentState == Lifecycle.State.RESUMED) {
+        if (!isLoaded && !isHidden && lifecycle.currentState == Lifecycle.State.STARTED) {
             isLoaded = true
             lazyInit()
         }
