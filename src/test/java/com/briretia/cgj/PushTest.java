@@ -4,22 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.briretia.cgj.core.getui.GTServices;
+import com.briretia.cgj.core.service.UploadService;
+import com.briretia.cgj.wxapi.WXEntryActivity;
 import com.igexin.sdk.message.GTTransmitMessage;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.GetMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Section 15: a push as the Getui SDK delivers it (GTServices' notification, tapped: GTNotificationClickReceiver). */
+/**
+ * Section 15: a push as the Getui SDK delivers it (GTServices' notification, tapped: GTNotificationClickReceiver);
+ * UploadService bound by ShopVideoDelegate; WeChat's calls to WXEntryActivity.
+ */
 public class PushTest extends ShopTest {
 
     /** The push's payload reaches GTServices, which posts a notification; the user taps it. */
@@ -39,13 +62,98 @@ public class PushTest extends ShopTest {
         Screens.settle();
     }
 
-    /** msgType 23 opens the business-card list; msgType 1 (投保提醒) opens the car's insurance. */
+    /** msgType 23 opens the business-card list; msgType 1 (投保提醒) opens the insurance of the car it names. */
     @Test
     public void pushesOpenTheirScreens() throws Exception {
         MainActivity a = signedIn("13900000070");
+        // the shop's car, as the car centre saves it
+        post("mobile/def/sp/customer/saveCarInfo", "{\"carUuid\":\"car-70\",\"plateNo\":\"粤A70001\","
+                + "\"ownerName\":\"赵六\",\"ownerMobile\":\"13911117001\"}");
         push(23, "");
         assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
-        push(1, "car-1");
+        push(1, "car-70");
         assertEquals("CarInsurance", Screens.topFragment(a));
+        List<String> shown = Screens.texts(top(a));
+        assertTrue(shown.toString(), shown.contains("赵六"));
+    }
+
+    /**
+     * 我的 › 店铺设置 › 门店信息 › 宣传视频: ShopVideoDelegate binds UploadService; a file over 50M is refused; a video
+     * picked is uploaded by the service's UploadBinder, saved as the shop's, and shown.
+     */
+    @Test
+    public void shopVideoIsUploadedByTheService() throws Exception {
+        // Android binds the service: Robolectric hands the binder that UploadService gives to whoever binds it
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, UploadService.class);
+        UploadService service = Robolectric.buildService(UploadService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, UploadService.class), service.onBind(bind));
+        MainActivity a = signedIn("13900000071");
+        AppointmentReportEnvelopeTest.tab(a, 4);
+        AppointmentReportEnvelopeTest.clickText(top(a), "店铺设置");
+        tap(a, R.id.txt_message);
+        Screens.settle();
+        tap(a, R.id.txt_shop_video);
+        Screens.settle();
+        assertEquals("ShopVideoDelegate", Screens.topFragment(a));
+        MarketingTest.allowDialog(a); // the camera and storage that the main screens asked for
+
+        File big = File.createTempFile("big", ".mp4");
+        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
+            f.setLength(51L * 1024 * 1024);
+        }
+        pickVideo(a, big);
+        assertEquals("视频文件大小不能超过50M", toast());
+
+        File video = File.createTempFile("shop", ".mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        pickVideo(a, video);
+        assertEquals("视频上传成功", toast());
+        String saved = SPUtils.getInstance().getString("video");
+        assertTrue(saved, !saved.isEmpty());
+        assertEquals(View.VISIBLE, top(a).findViewById(R.id.llc_video).getVisibility());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("视频上传成功", shadowOf(shadowOf(nm).getNotification(1)).getContentText().toString());
+    }
+
+    /** 宣传视频's add button, and the file that the picker gives back. */
+    private static void pickVideo(MainActivity a, File file) throws Exception {
+        tap(a, R.id.img_add_video);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Screens.settle();
+    }
+
+    /**
+     * WeChat calls WXEntryActivity: a message of the app opened from a chat (its extInfo shows), the app's icon tapped
+     * in a chat (the app opens), a mini program's answer (it closes).
+     */
+    @Test
+    public void weChatCallsTheEntryActivity() throws Exception {
+        signedIn("13900000072");
+        ShowMessageFromWX.Req show = new ShowMessageFromWX.Req();
+        show.message = new WXMediaMessage(new WXAppExtendObject("order=72", (String) null));
+        assertTrue(fromWeChat(show::toBundle).isFinishing());
+        assertEquals("order=72", toast());
+
+        fromWeChat(new GetMessageFromWX.Req()::toBundle);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        WXLaunchMiniProgram.Resp answer = new WXLaunchMiniProgram.Resp();
+        answer.extMsg = "paid";
+        assertTrue(fromWeChat(answer::toBundle).isFinishing());
+    }
+
+    /** WXEntryActivity started as WeChat starts it, with what the WeChat SDK puts in the intent. */
+    private static WXEntryActivity fromWeChat(Consumer<Bundle> sent) throws Exception {
+        Bundle extras = new Bundle();
+        sent.accept(extras);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras);
+        WXEntryActivity e = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        Screens.settle();
+        return e;
     }
 }
