@@ -91,7 +91,7 @@ public class PushTest extends ShopTest {
                 new ComponentName(app, UploadService.class), service.onBind(bind));
         MainActivity a = signedIn("13900000071");
         AppointmentReportEnvelopeTest.tab(a, 4);
-        AppointmentReportEnvelopeTest.clickText(top(a), "店铺设置");
+        tapText(top(a), "店铺设置");
         tap(a, R.id.txt_message);
         Screens.settle();
         tap(a, R.id.txt_shop_video);
