@@ -102,12 +102,12 @@ public class InsuranceStewardTest extends ShopTest {
         post("mobile/def/sp/customer/saveCarInfo",
                 "{\"plateNo\":\"粤A54321\",\"vin\":\"LFV3A28K8L3000054\",\"ownerName\":\"赵六\",\"ownerMobile\":\"13911115454\"}");
         ShopBackend.grantInsuranceQueries(mobile, 1);
-        tab(a, R.id.menu_insurance_query);
+        bottomItem(a, R.id.menu_insurance_query);
         query(a, "粤A54321");
         assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(a));
 
-        AppointmentReportEnvelopeTest.clickText(top(a), "创建跟进");
-        AppointmentReportEnvelopeTest.clickText(top(a), "添加跟进");
+        tapText(top(a), "创建跟进");
+        tapText(top(a), "添加跟进");
         assertEquals("AddInsuranceFollowingFragment", Screens.topFragment(a));
         CarFragmentAddInsuranceFollowingBinding follow = DataBindingUtil.getBinding(top(a));
         follow.stvFollowState.performClick();
@@ -117,19 +117,19 @@ public class InsuranceStewardTest extends ShopTest {
         a.onBackPressed();
         Screens.settle();
 
-        AppointmentReportEnvelopeTest.clickText(top(a), "编辑");
+        tapText(top(a), "编辑");
         assertEquals("EditCarInsuranceCustomerFragment", Screens.topFragment(a));
         CarFragmentEditCarInsuranceCustomerBinding edit = DataBindingUtil.getBinding(top(a));
         edit.stvCommercialInsuranceDate.performClick();
         AppointmentReportEnvelopeTest.pick("确定");
         String today = java.time.LocalDate.now().toString();
-        AppointmentReportEnvelopeTest.clickText(top(a), "保存");
+        tapText(top(a), "保存");
         assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).toString().contains("至" + today));
 
-        AppointmentReportEnvelopeTest.clickText(top(a), "调整方案");
+        tapText(top(a), "调整方案");
         assertEquals("InsuranceCalculatePriceFragment", Screens.topFragment(a));
-        AppointmentReportEnvelopeTest.clickText(top(a), "查看报价");
+        tapText(top(a), "查看报价");
         assertEquals("InsuranceQuotesFragment", Screens.topFragment(a));
     }
 
@@ -166,32 +166,32 @@ public class InsuranceStewardTest extends ShopTest {
         String mobile = "13900000057";
         FragmentActivity a = steward(mobile);
         ShopBackend.payCommission(mobile, "粤A57000", 3000, 300);
-        List<String> mine = tab(a, R.id.menu_insurance_mine);
+        List<String> mine = bottomItem(a, R.id.menu_insurance_mine);
         assertTrue(mine.toString(), mine.contains(mobile) && mine.contains("专员"));
 
-        AppointmentReportEnvelopeTest.clickText(top(a), "申请提现");
+        tapText(top(a), "申请提现");
         CarFragmentRequestWithdrawalBinding w = binding(a);
         w.etBankAccount.setText("6222020000000057");
         w.etBankAccountName.setText("钱七");
         w.etTransactionFlowAmount.setText("5");
-        AppointmentReportEnvelopeTest.clickText(top(a), "确认提现");
+        tapText(top(a), "确认提现");
         assertEquals("最低提现金额为10元！", toast());
         w.etTransactionFlowAmount.setText("300");
-        AppointmentReportEnvelopeTest.clickText(top(a), "确认提现");
+        tapText(top(a), "确认提现");
         assertEquals("提现申请成功！", toast());
         assertEquals("CarRequestWithdrawalRecordFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("￥300"));
         a.onBackPressed();
         Screens.settle();
-        AppointmentReportEnvelopeTest.clickText(top(a), "申请提现");
+        tapText(top(a), "申请提现");
         w = binding(a);
         w.etTransactionFlowAmount.setText("300");
-        AppointmentReportEnvelopeTest.clickText(top(a), "确认提现");
+        tapText(top(a), "确认提现");
         assertEquals("可提现金额不足！", toast());
         a.onBackPressed();
         Screens.settle();
 
-        AppointmentReportEnvelopeTest.clickText(top(a), "我的账单");
+        tapText(top(a), "我的账单");
         List<String> bills = Screens.texts(top(a));
         assertTrue(bills.toString(), bills.contains("提现") && bills.contains("-300"));
         ((CarFragmentBillingListBinding) binding(a)).rvBilling.scrollToPosition(1); // the list shows one bill at a time
@@ -200,8 +200,8 @@ public class InsuranceStewardTest extends ShopTest {
         assertTrue(bills.toString(), bills.contains("佣金收入") && bills.contains("+300.0") && bills.contains("车牌号：粤A57000"));
         a.onBackPressed();
         Screens.settle();
-        AppointmentReportEnvelopeTest.clickText(top(a), "我的团队");
-        AppointmentReportEnvelopeTest.clickText(top(a), "团队业绩");
+        tapText(top(a), "我的团队");
+        tapText(top(a), "团队业绩");
         assertEquals("CarTeamPerformanceFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("300.0")); // the team's income
     }
@@ -213,7 +213,7 @@ public class InsuranceStewardTest extends ShopTest {
     @Test
     public void theStewardsInsuranceClients() throws Exception {
         FragmentActivity a = steward("13900000056");
-        tab(a, R.id.menu_insurance_client);
+        bottomItem(a, R.id.menu_insurance_client);
         addClient(a, "粤A56001", "孙八", "13911115601", false);
         addClient(a, "粤A56001", "孙八", "13911115601", true);
         addClient(a, "粤A56002", "周九", "13911115602", true);
