@@ -266,6 +266,8 @@ special
   INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
   INSINFO GET:mobile/def/sp/car/insurance/get/info
   INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
+  POLICYLIST GET:/api/house/insurance/policy/list=P
+  POLICYINFO GET:/api/house/insurance/policy/info/{id}=O
   MYOWNERS GET:/api/myowner/getMyOwner=P
   MYINDEX GET:/api/my/index=O
   WITHDRAWAPPLY GET:/api/withdrawal/apply/info=O
@@ -448,11 +450,11 @@ read L
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent
 read O
-  GET:/api/house/insurance/policy/info/{id} GET:/api/house/insurance/policy/plan/insure/{id}
+  GET:/api/house/insurance/policy/plan/insure/{id}
   GET:/smcgj/insurance/last/info
   GET:xiangAn/getBaoDanAdd
 read P
-  GET:/api/house/insurance/policy/list GET:/order/performance/list
+  GET:/order/performance/list
 read R
   GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/orders/send/balance/temp

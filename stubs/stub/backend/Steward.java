@@ -143,6 +143,24 @@ final class Steward {
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", plates);
             }
+            // ------------------------------------------------------------------------ job 55: insurance activities
+            case "POLICYLIST": {
+                // the insurers' activities (reference data): those launched in the city, or (noCity) elsewhere
+                String city = q.str("city");
+                String noCity = q.str("noCity");
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
+                    String area = str(p, "launchAreaName");
+                    if ((city == null || city.equals(area)) && (noCity == null || !noCity.equals(area))) found.add(p);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('P', found, q));
+            }
+            case "POLICYINFO": {
+                for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
+                    if (str(p, "id").equals(q.vars.get("id"))) return ShopBackend.envelope(ShopBackend.OK, "成功", p);
+                }
+                return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonObject());
+            }
             // ------------------------------------------------------------------------ job 56: insurance clients
             case "MYOWNERS": {
                 // the steward's clients, newest first, each under the name of the person who brought the car

@@ -232,6 +232,19 @@ public class InsuranceStewardTest extends ShopTest {
         assertTrue(clients.toString(), clients.toString().contains("孙八") && clients.toString().contains("粤A56001"));
     }
 
+    /** 55 (its first steps): 最新活动 lists the insurers' activity of the steward's city (广州市); a row opens its details. */
+    @Test
+    public void anInsuranceActivity() throws Exception {
+        FragmentActivity a = steward("13900000055");
+        bottomItem(a, R.id.menu_latest_activity);
+        List<String> list = Screens.texts(top(a));
+        assertTrue(list.toString(), list.contains("广州私家车续保季") && list.contains("大地保险")
+                && !list.contains("深圳营运车交强险"));
+        tapText(top(a), "广州私家车续保季");
+        assertEquals("CarInsuranceActivityDetailsFragment", Screens.topFragment(a));
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("广州私家车续保季"));
+    }
+
     /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
     private static void addClient(FragmentActivity a, String plate, String name, String mobile, boolean model)
             throws Exception {
