@@ -74,6 +74,12 @@ final class Clients {
                 return followList(q);
             case "CHECKTIME":
                 return checkTime(q);
+            case "POLICY":
+                return policy(q, false);
+            case "POLICYEDIT":
+                return policy(q, true);
+            case "POLICYSAVE":
+                return policySave(q);
             default:
                 return null;
         }
@@ -404,6 +410,79 @@ final class Clients {
     }
 
     /**
+     * 车险详情 (edit false) and its 编辑客户 form (edit true): the car with the policy kept for it, its expiry dates as
+     * the screen reads them; none that was not saved.
+     */
+    static JsonObject policy(ShopBackend.Req q, boolean edit) {
+        JsonObject o = byCar(q);
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这辆车", data);
+        complete(o);
+        JsonObject p = policyOf(q, o, false);
+        JsonObject v = new JsonObject();
+        v.add("carUuid", o.get("carUuid"));
+        v.addProperty("plateNo", str(o, "plateNo"));
+        v.addProperty("vin", str(o, "vin"));
+        v.addProperty("brandId", str(o, "brandId"));
+        v.add("empInsuranceInquiryRecordId", com.google.gson.JsonNull.INSTANCE); // not an inquiry's record
+        String[][] kinds = {{"commercial", "commercialExpiredDate"}, {"compulsory", "compulsoryExpirationDate"}};
+        if (edit) {
+            v.addProperty("ownerName", str(o, "name"));
+            v.addProperty("ownerMobile", str(o, "mobile"));
+            v.addProperty("engineNo", str(o, "engineNo"));
+            v.addProperty("brandModel", carModel(o));
+            for (String[] k : kinds) {
+                for (String f : new String[]{k[1], k[0] + "CompanyId", k[0] + "CompanyName"}) {
+                    v.add(f, p != null && p.has(f) ? p.get(f) : com.google.gson.JsonNull.INSTANCE);
+                }
+            }
+        } else {
+            v.addProperty("holderName", str(o, "name"));
+            v.addProperty("holderMobile", str(o, "mobile"));
+            v.addProperty("modelName", carModel(o));
+            v.addProperty("carAge", str(o, "carAge"));
+            long day = 24L * 3600 * 1000;
+            for (String[] k : kinds) {
+                long end = p == null ? 0 : longParam(ShopBackend.value(p, k[1]), 0);
+                if (end <= 0) continue;
+                long left = Math.max(0, (end - System.currentTimeMillis() + day - 1) / day);
+                v.addProperty(k[0] + "ExpirationDateEnd", new java.text.SimpleDateFormat("yyyy-MM-dd")
+                        .format(new java.util.Date(end)));
+                v.addProperty(k[0] + "ExpirationDay", left);
+                v.addProperty(k[0] + "ExpirationText", left + "天");
+            }
+            if (p != null && p.has("commercialCompanyName")) v.add("companyName", p.get("commercialCompanyName"));
+        }
+        data.add(v);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 编辑客户 of 车险详情: saved over the policy kept for the car (with its plate and VIN, as the query finds it). */
+    static JsonObject policySave(ShopBackend.Req q) {
+        JsonObject o = byCarUuid(q, ShopBackend.value(q.record(), "carUuid"));
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这辆车", new JsonArray());
+        JsonObject p = policyOf(q, o, true);
+        ShopBackend.merge(p, q.record());
+        p.addProperty("plateNo", str(o, "plateNo"));
+        p.addProperty("vin", str(o, "vin"));
+        return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+    }
+
+    /** The policy kept for a car (an insurance record of its carUuid that no query made), made when asked. */
+    static JsonObject policyOf(ShopBackend.Req q, JsonObject car, boolean make) {
+        List<JsonObject> records = ShopBackend.records(q, "insurancerecord");
+        for (JsonObject p : records) {
+            if (same(p, "carUuid", car) && !p.has("queryTime")) return p;
+        }
+        if (!make) return null;
+        JsonObject p = new JsonObject();
+        p.addProperty("id", String.valueOf(ShopBackend.NEXT_ID.getAndIncrement()));
+        p.add("carUuid", car.get("carUuid"));
+        records.add(p);
+        return p;
+    }
+
+    /**
      * 年检代办: the car, its next inspection (车辆档案's checkTime), the days left and the year of the car, at the
      * vendor's price for the service.
      */
@@ -665,8 +744,26 @@ final class Clients {
         if (!o.has("status")) o.addProperty("status", o.has("type1") ? 2 : 1);
         if (!o.has("viewCount")) o.addProperty("viewCount", 0);
         if (!o.has("isAddWx")) o.addProperty("isAddWx", 0);
+        if (!o.has("modelName")) named(o);
         if (o.has("plateNo") && o.get("plateNo").isJsonPrimitive()) {
             o.addProperty("plateNo", o.get("plateNo").getAsString().toUpperCase());
+        }
+    }
+
+    /** The names of the car's model, series and brand, from the vendor's catalogue, for the model that it names. */
+    static void named(JsonObject o) {
+        for (JsonObject m : ShopBackend.reference("models")) {
+            if (!m.get("id").getAsString().equals(ShopBackend.value(o, "modelId"))) continue;
+            o.addProperty("modelName", m.get("name").getAsString());
+            o.addProperty("model", m.get("name").getAsString());
+            for (JsonObject sr : ShopBackend.reference("series")) {
+                if (!sr.get("id").equals(m.get("serialId"))) continue;
+                o.add("serialId", sr.get("id"));
+                o.add("serialName", sr.get("name"));
+                for (JsonObject b : ShopBackend.reference("brands")) {
+                    if (b.get("brandId").equals(sr.get("brandId"))) o.add("brandName", b.get("brandName"));
+                }
+            }
         }
     }
 

@@ -111,10 +111,10 @@ kind redpacket redPacketUuid
 kind distributionset id
   D DELETE:mobile/def/sp/distribution/set/present/{id}
 kind insurancerecord id
-  A POST:mobile/def/sp/car/insurance/edit POST:mobile/def/sp/car/insurance/edit/insurance
+  A POST:mobile/def/sp/car/insurance/edit
   E POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   D POST:mobile/def/sp/insurance/inquiry/record/delete
-  G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
+  G GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo
 kind empwechat openid
   A POST:mobile/def/sp/empWechat/bind
   L GET:mobile/def/sp/empWechat
@@ -332,6 +332,9 @@ special
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
   CHECKTIME GET:mobile/def/sp/carCenter/checkTime
   UNPAID POST:mobile/def/business/agent/createOrder
+  POLICY GET:mobile/def/sp/car/insurance/get/info
+  POLICYEDIT GET:mobile/def/sp/car/insurance/get/editInfo
+  POLICYSAVE POST:mobile/def/sp/car/insurance/edit/insurance
   PRODUCTTYPES GET:mobile/def/sp/product/findAll/product/lable
   PRODUCTSAVE POST:mobile/def/sp/product/saveOrUpdate
   PRODUCTSHARE POST:mobile/def/sp/product/extend
@@ -396,7 +399,7 @@ read L
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/balanceRecord/emp/type
-  GET:mobile/def/sp/car/insurance/get/housekeeper GET:mobile/def/sp/car/insurance/get/info
+  GET:mobile/def/sp/car/insurance/get/housekeeper
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
   GET:mobile/def/sp/carCenter/company
   GET:mobile/def/sp/carCenter/getCarCheckTime

@@ -363,6 +363,80 @@ public class ClientsTest extends ShopTest {
         assertTrue(rows.toString(), rows.get(0).contains(today) && rows.get(1).contains(today));
     }
 
+    /**
+     * Job 11: from the car centre (home search), 车主档案's owner (once without a name: 姓名或单位不能为空) and
+     * 车辆档案's mileage are saved and shown there again; 车险详情's 编辑客户 saves the commercial policy's end, shown
+     * with its days left; 年检代办 orders the mailed inspection (once without an address), whose payment is off.
+     */
+    @Test
+    public void keepACarsRecords() throws Exception {
+        MainActivity activity = signedIn("13800000211");
+        addClient(activity, "粤A10011", "孙八", "13900000111");
+        regularEdition(activity);
+        tab(activity, 0);
+        step(activity, R.id.home_search_tv);
+        type(activity, R.id.home_search_edit, "a10011");
+        Screens.settle();
+        row(screen(activity), 0);
+        tapText(activity, "车主档案");
+        assertEquals("CarHoster", Screens.topFragment(activity));
+        MarketingTest.allowAsked(activity); // the camera, for the licence photos
+        tapText(activity, "编辑");
+        type(activity, R.id.hoster_name, "");
+        tapText(activity, "保存");
+        assertEquals("姓名或单位不能为空", toast());
+        type(activity, R.id.hoster_name, "孙八妹");
+        tapText(activity, "保存");
+        activity.onBackPressed();
+        Screens.settle();
+        tapText(activity, "车辆档案");
+        assertEquals("CarRecord", Screens.topFragment(activity));
+        tapText(activity, "编辑");
+        type(activity, R.id.car_km, "12345");
+        tapText(activity, "保存");
+        activity.onBackPressed();
+        Screens.settle();
+        assertEquals("CarDetails", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("孙八妹", "12345")));
+
+        tapText(activity, "车险详情");
+        FragmentActivity ins = AppointmentReportEnvelopeTest.started(
+                com.seldatec.carmanagement.MainCarManagementActivity.class).get();
+        AppointmentReportEnvelopeTest.clickText(top(ins), "编辑客户");
+        AppointmentReportEnvelopeTest.clickText(top(ins), "商业险止期");
+        View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker year = (android.widget.NumberPicker) all(wheels, new ArrayList<>()).stream()
+                .filter(v -> v instanceof android.widget.NumberPicker).findFirst().get();
+        year.setValue(year.getValue() + 1); // a year from today, as the wheel's turn gives it
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
+        AppointmentReportEnvelopeTest.clickText(wheels, "确定");
+        AppointmentReportEnvelopeTest.clickText(top(ins), "保存");
+        assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(ins));
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.YEAR, 1);
+        String policy = String.join(" ", Screens.texts(top(ins)));
+        assertTrue(policy, policy.contains("至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(end.getTime())));
+        ins.finish();
+        Screens.settle();
+
+        tapText(activity, "年检代办");
+        assertEquals("InspectionDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_commit);
+        assertEquals("请输入邮寄地址", toast());
+        type(activity, R.id.edt_site, "广州市天河路1号");
+        for (int id : new int[]{R.id.img_driving, R.id.img_driving_reverse, R.id.img_sali}) {
+            step(activity, id);
+            android.content.Intent pick = MarketingTest.started(activity, "BGAPhotoPickerActivity");
+            android.content.Intent picked = new android.content.Intent();
+            picked.putStringArrayListExtra("EXTRA_SELECTED_PHOTOS",
+                    new ArrayList<>(List.of(MarketingTest.photo("licence" + id + ".png").getPath())));
+            shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+            Screens.settle();
+        }
+        step(activity, R.id.btn_commit);
+        assertEquals("支付未开通", toast());
+    }
+
     /** The list on the innermost screen scrolled to its last row, as a user's swipe does. */
     static void toTheEnd(FragmentActivity activity) throws Exception {
         for (View v : all(screen(activity), new ArrayList<>())) {
