@@ -70,6 +70,8 @@ final class Clients {
                 return leads(q);
             case "HANDLE":
                 return handleLead(q);
+            case "LEADCARS":
+                return leadCars(q);
             case "FOLLOWLIST":
                 return followList(q);
             case "CHECKTIME":
@@ -705,6 +707,47 @@ final class Clients {
         JsonArray data = new JsonArray();
         data.add(d);
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /**
+     * 商机's search: the cars (the shop's, and those its open leads name) whose plate, owner or mobile hold the text,
+     * each with its number of open leads of each type.
+     */
+    static JsonObject leadCars(ShopBackend.Req q) {
+        String text = q.str("queryStr");
+        java.util.Map<String, JsonObject> cars = new java.util.LinkedHashMap<>();
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            JsonObject c = new JsonObject();
+            c.add("ownerId", o.get("ownerId"));
+            c.add("carUuid", o.get("carUuid"));
+            c.add("brandId", o.get("brandId"));
+            c.addProperty("brandModel", carModel(o));
+            c.addProperty("plateNo", str(o, "plateNo"));
+            c.addProperty("ownerName", str(o, "name"));
+            c.addProperty("ownerMobile", str(o, "mobile"));
+            c.addProperty("company", Math.max(0, intOf(o, "company")));
+            cars.putIfAbsent(str(o, "plateNo").toUpperCase(), c);
+        }
+        String[][] counts = {{"1", "insuranceMsgNum"}, {"4", "carCheckMsgNum"}, {"9", "birthdayMsgNum"},
+                {"14", "maintainMsgNum"}, {"1299", "pinganMsgNum"}, {String.valueOf(REMIND_TYPE), "carBussMsgNum"}};
+        for (JsonObject rm : openLeads(q)) {
+            JsonObject c = cars.computeIfAbsent(str(rm, "plateNo").toUpperCase(), k -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("plateNo", str(rm, "plateNo").toUpperCase());
+                n.addProperty("ownerName", str(rm, "ownerName"));
+                n.addProperty("ownerMobile", str(rm, "mobile"));
+                return n;
+            });
+            for (String[] t : counts) {
+                if (t[0].equals(String.valueOf(intOf(rm, "type")))) c.addProperty(t[1], Math.max(0, intOf(c, t[1])) + 1);
+            }
+        }
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject c : cars.values()) {
+            if (text == null || text.isEmpty() || holds(c, text, "plateNo", "ownerName", "ownerMobile")) hits.add(c);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
     }
 
     /** 处理商机: 1 handled, 2 ignored, 4 closed as a deal; the lead leaves the open leads. */

@@ -335,6 +335,7 @@ special
   POLICY GET:mobile/def/sp/car/insurance/get/info
   POLICYEDIT GET:mobile/def/sp/car/insurance/get/editInfo
   POLICYSAVE POST:mobile/def/sp/car/insurance/edit/insurance
+  LEADCARS GET:mobile/def/car/buss/car
   PRODUCTTYPES GET:mobile/def/sp/product/findAll/product/lable
   PRODUCTSAVE POST:mobile/def/sp/product/saveOrUpdate
   PRODUCTSHARE POST:mobile/def/sp/product/extend
@@ -371,7 +372,7 @@ read L
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended
-  GET:mobile/def/car/buss/car GET:mobile/def/car/owner
+  GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
   POST:mobile/def/detectreport/edit/sendNum

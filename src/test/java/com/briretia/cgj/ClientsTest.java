@@ -451,7 +451,8 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 30: the 商机 tab lists the lead types with their open leads (项目提醒: the shop's two new ones);
-     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled (已处理).
+     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled (已处理); the tab's search finds the other
+     * lead's car by its owner's name, and none by a name no lead holds.
      */
     @Test
     public void businessLeadsByType() throws Exception {
@@ -475,6 +476,19 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         assertEquals("处理成功", toast());
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("已处理"));
+        // 商机's search: the other lead's car by its owner's name; a name no lead holds finds none
+        activity.onBackPressed();
+        Screens.settle();
+        for (String text : new String[]{"冯四", "赵钱孙"}) {
+            ((android.widget.EditText) screen(activity).findViewById(R.id.product_search_text)).setText(text);
+            screen(activity).findViewById(R.id.search_goon).performClick();
+            Screens.settle();
+            assertEquals("BussiceSearchDelegate", Screens.topFragment(activity));
+            List<String> found = texts(activity);
+            assertEquals(found.toString(), text.equals("冯四"), found.contains("粤A•30002"));
+            activity.onBackPressed();
+            Screens.settle();
+        }
     }
 
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
