@@ -787,6 +787,7 @@ final class Clients {
         if (!o.has("status")) o.addProperty("status", o.has("type1") ? 2 : 1);
         if (!o.has("viewCount")) o.addProperty("viewCount", 0);
         if (!o.has("isAddWx")) o.addProperty("isAddWx", 0);
+        if (!o.has("contentTitle")) o.addProperty("contentTitle", ""); // the content it came from: none
         if (!o.has("modelName")) named(o);
         if (o.has("plateNo") && o.get("plateNo").isJsonPrimitive()) {
             o.addProperty("plateNo", o.get("plateNo").getAsString().toUpperCase());

@@ -314,6 +314,106 @@ public class ClientsTest extends ShopTest {
         assertTrue(pool, pool.contains("存量客户\n2") && pool.contains("流失客户\n0"));
     }
 
+    /**
+     * Job 9 (custStatus 1): an event's 运行活动 › 我的邀约任务 follows one of my two clients up (意向客户, a remark): it
+     * moves from 待邀约 to 已邀约; 客户邀约分配 gives it to 小赵 (ticked, 选择顾问), and the other by its 客户分配 ›
+     * 分配设置 › consultant 王师傅 › 分配; the list then shows each client's new consultant.
+     */
+    @Test
+    public void distributeAndFollowUpClients() throws Exception {
+        MainActivity activity = signedIn("13800000219");
+        post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"王师傅\",\"empType\":2,\"empMobile\":\"13900000191\"}");
+        post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"小赵\",\"empType\":1,\"empMobile\":\"13900000192\"}");
+        addClient(activity, "粤A10191", "周一", "13900000193");
+        addClient(activity, "粤A10192", "吴二", "13900000194");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("custStatus", 1);
+        MarketingTest.event("老客户回馈", null);
+        tab(activity, 0);
+        MarketingTest.tapText(activity, "活动管理");
+        MarketingTest.tapRowChild(activity, "老客户回馈", R.id.btn_event_run);
+        assertEquals("EventRunDelegate", Screens.topFragment(activity));
+        MarketingTest.tapText(activity, "我的邀约任务");
+        assertEquals("ClientFollowListDelegate", Screens.topFragment(activity));
+        tapRow(activity, "周一", "跟进");
+        assertEquals("ClientFollowRecordDelegate", Screens.topFragment(activity));
+        tapText(activity, "意向客户");
+        type(activity, R.id.edt_event_follow, "周末到店看保养套餐");
+        step(activity, R.id.btn_save);
+        assertEquals("跟进成功", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        MarketingTest.tapText(activity, "我的邀约任务");
+        List<String> invite = MarketingTest.rows(MarketingTest.current(activity)); // 待邀约
+        assertTrue(invite.toString(), invite.contains("吴二") && !invite.contains("周一"));
+        MarketingTest.tapText(activity, "已邀约");
+        assertTrue(MarketingTest.rows(MarketingTest.current(activity)).contains("周一"));
+        activity.onBackPressed();
+        Screens.settle();
+        MarketingTest.tapText(activity, "客户邀约分配");
+        assertEquals("ClientDistributionDelegate", Screens.topFragment(activity));
+        tapRow(activity, "周一", null); // ticked
+        step(activity, R.id.btn_select_counselor);
+        pickOnWheel("小赵");
+        assertEquals("分配成功", toast());
+        tapRow(activity, "吴二", "客户分配");
+        assertEquals("ClientAllotSettingDelegate", Screens.topFragment(activity));
+        step(activity, R.id.rel_arrows);
+        assertEquals("ClientSetEmpDelegate", Screens.topFragment(activity));
+        List<String> staff = MarketingTest.rows(MarketingTest.current(activity));
+        assertEquals(staff.toString(), "1", staff.get(staff.indexOf("小赵") + 1)); // the client he was given
+        tapRow(activity, "王师傅", null);
+        step(activity, R.id.btn_confirm);
+        assertTrue(texts(activity).toString(), texts(activity).contains("王师傅"));
+        step(activity, R.id.btn_allot);
+        assertEquals("设置成功", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        MarketingTest.tapText(activity, "客户邀约分配");
+        List<String> clients = MarketingTest.rows(MarketingTest.current(activity));
+        assertTrue(clients.toString(), clients.contains("初期归属：小赵") && clients.contains("初期归属：王师傅"));
+    }
+
+    /** A tap on the row of the list on top that shows rowText (scrolled to), or on what shows tapText in it. */
+    static void tapRow(FragmentActivity activity, String rowText, String tapText) throws Exception {
+        for (View v : MarketingTest.lists(MarketingTest.current(activity))) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; list.getAdapter() instanceof BaseQuickAdapter && i < list.getAdapter().getItemCount(); i++) {
+                View row = MarketingTest.rowAt(list, i);
+                if (row == null || find(row, rowText) == null) continue;
+                BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) list.getAdapter();
+                if (tapText == null) {
+                    a.getOnItemClickListener().onItemClick(a, row, i - a.getHeaderLayoutCount());
+                } else {
+                    find(row, tapText).performClick();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError(rowText + " in " + MarketingTest.rows(MarketingTest.current(activity)));
+    }
+
+    /** The wheel picker that shows now, turned to the option with this text and confirmed. */
+    static void pickOnWheel(String text) throws Exception {
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.bigkoo.pickerview.lib.WheelView wheel = (com.bigkoo.pickerview.lib.WheelView) all(sheet, new ArrayList<>())
+                .stream().filter(v -> v instanceof com.bigkoo.pickerview.lib.WheelView).findFirst().get();
+        List<String> options = new ArrayList<>();
+        for (int i = 0; i < wheel.getItemsCount(); i++) {
+            Object o = wheel.getAdapter().getItem(i);
+            options.add(o instanceof com.bigkoo.pickerview.model.IPickerViewData
+                    ? ((com.bigkoo.pickerview.model.IPickerViewData) o).getPickerViewText() : String.valueOf(o));
+        }
+        assertTrue(text + " not in " + options, options.contains(text));
+        wheel.setCurrentItem(options.indexOf(text));
+        sheet.findViewWithTag("submit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
     /** The date picker that shows now, closed on its 确定 (the day it opens on: today). */
     static void pickToday() throws Exception {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
