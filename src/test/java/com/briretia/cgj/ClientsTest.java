@@ -276,7 +276,7 @@ public class ClientsTest extends ShopTest {
         assertEquals("ClientFollowListDelegate", Screens.topFragment(activity));
         tapRow(activity, "周一", "跟进");
         assertEquals("ClientFollowRecordDelegate", Screens.topFragment(activity));
-        tapText(activity, "意向客户");
+        tapText(screen(activity), "意向客户");
         type(activity, R.id.edt_event_follow, "周末到店看保养套餐");
         step(activity, R.id.btn_save);
         assertEquals("跟进成功", toast());
@@ -418,39 +418,39 @@ public class ClientsTest extends ShopTest {
         type(activity, R.id.home_search_edit, "a10011");
         Screens.settle();
         row(screen(activity), 0);
-        tapText(activity, "车主档案");
+        tapText(screen(activity), "车主档案");
         assertEquals("CarHoster", Screens.topFragment(activity));
         MarketingTest.allowAsked(activity); // the camera, for the licence photos
-        tapText(activity, "编辑");
+        tapText(screen(activity), "编辑");
         type(activity, R.id.hoster_name, "");
-        tapText(activity, "保存");
+        tapText(screen(activity), "保存");
         assertEquals("姓名或单位不能为空", toast());
         type(activity, R.id.hoster_name, "孙八妹");
-        tapText(activity, "保存");
+        tapText(screen(activity), "保存");
         activity.onBackPressed();
         Screens.settle();
-        tapText(activity, "车辆档案");
+        tapText(screen(activity), "车辆档案");
         assertEquals("CarRecord", Screens.topFragment(activity));
-        tapText(activity, "编辑");
+        tapText(screen(activity), "编辑");
         type(activity, R.id.car_km, "12345");
-        tapText(activity, "保存");
+        tapText(screen(activity), "保存");
         activity.onBackPressed();
         Screens.settle();
         assertEquals("CarDetails", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("孙八妹", "12345")));
 
-        tapText(activity, "车险详情");
+        tapText(screen(activity), "车险详情");
         FragmentActivity ins = AppointmentReportEnvelopeTest.started(
                 com.seldatec.carmanagement.MainCarManagementActivity.class).get();
-        AppointmentReportEnvelopeTest.clickText(top(ins), "编辑客户");
-        AppointmentReportEnvelopeTest.clickText(top(ins), "商业险止期");
+        tapText(top(ins), "编辑客户");
+        tapText(top(ins), "商业险止期");
         View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         android.widget.NumberPicker year = (android.widget.NumberPicker) all(wheels, new ArrayList<>()).stream()
                 .filter(v -> v instanceof android.widget.NumberPicker).findFirst().get();
         year.setValue(year.getValue() + 1); // a year from today, as the wheel's turn gives it
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
-        AppointmentReportEnvelopeTest.clickText(wheels, "确定");
-        AppointmentReportEnvelopeTest.clickText(top(ins), "保存");
+        tapText(wheels, "确定");
+        tapText(top(ins), "保存");
         assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(ins));
         java.util.Calendar end = java.util.Calendar.getInstance();
         end.add(java.util.Calendar.YEAR, 1);
@@ -459,7 +459,7 @@ public class ClientsTest extends ShopTest {
         ins.finish();
         Screens.settle();
 
-        tapText(activity, "年检代办");
+        tapText(screen(activity), "年检代办");
         assertEquals("InspectionDelegate", Screens.topFragment(activity));
         step(activity, R.id.btn_commit);
         assertEquals("请输入邮寄地址", toast());
