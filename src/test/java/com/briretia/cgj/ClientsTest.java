@@ -269,10 +269,10 @@ public class ClientsTest extends ShopTest {
         com.blankj.utilcode.util.SPUtils.getInstance().put("custStatus", 1);
         MarketingTest.event("老客户回馈", null);
         tab(activity, 0);
-        MarketingTest.tapText(activity, "活动管理");
+        tapText(activity.getWindow().getDecorView(), "活动管理");
         MarketingTest.tapRowChild(activity, "老客户回馈", R.id.btn_event_run);
         assertEquals("EventRunDelegate", Screens.topFragment(activity));
-        MarketingTest.tapText(activity, "我的邀约任务");
+        tapRow(activity, "我的邀约任务", null);
         assertEquals("ClientFollowListDelegate", Screens.topFragment(activity));
         tapRow(activity, "周一", "跟进");
         assertEquals("ClientFollowRecordDelegate", Screens.topFragment(activity));
@@ -282,14 +282,14 @@ public class ClientsTest extends ShopTest {
         assertEquals("跟进成功", toast());
         activity.onBackPressed();
         Screens.settle();
-        MarketingTest.tapText(activity, "我的邀约任务");
+        tapRow(activity, "我的邀约任务", null);
         List<String> invite = MarketingTest.rows(MarketingTest.current(activity)); // 待邀约
         assertTrue(invite.toString(), invite.contains("吴二") && !invite.contains("周一"));
-        MarketingTest.tapText(activity, "已邀约");
+        tapText(activity.getWindow().getDecorView(), "已邀约");
         assertTrue(MarketingTest.rows(MarketingTest.current(activity)).contains("周一"));
         activity.onBackPressed();
         Screens.settle();
-        MarketingTest.tapText(activity, "客户邀约分配");
+        tapRow(activity, "客户邀约分配", null);
         assertEquals("ClientDistributionDelegate", Screens.topFragment(activity));
         tapRow(activity, "周一", null); // ticked
         step(activity, R.id.btn_select_counselor);
@@ -310,7 +310,7 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         activity.onBackPressed();
         Screens.settle();
-        MarketingTest.tapText(activity, "客户邀约分配");
+        tapRow(activity, "客户邀约分配", null);
         List<String> clients = MarketingTest.rows(MarketingTest.current(activity));
         assertTrue(clients.toString(), clients.contains("初期归属：小赵") && clients.contains("初期归属：王师傅"));
     }
