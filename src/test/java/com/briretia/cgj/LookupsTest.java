@@ -18,6 +18,13 @@ import com.briretia.cgj.delegates.accessories.InputVinActivity;
 import com.briretia.cgj.delegates.productGeneralize.MallManagementActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.briretia.cgj.core.config.ConfigUrl;
+import com.briretia.cgj.core.util.webview.AgentWebDelegate;
+import com.briretia.cgj.ui.activity.AuiApplyJoinActivity;
+import com.briretia.cgj.ui.web.CommomWebActivity;
+import com.briretia.cgj.ui.web.WebInterface;
 
 import com.briretia.cgj.delegates.main.home.bean.HomeFakeDate;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -222,6 +229,62 @@ public class LookupsTest extends ShopTest {
             names.append(((com.briretia.cgj.delegates.seek.bean.QueryMaterialsResult.DataBean) row).getName()).append(' ');
         }
         assertEquals("机油滤芯 刹车片 ", names.toString());
+    }
+
+
+    /** Job 66: Home 增值服务 opens the stand-in's page in AgentWebDelegate; the page's "android" bridge names a service, then goes back. */
+    @Test
+    public void h5PageAndItsBridge() throws Exception {
+        MainActivity a = signedIn("13900000661");
+        regularHome(a);
+        tile(a, "增值服务");
+        assertEquals("AgentWebDelegate", Screens.topFragment(a));
+        WebView web = (WebView) all(top(a)).stream().filter(v -> v instanceof WebView).findFirst().get();
+        assertEquals(ConfigUrl.ADD_VAS_APP, shadowOf(web).getLastLoadedUrl());
+        View room = (View) web.getParent(); // the page's room (Robolectric's WebView measures itself 0x0)
+        assertTrue(room.getWidth() + "x" + room.getHeight(), room.getWidth() > 0 && room.getHeight() > 0);
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(ConfigUrl.ADD_VAS_APP).openConnection()).getResponseCode());
+        AgentWebDelegate.WebAndroid page = (AgentWebDelegate.WebAndroid) shadowOf(web).getJavascriptInterface("android");
+        page.getServerIdAndroid("5", "保养套餐", "到店保养八折");
+        Screens.settle();
+        assertTrue(texts(top(a)), texts(top(a)).contains("服务详情|"));
+        page.goBack();
+        Screens.settle();
+        assertEquals("HomeDelegate", Screens.topFragment(a));
+    }
+
+    /**
+     * Jobs 66 and 52: Home 微信粉丝 opens the stand-in's page in CommomWebActivity; the page's 申请 (applyBtnAndroid)
+     * opens 申请加入 with the shop's data, whose 保存 asks for the type, then (type, area and address given) the location.
+     */
+    @Test
+    public void giftPackJoinFromTheWebPage() throws Exception {
+        MainActivity a = signedIn("13900000521");
+        regularHome(a);
+        tile(a, "微信粉丝");
+        CommomWebActivity page = next(a, CommomWebActivity.class);
+        WebView web = (WebView) all(page.getWindow().getDecorView()).stream().filter(v -> v instanceof WebView).findFirst().get();
+        assertEquals(ConfigUrl.WX_FANS, shadowOf(web).getLastLoadedUrl());
+        View room = (View) web.getParent(); // the page's room (Robolectric's WebView measures itself 0x0)
+        assertTrue(room.getWidth() + "x" + room.getHeight(), room.getWidth() > 0 && room.getHeight() > 0);
+        ((WebInterface) shadowOf(web).getJavascriptInterface("android")).applyBtnAndroid();
+        AuiApplyJoinActivity join = next(page, AuiApplyJoinActivity.class);
+        assertEquals("Shop", text(top(join), R.id.edt_shop_name));
+        View save = ((com.briretia.cgj.ui.widget.Header_Bar) top(join).findViewById(R.id.title_bar)).getRight_text14();
+        save.performClick();
+        assertEquals("请选择门店类型", toast());
+        tap(join, R.id.txt_shop_type);
+        RecyclerView types = AccountTest.popup().findViewById(R.id.customer_source_recyclerview);
+        BaseQuickAdapter<?, ?> ta = (BaseQuickAdapter<?, ?>) types.getAdapter();
+        ta.getOnItemClickListener().onItemClick(ta, types.getChildAt(1), 1);
+        tap(join, R.id.txt_shop_area);
+        Screens.settle();
+        AccountTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        type(join, R.id.edt_shop_site, "建国路88号");
+        Screens.settle();
+        save.performClick();
+        assertEquals("轮胎店", text(top(join), R.id.txt_shop_type));
+        assertEquals("请定位门店位置", toast());
     }
 
 }

@@ -253,6 +253,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
 
         //获得布局参数
         ViewGroup.LayoutParams layoutParams = relWeb.getLayoutParams();
+        int before = layoutParams.height;
         boolean navigationBarExist = checkDeviceHasNavigationBar(getProxyActivity());
 
         int actionBar = getActionBarHeight(getProxyActivity());
@@ -265,7 +266,6 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
           } else {
             layoutParams.height = all - llcTitle.getHeight();
           }
-          relWeb.setLayoutParams(layoutParams);
         } else {
           //可见高度
           if (diff > 0) {
@@ -274,6 +274,9 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
           } else {
             layoutParams.height = all - llcTitle.getHeight();
           }
+        }
+        // Set only on a change: setting it requests another layout, which calls this again.
+        if (layoutParams.height != before) {
           relWeb.setLayoutParams(layoutParams);
         }
       }
