@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -273,12 +274,12 @@ public class LookupsTest extends ShopTest {
         save.performClick();
         assertEquals("请选择门店类型", toast());
         tap(join, R.id.txt_shop_type);
-        RecyclerView types = AccountTest.popup().findViewById(R.id.customer_source_recyclerview);
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.customer_source_recyclerview);
         BaseQuickAdapter<?, ?> ta = (BaseQuickAdapter<?, ?>) types.getAdapter();
         ta.getOnItemClickListener().onItemClick(ta, types.getChildAt(1), 1);
         tap(join, R.id.txt_shop_area);
         Screens.settle();
-        AccountTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         type(join, R.id.edt_shop_site, "建国路88号");
         Screens.settle();
         save.performClick();
