@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -12,8 +14,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.blankj.utilcode.util.SPUtils;
+import com.briretia.cgj.ui.widget.RecingStatus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -132,23 +141,89 @@ public class OrdersTest extends ShopTest {
     /** Taps the add button of the first {@code n} service items listed on ReCing's item tab. */
     private static void addItems(MainActivity activity, int n) throws Exception {
         for (int i = 0; i < n; i++) {
-            View d = activity.getWindow().getDecorView(); // the next frame lays out the list the answer refilled
-            d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
-            d.layout(0, 0, d.getWidth(), d.getHeight());
-            Screens.views(d, R.id.recing_xiang_item_img).get(i).performClick();
+            Screens.views(frame(activity), R.id.recing_xiang_item_img).get(i).performClick();
             Screens.settle();
         }
     }
 
-    /** Job 14: a service item from the catalogue goes on the order; ReCing counts it and totals its price. */
+    /** The next frame: lays out the lists that an answer refilled. */
+    private static View frame(MainActivity activity) {
+        View d = activity.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, d.getWidth(), d.getHeight());
+        return d;
+    }
+
+    /** Job 15: ReCing's 派工, each item goes to a technician in turn; the dispatch list shows who, then ReCing offers 结算. */
     @Test
-    public void buildTheOrderWithAServiceItem() throws Exception {
+    public void dispatchTheItemsToStaff() throws Exception {
+        MainActivity activity = receivedCar("13600000015", "京A15015");
+        addItems(activity, 2);
+        press(activity, R.id.paigong);
+        assertEquals("OrderInterface", Screens.topFragment(activity));
+        tap(activity, R.id.order_xuanze_btn);
+        assertEquals("请选择维修项目！", toast());
+        Screens.settle(); // the button takes one tap a second
+        for (int item = 0; item < 2; item++) {
+            Screens.views(frame(activity), R.id.linear_layout_xuanbuxuan).get(item).performClick();
+            tap(activity, R.id.order_xuanze_btn);
+            Screens.settle();
+            assertEquals("SelectStaffDelegate", Screens.topFragment(activity));
+            Screens.views(frame(activity), R.id.select_type_iv).get(0).performClick(); // the shop's technician
+            tap(activity, R.id.commit);
+            Screens.settle();
+            assertEquals("派工完成", toast());
+            if (item == 0) { // back on the list: the first item shows its technician, the second waits
+                List<View> who = Screens.views(frame(activity), R.id.linear_layout_daipai);
+                assertTrue(who.get(0).getVisibility() == View.VISIBLE && who.get(1).getVisibility() == View.GONE);
+            }
+        }
+        List<String> shown = Screens.shown(activity);
+        assertTrue(shown.toString(), shown.contains("ReCingDelegate") && !shown.contains("OrderInterface"));
+        assertEquals("结算", text(activity, R.id.paigong));
+    }
+
+    /**
+     * Job 14: two service items from the catalogue and two materials of the shop's archive; ReCing counts them and totals
+     * their prices. 业务处理 › 发放优惠券 gives the owner a 洗车券, which the 优惠 tab lists and refuses for this order.
+     */
+    @Test
+    public void buildTheOrderWithItemsAndMaterials() throws Exception {
         MainActivity activity = receivedCar("13600000014", "京A14014");
-        addItems(activity, 1);
-        assertEquals("1", text(activity, R.id.buttom_num));
-        assertEquals("¥120.00", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00
+        for (String[] part : new String[][]{{"机油滤芯", "35"}, {"刹车片", "280"}}) { // as 商品档案 › 新增商品 saves them
+            post("mobile/def/sp/shop_parts", "{\"code\":\"P-" + part[1] + "\",\"name\":\"" + part[0] + "\",\"unit\":\"个\","
+                    + "\"spec\":\"标准\",\"shopPart\":{\"peoplePrice\":" + part[1] + ",\"peopleMemberPrice\":" + part[1] + "}}");
+        }
+        addItems(activity, 2);
+        assertEquals("2", text(activity, R.id.buttom_num));
+        assertEquals("¥200.50", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00, 四轮定位 80.50
+        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai().performClick();
+        Screens.settle();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView list = (RecyclerView) Screens.views(frame(activity), R.id.recing_cai_recyclerview).get(0);
+            list.scrollToPosition(i); // a row is taller than half the list
+            frame(activity);
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.add).performClick(); // its amount: 1
+            Screens.settle();
+        }
+        assertEquals("4", text(activity, R.id.buttom_num));
+        assertEquals("¥515.50", text(activity, R.id.bottom_sumprice));
         assertEquals("派工", text(activity, R.id.paigong));
+        press(activity, R.id.jiesuan); // 业务处理
+        menu(activity, 2); // 发放优惠券
+        assertEquals("GiveCouponsDelegate", Screens.topFragment(activity));
+        row(top(activity), 0); // 洗车券
+        top(activity).findViewById(R.id.add_delete_num).findViewById(R.id.add).performClick();
+        tap(activity, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("发放成功", toast());
+        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou().performClick();
+        Screens.settle();
+        List<String> you = Screens.texts(top(activity));
+        assertTrue(you.toString(), you.contains("洗车券"));
+        row(top(activity), 0);
+        assertEquals("不可使用", toast()); // 普通洗车 is not on the order
     }
 
     /** Job 17: the 车辆 tab counts the car in the shop and lists it under 全部 and 接待中, with the order's figure. */
@@ -164,20 +239,66 @@ public class OrdersTest extends ShopTest {
         assertTrue(texts.toString(), texts.contains("京A17017") && texts.contains("¥120.00"));
     }
 
+    /**
+     * Job 16: both items dispatched from ReCing's 派工 (the group ticked at once), then 首页 › 车间维修 lists the car; on its
+     * order 完工 with no item ticked is refused, the first item is finished and a picture taken before the work is added.
+     */
+    @Test
+    public void repairInTheWorkshop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions( // the camera, allowed at an earlier photo
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = receivedCar("13600000016", "京A16016");
+        addItems(activity, 2);
+        press(activity, R.id.paigong);
+        Screens.views(frame(activity), R.id.linear_layout_xaunbu).get(0).performClick(); // 服务项目: all of them
+        tap(activity, R.id.order_xuanze_btn);
+        Screens.settle();
+        Screens.views(frame(activity), R.id.select_type_iv).get(0).performClick();
+        tap(activity, R.id.commit);
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        tab(activity, 0);
+        LookupsTest.tile(activity, "车间维修");
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
+        row(top(activity), 0);
+        assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.txt_finish_work);
+        assertEquals("请选择维修项目", toast());
+        Screens.views(frame(activity), R.id.rel_checked).get(0).performClick();
+        tap(activity, R.id.txt_finish_work);
+        Screens.settle();
+        Screens.views(frame(activity), R.id.txt_click_pic).get(0).performClick();
+        ((ViewGroup) Screens.views(frame(activity), R.id.photo_before).get(0)).getChildAt(0).performClick(); // its +: the picker
+        ArrayList<String> photo = new ArrayList<>(List.of(MarketingTest.photo("engine.png").getPath()));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photo)); // the picker's answer
+        Screens.settle();
+        String order = post("mobile/def/sp/orders/full?orderUuid=" + SPUtils.getInstance().getString("orderUuid"), null);
+        JSONArray items = JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getJSONArray("orderItems");
+        assertEquals(order, 2, items.getJSONObject(0).getIntValue("status")); // finished
+        assertEquals(order, 1, items.getJSONObject(1).getIntValue("status")); // still being worked on
+        assertTrue(order, items.getJSONObject(0).getString("beforePics").length() > 0);
+        assertEquals(1, ((BGASortableNinePhotoLayout) Screens.views(frame(activity), R.id.photo_before).get(0)).getItemCount());
+    }
+
     /** A tap on ReCing's own button (its item rows reuse some ids). */
     private static void press(MainActivity activity, int id) throws Exception {
         for (View v : Screens.views(find(activity.getSupportFragmentManager().getFragments(), "ReCingDelegate").getView(), id)) {
-            boolean inList = false;
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                inList |= p.getParent() instanceof RecyclerView;
-            }
-            if (!inList) {
+            if (!inList(v)) {
                 v.performClick();
                 Screens.settle();
                 return;
             }
         }
         throw new AssertionError("no button " + id);
+    }
+
+    private static boolean inList(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof RecyclerView) return true;
+        }
+        return false;
     }
 
     /** Taps entry {@code position} of the bottom menu dialog (IntegrationDialog) the screen just showed. */
