@@ -130,6 +130,17 @@ public class MoneyTest extends ShopTest {
         return id;
     }
 
+
+    /** The view of the screen of this class, however deep its fragment sits. */
+    static View screen(FragmentActivity activity, String name) {
+        List<androidx.fragment.app.Fragment> fragments = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i).getClass().getSimpleName().equals(name)) return fragments.get(i).getView();
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
     // ------------------------------------------------------------------------------------------------ jobs
 
     /** Job 22: 车辆预检's report management shows the shop's figures; the inspector's pay is granted. */
@@ -317,5 +328,38 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertEquals("冻结成功", toast());
         assertTrue(post("mobile/def/sp/ownerVip/shopVips?pageIndex=1&pageSize=10", null).contains("已冻结"));
+    }
+
+    /** Job 26: 办卡充值: two cards for a client; the counter asks ¥500.00 and the shop's card orders list both cards. */
+    @Test
+    public void issueCardsAndTopUp() throws Exception {
+        MainActivity activity = regular("13800000226");
+        tapText(activity, "办卡充值");
+        Screens.settle();
+        assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_addOrder);
+        View form = screen(activity, "NewApplyCard");
+        find(form, "结算").performClick();
+        Screens.settle();
+        assertEquals("请输入客户手机号", toast());
+        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000226");
+        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("赵六");
+        RecyclerView cards = top(activity).findViewById(R.id.card_recyclerview);
+        for (int i = 0; i < 2; i++) { // 工时8折卡 ¥300, 配件9折卡 ¥200: a row is taller than the list, which scrolls
+            cards.scrollToPosition(i);
+            Screens.settle();
+            cards.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        find(form, "结算").performClick();
+        Screens.settle();
+        assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("￥500.00"));
+        activity.onBackPressed();
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("赵六", "工时8折卡、配件9折卡", "¥500.00")));
     }
 }
