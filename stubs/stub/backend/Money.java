@@ -120,6 +120,7 @@ final class Money {
                         d.addProperty("adviseItem", saved == null ? "" : str(saved, "adviseItem"));
                         d.addProperty("isdetection", res == null ? 0 : 1);
                         d.addProperty("attachmentNums", 0);
+                        d.addProperty("custom", 0); // the vendor's items; 1 is a shop's own (CustomReport)
                         items.add(d);
                     }
                 }
