@@ -33,8 +33,13 @@ public class MoneyTest extends ShopTest {
 
     /** Taps the row (or view) that shows this text on the innermost screen. */
     static void tapText(FragmentActivity activity, String text) {
-        View v = find(top(activity), text);
-        assertNotNull(text + " not in " + Screens.texts(top(activity)), v);
+        tapText(top(activity), text);
+    }
+
+    /** Taps the row (or view) that shows this text under this view. */
+    static void tapText(View screen, String text) {
+        View v = find(screen, text);
+        assertNotNull(text + " not in " + Screens.texts(screen), v);
         View row = v;
         while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -141,6 +146,26 @@ public class MoneyTest extends ShopTest {
         return null;
     }
 
+    /** The car model picker's pages one after the other (brand, series, model): the first row of each. */
+    static void pickAModel(MainActivity activity) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) all(screen(activity, "CarTypeDalegate"), androidx.viewpager.widget.ViewPager.class);
+        for (int page = 0; page < 3; page++) {
+            RecyclerView list = (RecyclerView) all(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+            rows.getOnItemClickListener().onItemClick(rows, list, 0);
+            Screens.settle();
+        }
+    }
+
+    static View all(View view, Class<?> kind) {
+        if (kind.isInstance(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = all(((ViewGroup) view).getChildAt(i), kind);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     // ------------------------------------------------------------------------------------------------ jobs
 
     /** Job 22: 车辆预检's report management shows the shop's figures; the inspector's pay is granted. */
@@ -170,7 +195,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("1", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
     }
 
-    /** Job 21: a finished report opens from 待审核 (with its grant bar) and is shared by SMS. */
+    /** Job 21: a finished report opens from 待审核, is shared by SMS and granted from its bar. */
     @Test
     public void checkReportIsViewedSharedAndApproved() throws Exception {
         MainActivity activity = jike("13800000221");
@@ -194,6 +219,11 @@ public class MoneyTest extends ShopTest {
         Intent sms = shadowOf(report).getNextStartedActivity();
         assertEquals("smsto:13900000221", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("京A22121"));
+        // the grant bar of 待审核: 发放 pays the inspector and closes the report
+        report.findViewById(R.id.ll_grant).performClick();
+        Screens.settle();
+        assertEquals("发放成功", toast());
+        assertTrue(report.isFinishing());
     }
 
     /** Job 23: 我的's balance row opens the funds; a top-up is refused (payments are not open), a withdrawal wants WeChat. */
@@ -283,7 +313,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("0", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
     }
 
-    /** Job 28: 核销 from the 集客管家 sector menu opens the scanner for the service code. */
+    /** Job 28: 核销 from the 集客管家 sector menu opens the scanner; a code typed there that the shop never issued gets no result. */
     @Test
     public void verifyACustomersCode() throws Exception {
         MainActivity activity = signedIn("13800000228");
@@ -291,6 +321,20 @@ public class MoneyTest extends ShopTest {
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
         assertEquals("服务核销码", scan.getStringExtra("title"));
+        // the scanner's 输入核销码: a typed code the shop never issued
+        Activity scanner = Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class, scan).setup().get();
+        scanner.findViewById(R.id.ll_input_code).performClick();
+        FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
+                shadowOf(scanner).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        type(typed, R.id.verification_edit, "88886666");
+        step(typed, R.id.verification_sure);
+        // the answer (码无效, status 400) closes the loading dialog; OrderCodeInfoBean carries no message, so the
+        // screen stays as it was, with no word to the user
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, toast());
+        assertEquals("VerificationDelegate", Screens.topFragment(typed));
+        assertTrue(texts(typed).toString(), texts(typed).contains("88886666"));
     }
 
     /** Job 29: 领取奖金 (reconciliation) reads zeros; the scan screen's 渠道客户激活码 list is empty. */
@@ -362,4 +406,54 @@ public class MoneyTest extends ShopTest {
         assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("赵六", "工时8折卡、配件9折卡", "¥500.00")));
     }
+
+    /** Job 20: 车辆预检 › 开始检测 for a car, two findings with their solutions, the health report, its solutions marked done. */
+    @Test
+    public void preInspectACar() throws Exception {
+        MainActivity activity = jike("13800000220");
+        tapText(activity, "车辆预检");
+        Screens.settle();
+        step(activity, R.id.car_previewing_button_view); // no car waits: the reception opens
+        type(activity, R.id.et_plate_number, "京A22020");
+        type(activity, R.id.personage_carhost_name_edit, "周八");
+        type(activity, R.id.personage_carhost_phone_edit, "13900000220");
+        tap(activity, R.id.personage_car_type_rel);
+        Screens.settle();
+        pickAModel(activity);
+        step(activity, R.id.reception_jiecheren); // 开始检测
+        assertEquals("SchemeBagDelegate", Screens.topFragment(activity));
+        tapText(activity, "常规安全检测");
+        Screens.settle();
+        for (String[] finding : new String[][]{{"刹车片", "磨损严重", "更换刹车片"}, {"机油", "机油变黑", "更换机油"}}) {
+            tapText(screen(activity, "SolveTagDelegate"), finding[0]);
+            Screens.settle();
+            tapText(activity, finding[1]);
+            Screens.settle();
+            tapText(activity, finding[2]);
+            tapText(activity, "完成");
+            Screens.settle();
+        }
+        List<String> items = Screens.texts(screen(activity, "SolveTagDelegate"));
+        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "异常", "刹车片", "异常"), items);
+        activity.onBackPressed();
+        Screens.settle();
+        step(activity, R.id.rel_shengc_print);
+        View grade = screen(activity, "ReportGradeDialog");
+        grade.findViewById(R.id.btn_commit).performClick();
+        Screens.settle();
+        assertEquals("请填写车况评分！", toast());
+        ((android.widget.EditText) grade.findViewById(R.id.edt_gtade)).setText("85");
+        grade.findViewById(R.id.btn_commit).performClick();
+        Screens.settle();
+        assertEquals("com.briretia.cgj.ui.web.CheckReportActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(texts(activity).toString(), texts(activity).contains("解决方案（2）"));
+        step(activity, R.id.rel_jiejue_print);
+        step(activity, R.id.btn_already_begin);
+        assertEquals("SolutionDonisposeDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_commit); // both solutions come ticked
+        assertEquals("SolutionTagDeledate", Screens.topFragment(activity));
+        List<String> done = texts(activity);
+        assertTrue(done.toString(), done.containsAll(List.of("更换刹车片", "更换机油")) && done.stream().filter("施工价格:¥0.00"::equals).count() == 2);
+    }
+
 }
