@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,37 +30,8 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     // ------------------------------------------------------------------------------------------------ helpers
 
-    /** The shown view whose text is exactly this. */
-    static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** A tap on the text: on the row or button that holds it. */
-    static void clickText(View root, String text) throws Exception {
-        View v = withText(root, text);
-        if (v == null) throw new AssertionError(text + " not in " + Screens.texts(root));
-        View target = v;
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
-                target = p;
-                break;
-            }
-        }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
     static void clickText(Activity a, String text) throws Exception {
-        clickText(a.getWindow().getDecorView(), text);
+        tapText(a.getWindow().getDecorView(), text);
     }
 
     /** The activity that the last tap started, started as Android starts it. */
@@ -76,7 +45,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /** A choice in the popup list that the last tap showed. */
     static void pick(String text) throws Exception {
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     static List<String> texts(Activity a) {
@@ -96,7 +65,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
     /** 我的 › 店铺设置 › 产品分类: the shop's product classes, what its customers book. */
     private static void productClasses(MainActivity a, String... names) throws Exception {
         tab(a, 4);
-        clickText(top(a), "店铺设置");
+        tapText(top(a), "店铺设置");
         tap(a, R.id.txt_classify);
         Screens.settle();
         for (String name : names) {
@@ -109,16 +78,6 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         a.onBackPressed();
         Screens.settle();
         tab(a, 0);
-    }
-
-    static void tab(MainActivity a, int index) throws Exception {
-        ViewGroup bars = null;
-        for (View v : Screens.views(a.getWindow().getDecorView(), R.id.bottom_bar)) {
-            bars = (ViewGroup) v;
-        }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
     }
 
     // ------------------------------------------------------------------------------------------------ jobs
@@ -190,6 +149,48 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
         assertEquals(0, ((com.talvatia.appointment.bean.AppointTimeBean)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter()).getData().get(0)).getRestTimes());
+    }
+
+    /**
+     * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report; source, plate, its report, 查询,
+     * 提交; then 查询 without a source is refused; a second car; both are listed under 审核中.
+     */
+    @Test
+    public void addTwoDailyReports() throws Exception {
+        MainActivity a = signedIn("13900000059");
+        MarketingTest.event("机油节", null); // job 31's event, where the customers came from
+        int first = MoneyTest.report("粤B59001", "13911115901"); // job 20's health reports of their cars
+        int second = MoneyTest.report("粤B59002", "13911115902");
+        clickText(a, "每日汇报");
+        ActivityController<com.talvatia.report.ReportActivity> reports = started(com.talvatia.report.ReportActivity.class);
+        clickText(reports.get(), "新增汇报");
+        reports.pause();
+        Activity add = started(com.talvatia.report.ReportAddActivity.class).get();
+        for (String plate : new String[]{"粤B59001", "粤B59002"}) {
+            click(add, com.talvatia.report.R.id.llCustomerSource);
+            pick("机油节");
+            enter(add, com.talvatia.report.R.id.etPlateNo, plate);
+            click(add, com.talvatia.report.R.id.ivReprotSelect); // its health report
+            assertEquals("检测完成", ((TextView) add.findViewById(com.talvatia.report.R.id.tvDetectStatus)).getText().toString());
+            click(add, com.talvatia.report.R.id.tvQueryVerify);
+            click(add, com.talvatia.report.R.id.tvCommitReport);
+            assertEquals("提交成功", toast());
+            click(add, com.talvatia.report.R.id.tvQueryVerify);
+            assertEquals("请选择客户来源", toast());
+        }
+        add.finish();
+        reports.resume();
+        reports.get().finish();
+        clickText(a, "每日汇报"); // opened again: the list as it is now
+        Activity list = started(com.talvatia.report.ReportActivity.class).get();
+        RecyclerView rows = (RecyclerView) Screens.views(list.getWindow().getDecorView(),
+                com.talvatia.report.R.id.rvReport).get(0); // 审核中's
+        List<String> shown = texts(list);
+        rows.scrollToPosition(1);
+        Screens.settle();
+        shown.addAll(texts(list));
+        assertTrue(shown.toString(), shown.contains("粤B59001") && shown.contains("粤B59002"));
+        assertTrue(shown.toString(), shown.contains("检测单号：" + first) && shown.contains("检测单号：" + second));
     }
 
     /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (left for their WeChat payment), one of them ended. */
