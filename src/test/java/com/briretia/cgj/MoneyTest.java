@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +78,37 @@ public class MoneyTest extends ShopTest {
         return id;
     }
 
+
+    /** The view of the screen of this class, however deep its fragment sits. */
+    static View screen(FragmentActivity activity, String name) {
+        List<androidx.fragment.app.Fragment> fragments = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i).getClass().getSimpleName().equals(name)) return fragments.get(i).getView();
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** The car model picker's pages one after the other (brand, series, model): the first row of each. */
+    static void pickAModel(MainActivity activity) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) all(screen(activity, "CarTypeDalegate"), androidx.viewpager.widget.ViewPager.class);
+        for (int page = 0; page < 3; page++) {
+            RecyclerView list = (RecyclerView) all(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
+            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+            rows.getOnItemClickListener().onItemClick(rows, list, 0);
+            Screens.settle();
+        }
+    }
+
+    static View all(View view, Class<?> kind) {
+        if (kind.isInstance(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = all(((ViewGroup) view).getChildAt(i), kind);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     // ------------------------------------------------------------------------------------------------ jobs
 
     /** Job 22: 车辆预检's report management shows the shop's figures; the inspector's pay is granted. */
@@ -106,7 +138,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("1", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
     }
 
-    /** Job 21: a finished report opens from 待审核 (with its grant bar) and is shared by SMS. */
+    /** Job 21: a finished report opens from 待审核, is shared by SMS and granted from its bar. */
     @Test
     public void checkReportIsViewedSharedAndApproved() throws Exception {
         MainActivity activity = jike("13800000221");
@@ -130,6 +162,11 @@ public class MoneyTest extends ShopTest {
         Intent sms = shadowOf(report).getNextStartedActivity();
         assertEquals("smsto:13900000221", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("京A22121"));
+        // the grant bar of 待审核: 发放 pays the inspector and closes the report
+        report.findViewById(R.id.ll_grant).performClick();
+        Screens.settle();
+        assertEquals("发放成功", toast());
+        assertTrue(report.isFinishing());
     }
 
     /** Job 23: 我的's balance row opens the funds; a top-up is refused (payments are not open), a withdrawal wants WeChat. */
@@ -219,7 +256,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("0", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
     }
 
-    /** Job 28: 核销 from the 集客管家 sector menu opens the scanner for the service code. */
+    /** Job 28: 核销 from the 集客管家 sector menu opens the scanner; a code typed there that the shop never issued gets no result. */
     @Test
     public void verifyACustomersCode() throws Exception {
         MainActivity activity = signedIn("13800000228");
@@ -228,6 +265,20 @@ public class MoneyTest extends ShopTest {
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
         assertEquals("服务核销码", scan.getStringExtra("title"));
+        // the scanner's 输入核销码: a typed code the shop never issued
+        Activity scanner = Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class, scan).setup().get();
+        scanner.findViewById(R.id.ll_input_code).performClick();
+        FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
+                shadowOf(scanner).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        type(typed, R.id.verification_edit, "88886666");
+        step(typed, R.id.verification_sure);
+        // the answer (码无效, status 400) closes the loading dialog; OrderCodeInfoBean carries no message, so the
+        // screen stays as it was, with no word to the user
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, toast());
+        assertEquals("VerificationDelegate", Screens.topFragment(typed));
+        assertTrue(texts(typed).toString(), texts(typed).contains("88886666"));
     }
 
     /** Job 29: 领取奖金 (reconciliation) reads zeros; the scan screen's 渠道客户激活码 list is empty. */
@@ -266,4 +317,87 @@ public class MoneyTest extends ShopTest {
         assertEquals("冻结成功", toast());
         assertTrue(post("mobile/def/sp/ownerVip/shopVips?pageIndex=1&pageSize=10", null).contains("已冻结"));
     }
+
+    /** Job 26: 办卡充值: two cards for a client; the counter asks ¥500.00 and the shop's card orders list both cards. */
+    @Test
+    public void issueCardsAndTopUp() throws Exception {
+        MainActivity activity = regular("13800000226");
+        tapText(activity, "办卡充值");
+        Screens.settle();
+        assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_addOrder);
+        View form = screen(activity, "NewApplyCard");
+        find(form, "结算").performClick();
+        Screens.settle();
+        assertEquals("请输入客户手机号", toast());
+        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000226");
+        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("赵六");
+        RecyclerView cards = top(activity).findViewById(R.id.card_recyclerview);
+        for (int i = 0; i < 2; i++) { // 工时8折卡 ¥300, 配件9折卡 ¥200: a row is taller than the list, which scrolls
+            cards.scrollToPosition(i);
+            Screens.settle();
+            cards.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        find(form, "结算").performClick();
+        Screens.settle();
+        assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("￥500.00"));
+        activity.onBackPressed();
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("赵六", "工时8折卡、配件9折卡", "¥500.00")));
+    }
+
+    /** Job 20: 车辆预检 › 开始检测 for a car, two findings with their solutions, the health report, its solutions marked done. */
+    @Test
+    public void preInspectACar() throws Exception {
+        MainActivity activity = jike("13800000220");
+        tapText(activity, "车辆预检");
+        Screens.settle();
+        step(activity, R.id.car_previewing_button_view); // no car waits: the reception opens
+        type(activity, R.id.et_plate_number, "京A22020");
+        type(activity, R.id.personage_carhost_name_edit, "周八");
+        type(activity, R.id.personage_carhost_phone_edit, "13900000220");
+        tap(activity, R.id.personage_car_type_rel);
+        Screens.settle();
+        pickAModel(activity);
+        step(activity, R.id.reception_jiecheren); // 开始检测
+        assertEquals("SchemeBagDelegate", Screens.topFragment(activity));
+        tapText(activity, "常规安全检测");
+        Screens.settle();
+        for (String[] finding : new String[][]{{"刹车片", "磨损严重", "更换刹车片"}, {"机油", "机油变黑", "更换机油"}}) {
+            tapText(screen(activity, "SolveTagDelegate"), finding[0]);
+            Screens.settle();
+            tapText(activity, finding[1]);
+            Screens.settle();
+            tapText(activity, finding[2]);
+            tapText(activity, "完成");
+            Screens.settle();
+        }
+        List<String> items = Screens.texts(screen(activity, "SolveTagDelegate"));
+        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "异常", "刹车片", "异常"), items);
+        activity.onBackPressed();
+        Screens.settle();
+        step(activity, R.id.rel_shengc_print);
+        View grade = screen(activity, "ReportGradeDialog");
+        grade.findViewById(R.id.btn_commit).performClick();
+        Screens.settle();
+        assertEquals("请填写车况评分！", toast());
+        ((android.widget.EditText) grade.findViewById(R.id.edt_gtade)).setText("85");
+        grade.findViewById(R.id.btn_commit).performClick();
+        Screens.settle();
+        assertEquals("com.briretia.cgj.ui.web.CheckReportActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(texts(activity).toString(), texts(activity).contains("解决方案（2）"));
+        step(activity, R.id.rel_jiejue_print);
+        step(activity, R.id.btn_already_begin);
+        assertEquals("SolutionDonisposeDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_commit); // both solutions come ticked
+        assertEquals("SolutionTagDeledate", Screens.topFragment(activity));
+        List<String> done = texts(activity);
+        assertTrue(done.toString(), done.containsAll(List.of("更换刹车片", "更换机油")) && done.stream().filter("施工价格:¥0.00"::equals).count() == 2);
+    }
+
 }
