@@ -37,17 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 45-52, 61 and 66: look-ups, the product archive, extended warranty, report analysis, the H5 pages. */
 public class LookupsTest extends ShopTest {
 
-    /** The main tabs' tab of that place. */
-    static void tab(MainActivity activity, int index) throws Exception {
-        ViewGroup bars = null;
-        for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
-            bars = (ViewGroup) v;
-        }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
-    }
-
     /** 我的 › 切换版本 › 常规业务 (the popup's first edition), then back on 首页. */
     static void regularHome(MainActivity activity) throws Exception {
         tab(activity, 4);
