@@ -118,7 +118,7 @@ public class ProductsTest extends ShopTest {
         assertEquals("GeneralizeCodeDelegate", Screens.topFragment(a));
     }
 
-    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, 发货 (no tracking number yet). */
+    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, 发货 (first with no tracking number). */
     @Test
     public void onlineOrders() throws Exception {
         MainActivity a = jike("13900000044");
@@ -143,6 +143,18 @@ public class ProductsTest extends ShopTest {
         assertEquals("SendGoodsDelegate", Screens.topFragment(a));
         tap(a, R.id.send_goods_company);
         assertEquals("请输入或扫描运单号", toast());
+        type(a, R.id.send_goods_code, "ZT7731002468");
+        tap(a, R.id.send_goods_company);
+        Screens.settle();
+        tapText(a, "中通快递");
+        assertEquals("中通快递", ((TextView) top(a).findViewById(R.id.send_goods_company)).getText().toString());
+        tap(a, R.id.send_goods_button);
+        tapText(window(), "是");
+        assertEquals("发货成功", toast());
+        assertEquals("OrderListDelegate", Screens.topFragment(a)); // back on the orders
+        order = a.getWindow().getDecorView().findViewById(R.id.order_list_no);
+        while (!(order.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) order = (View) order.getParent();
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("已发货"));
     }
 
     /** 43: 我的 › 免单节 (the vendor's special menu freeAdmin): the festival's activities by tab. */

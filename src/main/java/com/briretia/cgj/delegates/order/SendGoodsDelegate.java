@@ -189,7 +189,7 @@ public class SendGoodsDelegate extends ToolBarDelegate implements IView, TextWat
                 //发货成功，更新订单列表
                 EventBus.getDefault().post(new EventBackBean(3, currentPosition));
                 //退回到订单主页面
-                getProxyActivity().popTo(OrderMgeDelegate.class, false);
+                getProxyActivity().popTo(OrderDetailDelegate.class, true);
                 ToastUtils.showShort("发货成功");
             }
         }
