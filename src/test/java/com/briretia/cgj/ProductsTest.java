@@ -18,9 +18,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -157,7 +159,11 @@ public class ProductsTest extends ShopTest {
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("已发货"));
     }
 
-    /** 43: 我的 › 免单节 (the vendor's special menu freeAdmin): the festival's activities by tab. */
+    /**
+     * 43: 我的 › 免单节 (the vendor's special menu freeAdmin): a festival activity created (first with its commission
+     * above its price), sent to the operators (published); then 集客管家 › 联盟免单节 › 申请加入 with a product, and 我的
+     * lists it under review.
+     */
     @Test
     public void freeBillFestival() throws Exception {
         register("13900000043", PASSWORD);
@@ -169,8 +175,70 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         tapText(a, "免单节");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeBillAllDelegate"));
-        List<String> tabs = Screens.texts(a.getWindow().getDecorView());
-        assertTrue(tabs.toString(), tabs.contains("待发布") && tabs.contains("已发布") && tabs.contains("已结束"));
+        screen(a, "FreeBillAllDelegate").findViewById(R.id.btn_commit).performClick(); // 创建免单节活动
+        Screens.settle();
+        assertEquals("FreebillSaveFrontDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_activity_name, "春季免单节");
+        tap(a, R.id.txt_start_time);
+        ClientsTest.pickToday();
+        tap(a, R.id.txt_end_time); // a year on
+        WheelView year = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        ClientsTest.pickToday();
+        type(a, R.id.edt_activity_num, "50");
+        tap(a, R.id.txt_activity_city);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"); // the first region
+        type(a, R.id.edt_activity_price, "99");
+        type(a, R.id.edt_activity_commission, "120");
+        type(a, R.id.edt_service_mobile, "4008001234");
+        type(a, R.id.edt_advisory_name, "李经理");
+        type(a, R.id.edt_advisory_mobile, "13700000043");
+        photo(a, R.id.wechat_pic_layout, "wx.png");
+        tap(a, R.id.btn_next);
+        assertEquals("活动佣金不能大于活动价格", toast());
+        type(a, R.id.edt_activity_commission, "20");
+        tap(a, R.id.btn_next);
+        Screens.settle();
+        assertEquals("FreebillSaveBackDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_activity_introduce, "到店洗车免单");
+        photo(a, R.id.main_pic_layout, "main.png");
+        tap(a, R.id.btn_save);
+        Screens.settle();
+        assertEquals("FreeBillAllListDelegate", Screens.topFragment(a));
+        row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_operator).performClick(); // 分享运营商: published
+        Screens.settle();
+        assertEquals("分享运营商成功", toast());
+
+        // 联盟免单节: the shop applies with one product
+        a.onBackPressed();
+        Screens.settle();
+        bars.getChildAt(0).performClick();
+        Screens.settle();
+        tap(a, R.id.xll_rel_free);
+        Screens.settle();
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeOperatorAndServiceDelegate"));
+        row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.btn_apply).performClick();
+        Screens.settle();
+        assertEquals("FreeServiceJoinDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_rules, "凭券到店免费洗车一次");
+        tap(a, R.id.rel_add_product);
+        View pop = window();
+        ((EditText) pop.findViewById(R.id.add_article_pop_name)).setText("精致洗车");
+        ((EditText) pop.findViewById(R.id.add_article_pop_number)).setText("2");
+        ((EditText) pop.findViewById(R.id.add_article_pop_sale_price)).setText("39");
+        ((EditText) pop.findViewById(R.id.add_article_pop_unit)).setText("次");
+        pop.findViewById(R.id.add_product_pop_submit).performClick();
+        Screens.settle();
+        assertEquals("¥78", ((TextView) top(a).findViewById(R.id.txt_total_price)).getText().toString());
+        tap(a, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("申请成功", toast());
+        a.onBackPressed();
+        Screens.settle();
+        tap(a, R.id.xll_rel_free);
+        Screens.settle();
+        List<String> mine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节")); // 我的
+        assertTrue(mine.toString(), mine.contains("加入审核中"));
     }
 
     // ------------------------------------------------------------------------------------------------ steps
@@ -228,6 +296,25 @@ public class ProductsTest extends ShopTest {
         assertEquals("ProductGeneralizeDelegate", Screens.topFragment(a));
     }
 
+    /** A picture for a photo grid: its + cell, the gallery hands back the file. */
+    private static void photo(MainActivity a, int grid, String name) throws Exception {
+        ((ViewGroup) top(a).findViewById(grid)).getChildAt(0).performClick();
+        Intent pick = MarketingTest.started(a, "BGAPhotoPickerActivity");
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(MarketingTest.photo(name).getPath());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
+        Screens.settle();
+    }
+
+    private static WheelView wheel(View v) {
+        if (v instanceof WheelView) return (WheelView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WheelView w = wheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
     private void pickType(MainActivity a, String type) throws Exception {
         tap(a, R.id.add_type_value);
         Screens.settle();
@@ -251,10 +338,25 @@ public class ProductsTest extends ShopTest {
     }
 
     private static View row(MainActivity a, String name) {
-        View row = findText(top(a), name);
-        assertNotNull(name + " not in " + Screens.texts(top(a)), row);
+        return row(top(a), name);
+    }
+
+    private static View row(View screen, String name) {
+        View row = findText(screen, name);
+        assertNotNull(name + " not in " + Screens.texts(screen), row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         return row;
+    }
+
+    /** The view of the shown screen of that class (a screen with pages: all of them). */
+    private static View screen(FragmentActivity a, String name) {
+        List<androidx.fragment.app.Fragment> fragments = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            androidx.fragment.app.Fragment f = fragments.get(i);
+            if (f.isVisible() && f.getClass().getSimpleName().equals(name)) return f.getView();
+            fragments.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError(name + " not in " + Screens.shown(a));
     }
 
     private void rowMenu(MainActivity a, String name) throws Exception {
