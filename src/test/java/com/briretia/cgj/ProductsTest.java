@@ -62,6 +62,26 @@ public class ProductsTest extends ShopTest {
         assertEquals("您还没有安装微信客户端哦", toast());
     }
 
+    /**
+     * 39: 集客管家 › 产品拼团 (a provisioned shop: business card and sub-merchant payments): a group of each of two
+     * products; the product already in a group is refused for the second; both are listed, 未开始.
+     */
+    @Test
+    public void groupBuying() throws Exception {
+        MainActivity a = jike("13900000039");
+        tapText(a, "商品管理");
+        addProduct(a, "保养", "机油保养", "199", "全合成机油保养套餐", false);
+        addProduct(a, "洗车美容", "精致洗车", "39", "内外精洗", false);
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "产品拼团");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("GroupActDelegate"));
+        group(a, null, "机油保养", "3", "149");
+        group(a, "机油保养", "精致洗车", "2", "29");
+        List<String> all = Screens.texts(screen(a, "GroupActDelegate"));
+        assertTrue(all.toString(), all.contains("机油保养") && all.contains("精致洗车") && all.contains("未开始"));
+    }
+
     /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), then sent (微信). */
     @Test
     public void businessCards() throws Exception {
@@ -182,7 +202,7 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.txt_start_time);
         ClientsTest.pickToday();
         tap(a, R.id.txt_end_time); // a year on
-        WheelView year = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        WheelView year = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(0);
         year.setCurrentItem(year.getCurrentItem() + 1);
         ClientsTest.pickToday();
         type(a, R.id.edt_activity_num, "50");
@@ -306,13 +326,51 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
     }
 
-    private static WheelView wheel(View v) {
-        if (v instanceof WheelView) return (WheelView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WheelView w = wheel(((ViewGroup) v).getChildAt(i));
-            if (w != null) return w;
+    /** 创建拼团: the product (once first a product already in a group), size, price, today 23:59 to a year on. */
+    private void group(MainActivity a, String taken, String product, String size, String price) throws Exception {
+        screen(a, "GroupActDelegate").findViewById(R.id.group_create_img).performClick();
+        Screens.settle();
+        assertEquals("AddGroupDelegate", Screens.topFragment(a));
+        for (String name : taken == null ? new String[]{product} : new String[]{taken, product}) {
+            tap(a, R.id.add_group_add);
+            Screens.settle();
+            row(screen(a, "ProductServiceDelegate"), name).performClick();
+            Screens.settle();
+            if (name.equals(taken)) {
+                assertEquals("该产品已参加拼团活动", toast());
+                a.onBackPressed();
+                Screens.settle();
+                continue;
+            }
+            assertEquals("ProductDetailDelegate", Screens.topFragment(a));
+            tap(a, R.id.product_detail_apply);
+            Screens.settle();
         }
-        return null;
+        assertEquals("AddGroupDelegate", Screens.topFragment(a));
+        tap(a, R.id.add_group_start_time);
+        List<WheelView> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        wheels.get(3).setCurrentItem(wheels.get(3).getItemsCount() - 1); // 23 h
+        wheels.get(4).setCurrentItem(59);
+        ClientsTest.pickToday();
+        tap(a, R.id.add_group_end_time);
+        WheelView year = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(0);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        ClientsTest.pickToday();
+        type(a, R.id.add_group_num, size);
+        type(a, R.id.add_group_price, price);
+        tap(a, R.id.add_group_save);
+        Screens.settle();
+        tapText(window(), "否"); // no share now
+        Screens.settle();
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("GroupActDelegate"));
+    }
+
+    private static List<WheelView> wheels(View v, List<WheelView> out) {
+        if (v instanceof WheelView) out.add((WheelView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            wheels(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 
     private void pickType(MainActivity a, String type) throws Exception {

@@ -62,9 +62,9 @@ public class ProductDetailDelegate_ViewBinding extends ToolBarDelegate_ViewBindi
         target.productVideoLin = Utils.findRequiredViewAsType(source, R.id.product_video_lin, "field 'productVideoLin'", LinearLayout.class);
         target.productVideo = Utils.findRequiredViewAsType(source, R.id.product_video, "field 'productVideo'", JzvdStd.class);
 
-        // Throws if the share view is absent; the quoted text names the handler method in that
+        // Throws if the apply view is absent; the quoted text names the handler method in that
         // error.
-        view7f090cd2 = Utils.findRequiredView(source, R.id.share_article, "method 'onViewClicked'");
+        view7f090cd2 = Utils.findRequiredView(source, R.id.product_detail_apply, "method 'onViewClicked'");
         // A debouncing listener drops a repeated tap that arrives before the first one has been
         // handled, so onViewClicked does not run twice for a quick double tap.
         view7f090cd2.setOnClickListener(new DebouncingOnClickListener() {
