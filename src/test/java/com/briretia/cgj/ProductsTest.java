@@ -17,9 +17,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bigkoo.pickerview.lib.WheelView;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -57,6 +59,26 @@ public class ProductsTest extends ShopTest {
         tapText(window(), "分享产品");
         tapText(window(), "微信");
         assertEquals("您还没有安装微信客户端哦", toast());
+    }
+
+    /**
+     * 39: 集客管家 › 产品拼团 (a provisioned shop: business card and sub-merchant payments): a group of each of two
+     * products; the product already in a group is refused for the second; both are listed, 未开始.
+     */
+    @Test
+    public void groupBuying() throws Exception {
+        MainActivity a = jike("13900000039");
+        tapText(a, "商品管理");
+        addProduct(a, "保养", "机油保养", "199", "全合成机油保养套餐", false);
+        addProduct(a, "洗车美容", "精致洗车", "39", "内外精洗", false);
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "产品拼团");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("GroupActDelegate"));
+        group(a, null, "机油保养", "3", "149");
+        group(a, "机油保养", "精致洗车", "2", "29");
+        List<String> all = Screens.texts(screen(a, "GroupActDelegate"));
+        assertTrue(all.toString(), all.contains("机油保养") && all.contains("精致洗车") && all.contains("未开始"));
     }
 
     /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), then sent (微信). */
@@ -117,7 +139,7 @@ public class ProductsTest extends ShopTest {
         assertEquals("GeneralizeCodeDelegate", Screens.topFragment(a));
     }
 
-    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, 发货 (no tracking number yet). */
+    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, 发货 (first with no tracking number). */
     @Test
     public void onlineOrders() throws Exception {
         MainActivity a = jike("13900000044");
@@ -142,9 +164,25 @@ public class ProductsTest extends ShopTest {
         assertEquals("SendGoodsDelegate", Screens.topFragment(a));
         tap(a, R.id.send_goods_company);
         assertEquals("请输入或扫描运单号", toast());
+        type(a, R.id.send_goods_code, "ZT7731002468");
+        tap(a, R.id.send_goods_company);
+        Screens.settle();
+        tapText(a, "中通快递");
+        assertEquals("中通快递", ((TextView) top(a).findViewById(R.id.send_goods_company)).getText().toString());
+        tap(a, R.id.send_goods_button);
+        tapText(window(), "是");
+        assertEquals("发货成功", toast());
+        assertEquals("OrderListDelegate", Screens.topFragment(a)); // back on the orders
+        order = a.getWindow().getDecorView().findViewById(R.id.order_list_no);
+        while (!(order.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) order = (View) order.getParent();
+        assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("已发货"));
     }
 
-    /** 43: 我的 › 免单节 (the vendor's special menu freeAdmin): the festival's activities by tab. */
+    /**
+     * 43: 我的 › 免单节 (the vendor's special menu freeAdmin): a festival activity created (first with its commission
+     * above its price), sent to the operators (published); then 集客管家 › 联盟免单节 › 申请加入 with a product, and 我的
+     * lists it under review.
+     */
     @Test
     public void freeBillFestival() throws Exception {
         register("13900000043", PASSWORD);
@@ -156,8 +194,70 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         tapText(a, "免单节");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeBillAllDelegate"));
-        List<String> tabs = Screens.texts(a.getWindow().getDecorView());
-        assertTrue(tabs.toString(), tabs.contains("待发布") && tabs.contains("已发布") && tabs.contains("已结束"));
+        screen(a, "FreeBillAllDelegate").findViewById(R.id.btn_commit).performClick(); // 创建免单节活动
+        Screens.settle();
+        assertEquals("FreebillSaveFrontDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_activity_name, "春季免单节");
+        tap(a, R.id.txt_start_time);
+        ClientsTest.pickToday();
+        tap(a, R.id.txt_end_time); // a year on
+        WheelView year = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(0);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        ClientsTest.pickToday();
+        type(a, R.id.edt_activity_num, "50");
+        tap(a, R.id.txt_activity_city);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"); // the first region
+        type(a, R.id.edt_activity_price, "99");
+        type(a, R.id.edt_activity_commission, "120");
+        type(a, R.id.edt_service_mobile, "4008001234");
+        type(a, R.id.edt_advisory_name, "李经理");
+        type(a, R.id.edt_advisory_mobile, "13700000043");
+        photo(a, R.id.wechat_pic_layout, "wx.png");
+        tap(a, R.id.btn_next);
+        assertEquals("活动佣金不能大于活动价格", toast());
+        type(a, R.id.edt_activity_commission, "20");
+        tap(a, R.id.btn_next);
+        Screens.settle();
+        assertEquals("FreebillSaveBackDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_activity_introduce, "到店洗车免单");
+        photo(a, R.id.main_pic_layout, "main.png");
+        tap(a, R.id.btn_save);
+        Screens.settle();
+        assertEquals("FreeBillAllListDelegate", Screens.topFragment(a));
+        row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_operator).performClick(); // 分享运营商: published
+        Screens.settle();
+        assertEquals("分享运营商成功", toast());
+
+        // 联盟免单节: the shop applies with one product
+        a.onBackPressed();
+        Screens.settle();
+        bars.getChildAt(0).performClick();
+        Screens.settle();
+        tap(a, R.id.xll_rel_free);
+        Screens.settle();
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeOperatorAndServiceDelegate"));
+        row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.btn_apply).performClick();
+        Screens.settle();
+        assertEquals("FreeServiceJoinDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_rules, "凭券到店免费洗车一次");
+        tap(a, R.id.rel_add_product);
+        View pop = window();
+        ((EditText) pop.findViewById(R.id.add_article_pop_name)).setText("精致洗车");
+        ((EditText) pop.findViewById(R.id.add_article_pop_number)).setText("2");
+        ((EditText) pop.findViewById(R.id.add_article_pop_sale_price)).setText("39");
+        ((EditText) pop.findViewById(R.id.add_article_pop_unit)).setText("次");
+        pop.findViewById(R.id.add_product_pop_submit).performClick();
+        Screens.settle();
+        assertEquals("¥78", ((TextView) top(a).findViewById(R.id.txt_total_price)).getText().toString());
+        tap(a, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("申请成功", toast());
+        a.onBackPressed();
+        Screens.settle();
+        tap(a, R.id.xll_rel_free);
+        Screens.settle();
+        List<String> mine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节")); // 我的
+        assertTrue(mine.toString(), mine.contains("加入审核中"));
     }
 
     // ------------------------------------------------------------------------------------------------ steps
@@ -215,6 +315,63 @@ public class ProductsTest extends ShopTest {
         assertEquals("ProductGeneralizeDelegate", Screens.topFragment(a));
     }
 
+    /** A picture for a photo grid: its + cell, the gallery hands back the file. */
+    private static void photo(MainActivity a, int grid, String name) throws Exception {
+        ((ViewGroup) top(a).findViewById(grid)).getChildAt(0).performClick();
+        Intent pick = MarketingTest.started(a, "BGAPhotoPickerActivity");
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(MarketingTest.photo(name).getPath());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
+        Screens.settle();
+    }
+
+    /** 创建拼团: the product (once first a product already in a group), size, price, today 23:59 to a year on. */
+    private void group(MainActivity a, String taken, String product, String size, String price) throws Exception {
+        screen(a, "GroupActDelegate").findViewById(R.id.group_create_img).performClick();
+        Screens.settle();
+        assertEquals("AddGroupDelegate", Screens.topFragment(a));
+        for (String name : taken == null ? new String[]{product} : new String[]{taken, product}) {
+            tap(a, R.id.add_group_add);
+            Screens.settle();
+            row(screen(a, "ProductServiceDelegate"), name).performClick();
+            Screens.settle();
+            if (name.equals(taken)) {
+                assertEquals("该产品已参加拼团活动", toast());
+                a.onBackPressed();
+                Screens.settle();
+                continue;
+            }
+            assertEquals("ProductDetailDelegate", Screens.topFragment(a));
+            tap(a, R.id.product_detail_apply);
+            Screens.settle();
+        }
+        assertEquals("AddGroupDelegate", Screens.topFragment(a));
+        tap(a, R.id.add_group_start_time);
+        List<WheelView> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        wheels.get(3).setCurrentItem(wheels.get(3).getItemsCount() - 1); // 23 h
+        wheels.get(4).setCurrentItem(59);
+        ClientsTest.pickToday();
+        tap(a, R.id.add_group_end_time);
+        WheelView year = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(0);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        ClientsTest.pickToday();
+        type(a, R.id.add_group_num, size);
+        type(a, R.id.add_group_price, price);
+        tap(a, R.id.add_group_save);
+        Screens.settle();
+        tapText(window(), "否"); // no share now
+        Screens.settle();
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("GroupActDelegate"));
+    }
+
+    private static List<WheelView> wheels(View v, List<WheelView> out) {
+        if (v instanceof WheelView) out.add((WheelView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            wheels(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
     private void pickType(MainActivity a, String type) throws Exception {
         tap(a, R.id.add_type_value);
         Screens.settle();
@@ -238,10 +395,25 @@ public class ProductsTest extends ShopTest {
     }
 
     private static View row(MainActivity a, String name) {
-        View row = find(top(a), name);
-        assertNotNull(name + " not in " + Screens.texts(top(a)), row);
+        return row(top(a), name);
+    }
+
+    private static View row(View screen, String name) {
+        View row = find(screen, name);
+        assertNotNull(name + " not in " + Screens.texts(screen), row);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
         return row;
+    }
+
+    /** The view of the shown screen of that class (a screen with pages: all of them). */
+    private static View screen(FragmentActivity a, String name) {
+        List<androidx.fragment.app.Fragment> fragments = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            androidx.fragment.app.Fragment f = fragments.get(i);
+            if (f.isVisible() && f.getClass().getSimpleName().equals(name)) return f.getView();
+            fragments.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError(name + " not in " + Screens.shown(a));
     }
 
     private void rowMenu(MainActivity a, String name) throws Exception {
