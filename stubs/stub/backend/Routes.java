@@ -264,8 +264,7 @@ special
   INSHISTORY GET:mobile/def/sp/insurance/inquiry/record/get/queryHistory/list
   INSPLATES GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
-  INSINFO GET:mobile/def/sp/car/insurance/get/info
-  INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo GET:mobile/def/sp/car/insurance/get/editInfo
+  INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo
   POLICYLIST GET:/api/house/insurance/policy/list=P
   POLICYINFO GET:/api/house/insurance/policy/info/{id}=O
   MYOWNERS GET:/api/myowner/getMyOwner=P
@@ -276,7 +275,7 @@ special
   TEAMHEAD GET:/api/team/head=O
   TEAMINVITE POST:/api/team/invite=S
   PERFSUMMARY GET:/order/performance/summary=O
-  INSEDIT POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo POST:mobile/def/sp/car/insurance/edit/insurance
+  INSEDIT POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   APTTYPES GET:mobile/def/sp/owner_appoints/appoint/product/type
   APTTIME GET:mobile/def/sp/owner_appoints/appoint/service/time
   APTSTA GET:mobile/def/sp/owner_appoints/appoint/sta
@@ -342,6 +341,10 @@ special
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
   CHECKTIME GET:mobile/def/sp/carCenter/checkTime
   UNPAID POST:mobile/def/business/agent/createOrder
+  POLICY GET:mobile/def/sp/car/insurance/get/info
+  POLICYEDIT GET:mobile/def/sp/car/insurance/get/editInfo
+  POLICYSAVE POST:mobile/def/sp/car/insurance/edit/insurance
+  LEADCARS GET:mobile/def/car/buss/car
   PRODUCTTYPES GET:mobile/def/sp/product/findAll/product/lable
   PRODUCTSAVE POST:mobile/def/sp/product/saveOrUpdate
   PRODUCTSHARE POST:mobile/def/sp/product/extend
@@ -378,7 +381,7 @@ read L
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended
-  GET:mobile/def/car/buss/car GET:mobile/def/car/owner
+  GET:mobile/def/car/owner
   GET:mobile/def/collectorSta/group GET:mobile/def/collectorSta/group/extend/radar
   GET:mobile/def/collectorSta/group/extend/record GET:mobile/def/collectorSta/group/user
   POST:mobile/def/detectreport/edit/sendNum

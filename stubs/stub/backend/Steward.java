@@ -66,15 +66,6 @@ final class Steward {
                 if (shop != null) shop.addProperty("insuranceQueries", queriesLeft(q) - 1);
                 return list(ins);
             }
-            case "INSINFO": {
-                // the insurance of the shop's car that carUuid names (the renewal reminder's 车险到期)
-                for (JsonObject o : ShopBackend.records(q, "owner")) {
-                    if (o.has("carUuid") && ShopBackend.value(o, "carUuid").equals(q.str("carUuid"))) {
-                        return list(insurance(q, o));
-                    }
-                }
-                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
-            }
             case "INSEDITINFO": {
                 // the policy data for the edit screen, of the car that the query record or carUuid names
                 JsonObject car = car(q);

@@ -254,6 +254,106 @@ public class ClientsTest extends ShopTest {
         assertTrue(pool, pool.contains("存量客户\n2") && pool.contains("流失客户\n0"));
     }
 
+    /**
+     * Job 9 (custStatus 1): an event's 运行活动 › 我的邀约任务 follows one of my two clients up (意向客户, a remark): it
+     * moves from 待邀约 to 已邀约; 客户邀约分配 gives it to 小赵 (ticked, 选择顾问), and the other by its 客户分配 ›
+     * 分配设置 › consultant 王师傅 › 分配; the list then shows each client's new consultant.
+     */
+    @Test
+    public void distributeAndFollowUpClients() throws Exception {
+        MainActivity activity = signedIn("13800000219");
+        post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"王师傅\",\"empType\":2,\"empMobile\":\"13900000191\"}");
+        post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"小赵\",\"empType\":1,\"empMobile\":\"13900000192\"}");
+        addClient(activity, "粤A10191", "周一", "13900000193");
+        addClient(activity, "粤A10192", "吴二", "13900000194");
+        com.blankj.utilcode.util.SPUtils.getInstance().put("custStatus", 1);
+        MarketingTest.event("老客户回馈", null);
+        tab(activity, 0);
+        tapText(activity.getWindow().getDecorView(), "活动管理");
+        MarketingTest.tapRowChild(activity, "老客户回馈", R.id.btn_event_run);
+        assertEquals("EventRunDelegate", Screens.topFragment(activity));
+        tapRow(activity, "我的邀约任务", null);
+        assertEquals("ClientFollowListDelegate", Screens.topFragment(activity));
+        tapRow(activity, "周一", "跟进");
+        assertEquals("ClientFollowRecordDelegate", Screens.topFragment(activity));
+        tapText(screen(activity), "意向客户");
+        type(activity, R.id.edt_event_follow, "周末到店看保养套餐");
+        step(activity, R.id.btn_save);
+        assertEquals("跟进成功", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        tapRow(activity, "我的邀约任务", null);
+        List<String> invite = MarketingTest.rows(MarketingTest.current(activity)); // 待邀约
+        assertTrue(invite.toString(), invite.contains("吴二") && !invite.contains("周一"));
+        tapText(activity.getWindow().getDecorView(), "已邀约");
+        assertTrue(MarketingTest.rows(MarketingTest.current(activity)).contains("周一"));
+        activity.onBackPressed();
+        Screens.settle();
+        tapRow(activity, "客户邀约分配", null);
+        assertEquals("ClientDistributionDelegate", Screens.topFragment(activity));
+        tapRow(activity, "周一", null); // ticked
+        step(activity, R.id.btn_select_counselor);
+        pickOnWheel("小赵");
+        assertEquals("分配成功", toast());
+        tapRow(activity, "吴二", "客户分配");
+        assertEquals("ClientAllotSettingDelegate", Screens.topFragment(activity));
+        step(activity, R.id.rel_arrows);
+        assertEquals("ClientSetEmpDelegate", Screens.topFragment(activity));
+        List<String> staff = MarketingTest.rows(MarketingTest.current(activity));
+        assertEquals(staff.toString(), "1", staff.get(staff.indexOf("小赵") + 1)); // the client he was given
+        tapRow(activity, "王师傅", null);
+        step(activity, R.id.btn_confirm);
+        assertTrue(texts(activity).toString(), texts(activity).contains("王师傅"));
+        step(activity, R.id.btn_allot);
+        assertEquals("设置成功", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        tapRow(activity, "客户邀约分配", null);
+        List<String> clients = MarketingTest.rows(MarketingTest.current(activity));
+        assertTrue(clients.toString(), clients.contains("初期归属：小赵") && clients.contains("初期归属：王师傅"));
+    }
+
+    /** A tap on the row of the list on top that shows rowText (scrolled to), or on what shows tapText in it. */
+    static void tapRow(FragmentActivity activity, String rowText, String tapText) throws Exception {
+        for (View v : MarketingTest.lists(MarketingTest.current(activity))) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; list.getAdapter() instanceof BaseQuickAdapter && i < list.getAdapter().getItemCount(); i++) {
+                View row = MarketingTest.rowAt(list, i);
+                if (row == null || find(row, rowText) == null) continue;
+                BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) list.getAdapter();
+                if (tapText == null) {
+                    a.getOnItemClickListener().onItemClick(a, row, i - a.getHeaderLayoutCount());
+                } else {
+                    find(row, tapText).performClick();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Screens.settle();
+                return;
+            }
+        }
+        throw new AssertionError(rowText + " in " + MarketingTest.rows(MarketingTest.current(activity)));
+    }
+
+    /** The wheel picker that shows now, turned to the option with this text and confirmed. */
+    static void pickOnWheel(String text) throws Exception {
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.bigkoo.pickerview.lib.WheelView wheel = (com.bigkoo.pickerview.lib.WheelView) all(sheet, new ArrayList<>())
+                .stream().filter(v -> v instanceof com.bigkoo.pickerview.lib.WheelView).findFirst().get();
+        List<String> options = new ArrayList<>();
+        for (int i = 0; i < wheel.getItemsCount(); i++) {
+            Object o = wheel.getAdapter().getItem(i);
+            options.add(o instanceof com.bigkoo.pickerview.model.IPickerViewData
+                    ? ((com.bigkoo.pickerview.model.IPickerViewData) o).getPickerViewText() : String.valueOf(o));
+        }
+        assertTrue(text + " not in " + options, options.contains(text));
+        wheel.setCurrentItem(options.indexOf(text));
+        sheet.findViewWithTag("submit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
+    }
+
     /** The date picker that shows now, closed on its 确定 (the day it opens on: today). */
     static void pickToday() throws Exception {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
@@ -303,6 +403,80 @@ public class ClientsTest extends ShopTest {
         assertTrue(rows.toString(), rows.get(0).contains(today) && rows.get(1).contains(today));
     }
 
+    /**
+     * Job 11: from the car centre (home search), 车主档案's owner (once without a name: 姓名或单位不能为空) and
+     * 车辆档案's mileage are saved and shown there again; 车险详情's 编辑客户 saves the commercial policy's end, shown
+     * with its days left; 年检代办 orders the mailed inspection (once without an address), whose payment is off.
+     */
+    @Test
+    public void keepACarsRecords() throws Exception {
+        MainActivity activity = signedIn("13800000211");
+        addClient(activity, "粤A10011", "孙八", "13900000111");
+        regularEdition(activity);
+        tab(activity, 0);
+        step(activity, R.id.home_search_tv);
+        type(activity, R.id.home_search_edit, "a10011");
+        Screens.settle();
+        row(screen(activity), 0);
+        tapText(screen(activity), "车主档案");
+        assertEquals("CarHoster", Screens.topFragment(activity));
+        MarketingTest.allowAsked(activity); // the camera, for the licence photos
+        tapText(screen(activity), "编辑");
+        type(activity, R.id.hoster_name, "");
+        tapText(screen(activity), "保存");
+        assertEquals("姓名或单位不能为空", toast());
+        type(activity, R.id.hoster_name, "孙八妹");
+        tapText(screen(activity), "保存");
+        activity.onBackPressed();
+        Screens.settle();
+        tapText(screen(activity), "车辆档案");
+        assertEquals("CarRecord", Screens.topFragment(activity));
+        tapText(screen(activity), "编辑");
+        type(activity, R.id.car_km, "12345");
+        tapText(screen(activity), "保存");
+        activity.onBackPressed();
+        Screens.settle();
+        assertEquals("CarDetails", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("孙八妹", "12345")));
+
+        tapText(screen(activity), "车险详情");
+        FragmentActivity ins = AppointmentReportEnvelopeTest.started(
+                com.seldatec.carmanagement.MainCarManagementActivity.class).get();
+        tapText(top(ins), "编辑客户");
+        tapText(top(ins), "商业险止期");
+        View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker year = (android.widget.NumberPicker) all(wheels, new ArrayList<>()).stream()
+                .filter(v -> v instanceof android.widget.NumberPicker).findFirst().get();
+        year.setValue(year.getValue() + 1); // a year from today, as the wheel's turn gives it
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
+        tapText(wheels, "确定");
+        tapText(top(ins), "保存");
+        assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(ins));
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.YEAR, 1);
+        String policy = String.join(" ", Screens.texts(top(ins)));
+        assertTrue(policy, policy.contains("至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(end.getTime())));
+        ins.finish();
+        Screens.settle();
+
+        tapText(screen(activity), "年检代办");
+        assertEquals("InspectionDelegate", Screens.topFragment(activity));
+        step(activity, R.id.btn_commit);
+        assertEquals("请输入邮寄地址", toast());
+        type(activity, R.id.edt_site, "广州市天河路1号");
+        for (int id : new int[]{R.id.img_driving, R.id.img_driving_reverse, R.id.img_sali}) {
+            step(activity, id);
+            android.content.Intent pick = MarketingTest.started(activity, "BGAPhotoPickerActivity");
+            android.content.Intent picked = new android.content.Intent();
+            picked.putStringArrayListExtra("EXTRA_SELECTED_PHOTOS",
+                    new ArrayList<>(List.of(MarketingTest.photo("licence" + id + ".png").getPath())));
+            shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, picked);
+            Screens.settle();
+        }
+        step(activity, R.id.btn_commit);
+        assertEquals("支付未开通", toast());
+    }
+
     /** The list on the innermost screen scrolled to its last row, as a user's swipe does. */
     static void toTheEnd(FragmentActivity activity) throws Exception {
         for (View v : all(screen(activity), new ArrayList<>())) {
@@ -317,7 +491,8 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 30: the 商机 tab lists the lead types with their open leads (项目提醒: the shop's two new ones);
-     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled (已处理).
+     * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled (已处理); the tab's search finds the other
+     * lead's car by its owner's name, and none by a name no lead holds.
      */
     @Test
     public void businessLeadsByType() throws Exception {
@@ -341,6 +516,19 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         assertEquals("处理成功", toast());
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("已处理"));
+        // 商机's search: the other lead's car by its owner's name; a name no lead holds finds none
+        activity.onBackPressed();
+        Screens.settle();
+        for (String text : new String[]{"冯四", "赵钱孙"}) {
+            ((android.widget.EditText) screen(activity).findViewById(R.id.product_search_text)).setText(text);
+            screen(activity).findViewById(R.id.search_goon).performClick();
+            Screens.settle();
+            assertEquals("BussiceSearchDelegate", Screens.topFragment(activity));
+            List<String> found = texts(activity);
+            assertEquals(found.toString(), text.equals("冯四"), found.contains("粤A•30002"));
+            activity.onBackPressed();
+            Screens.settle();
+        }
     }
 
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
