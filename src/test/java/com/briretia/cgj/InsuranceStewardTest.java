@@ -92,7 +92,7 @@ public class InsuranceStewardTest extends ShopTest {
     }
 
     /**
-     * 54: from 车险详情 of a queried car: 创建跟进 › 添加跟进 with a follow state; 编辑 with the commercial policy's end
+     * 54: from 车险详情 of a queried car: 创建跟进 › 添加跟进 with a follow state; 编辑客户 with the commercial policy's end
      * date, saved and shown again on the details; 调整方案 › 查看报价 opens the quotes.
      */
     @Test
@@ -117,7 +117,7 @@ public class InsuranceStewardTest extends ShopTest {
         a.onBackPressed();
         Screens.settle();
 
-        tapText(top(a), "编辑");
+        tapText(top(a), "编辑客户");
         assertEquals("EditCarInsuranceCustomerFragment", Screens.topFragment(a));
         CarFragmentEditCarInsuranceCustomerBinding edit = DataBindingUtil.getBinding(top(a));
         edit.stvCommercialInsuranceDate.performClick();
