@@ -86,21 +86,6 @@ public class ClientsTest extends ShopTest {
         throw new AssertionError("no list with row " + position);
     }
 
-    /** The pages of the car model picker, one after the other: a brand, its series, its model. */
-    static void pickAModel(MainActivity activity) throws Exception {
-        Fragment picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals("CarTypeDalegate")) picker = f;
-        }
-        for (int page = 0; page < 3; page++) {
-            Fragment shown = null;
-            for (Fragment f : picker.getChildFragmentManager().getFragments()) {
-                if (f.getTag() != null && f.getTag().endsWith(":" + page)) shown = f; // the pager's page
-            }
-            row(shown.getView(), 0);
-        }
-    }
-
     /** 添加 (the sector menu's first button on the arc) and the add-client form filled and saved. */
     static void addClient(MainActivity activity, String plate, String name, String mobile) throws Exception {
         sector(activity, 0, 3);

@@ -257,14 +257,7 @@ public class InsuranceStewardTest extends ShopTest {
         type(c, com.briretia.cgj.R.id.et_owner_mobile, mobile);
         if (model) {
             ClientsTest.step(c, com.briretia.cgj.R.id.ll_vehicle_type);
-            for (int page = 0; page < 3; page++) {
-                for (Fragment f : c.getSupportFragmentManager().getFragments()) {
-                    if (!f.getClass().getSimpleName().equals("CarTypeDalegate")) continue;
-                    for (Fragment p : f.getChildFragmentManager().getFragments()) {
-                        if (p.getTag() != null && p.getTag().endsWith(":" + page)) ClientsTest.row(p.getView(), 0);
-                    }
-                }
-            }
+            pickAModel(c);
         }
         ClientsTest.step(c, com.briretia.cgj.R.id.sb_save_contact_customer);
         assertEquals(model ? "添加成功" : "请选择车型！", toast());

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -85,26 +84,6 @@ public class MoneyTest extends ShopTest {
         for (int i = 0; i < fragments.size(); i++) {
             if (fragments.get(i).getClass().getSimpleName().equals(name)) return fragments.get(i).getView();
             fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
-        }
-        return null;
-    }
-
-    /** The car model picker's pages one after the other (brand, series, model): the first row of each. */
-    static void pickAModel(MainActivity activity) throws Exception {
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) all(screen(activity, "CarTypeDalegate"), androidx.viewpager.widget.ViewPager.class);
-        for (int page = 0; page < 3; page++) {
-            RecyclerView list = (RecyclerView) all(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-            rows.getOnItemClickListener().onItemClick(rows, list, 0);
-            Screens.settle();
-        }
-    }
-
-    static View all(View view, Class<?> kind) {
-        if (kind.isInstance(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View hit = all(((ViewGroup) view).getChildAt(i), kind);
-            if (hit != null) return hit;
         }
         return null;
     }

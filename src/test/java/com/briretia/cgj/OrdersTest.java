@@ -69,21 +69,6 @@ public class OrdersTest extends ShopTest {
         return out;
     }
 
-    /** The pages of the car model picker, one after the other: a brand, its series, its model. */
-    private static void pickAModel(MainActivity activity) throws Exception {
-        Fragment picker = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals("CarTypeDalegate")) picker = f;
-        }
-        androidx.viewpager.widget.ViewPager pager = null;
-        for (View v : all(picker.getView(), new java.util.ArrayList<>())) {
-            if (v instanceof androidx.viewpager.widget.ViewPager) pager = (androidx.viewpager.widget.ViewPager) v;
-        }
-        for (int page = 0; page < 3; page++) {
-            row(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), 0);
-        }
-    }
-
     /** Job 13: 接车 opens the reception; a plate too short is refused; the car's order is saved and opens ReCing, and the queue lists it. */
     @Test
     public void receiveACarAndCreateItsWorkOrder() throws Exception {

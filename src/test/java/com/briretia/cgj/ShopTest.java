@@ -21,9 +21,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.SPUtils;
 import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
 import com.briretia.cgj.delegates.sign.EmployeeBean;
@@ -378,6 +381,39 @@ public abstract class ShopTest {
     /** A tap on what shows the text on the innermost visible screen. */
     static void tapText(FragmentActivity activity, String text) throws Exception {
         tapText(top(activity), text);
+    }
+
+    /** The car model picker (CarTypeDalegate): the first row of its brand, series and model pages, one after the other. */
+    static void pickAModel(FragmentActivity activity) throws Exception {
+        Fragment picker = null;
+        List<Fragment> fragments = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i).getClass().getSimpleName().equals("CarTypeDalegate")) {
+                picker = fragments.get(i);
+            }
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        ViewPager pager = first(picker.getView(), ViewPager.class);
+        for (int page = 0; page < 3; page++) {
+            RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            rows.getOnItemClickListener().onItemClick(rows, list, 0);
+            Screens.settle();
+        }
+    }
+
+    /** The first view of that kind in the tree under root. */
+    static <T extends View> T first(View root, Class<T> kind) {
+        if (kind.isInstance(root)) {
+            return kind.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T hit = first(((ViewGroup) root).getChildAt(i), kind);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     /** The text of the last toast: utilcode's ToastUtils shows its text in a view of its own. */
