@@ -122,7 +122,6 @@ kind team houseId
 kind withdrawal id
   L GET:/api/withdrawal/list=P
 kind insuranceorder orderNo
-  A POST:/order/insurance/submit=S
   E PUT:/order/insurance/cancel/{orderNo}=S PUT:/order/insurance/issue/{orderNo}=S
   E PUT:/order/insurance/payment/{orderNo}=S
   L GET:/order/insurance/app/list=P
@@ -267,6 +266,7 @@ special
   INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo
   POLICYLIST GET:/api/house/insurance/policy/list=P
   POLICYINFO GET:/api/house/insurance/policy/info/{id}=O
+  POLICYORDER POST:/order/insurance/submit
   MYOWNERS GET:/api/myowner/getMyOwner=P
   MYINDEX GET:/api/my/index=O
   WITHDRAWAPPLY GET:/api/withdrawal/apply/info=O

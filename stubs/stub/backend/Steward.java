@@ -152,6 +152,25 @@ final class Steward {
                 }
                 return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonObject());
             }
+            case "POLICYORDER": {
+                // the policy filled in for a plan of an activity: an order waiting for the insurer's quote
+                JsonObject order = q.record();
+                for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
+                    if (!p.has("policyProjects")) continue;
+                    for (JsonElement plan : p.getAsJsonArray("policyProjects")) {
+                        if (str(plan.getAsJsonObject(), "id").equals(str(order, "planId"))) {
+                            order.addProperty("policyName", str(p, "name"));
+                            order.addProperty("insuranceType", p.get("insuranceType").getAsInt());
+                        }
+                    }
+                }
+                if (!order.has("policyName")) return ShopBackend.envelope(ShopBackend.REFUSED, "保险方案不存在", new JsonObject());
+                order.addProperty("orderNo", "BX" + ShopBackend.NEXT_ID.getAndIncrement());
+                order.addProperty("orderStatus", 1);
+                order.addProperty("createTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
+                ShopBackend.records(q, "insuranceorder").add(order);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonPrimitive(str(order, "orderNo")));
+            }
             // ------------------------------------------------------------------------ job 56: insurance clients
             case "MYOWNERS": {
                 // the steward's clients, newest first, each under the name of the person who brought the car

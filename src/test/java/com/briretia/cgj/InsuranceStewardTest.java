@@ -20,6 +20,7 @@ import com.talvatia.common.base.fragment.BaseVmDbFragment;
 import com.seldatec.carmanagement.databinding.CarFragmentAddInsuranceFollowingBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentEditCarInsuranceCustomerBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentBillingListBinding;
+import com.seldatec.carmanagement.databinding.CarFragmentFillInInformationBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentRequestWithdrawalBinding;
 import com.seldatec.carmanagement.databinding.FragmentClientListBinding;
 import com.briretia.cgj.branches.client.ClientActivity;
@@ -232,7 +233,11 @@ public class InsuranceStewardTest extends ShopTest {
         assertTrue(clients.toString(), clients.toString().contains("孙八") && clients.toString().contains("粤A56001"));
     }
 
-    /** 55 (its first steps): 最新活动 lists the insurers' activity of the steward's city (广州市); a row opens its details. */
+    /**
+     * 55: 最新活动 lists the insurers' activity of the steward's city (广州市); a row opens its details; 立即投保 asks
+     * for a plan first, then (交+三) opens 提交信息: a renewal, a mistyped plate refused, then 提交成功！; 保险订单
+     * lists the order (待报价, the insurer's quote is the vendor's).
+     */
     @Test
     public void anInsuranceActivity() throws Exception {
         FragmentActivity a = steward("13900000055");
@@ -243,6 +248,28 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "广州私家车续保季");
         assertEquals("CarInsuranceActivityDetailsFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("广州私家车续保季"));
+        tapText(top(a), "立即投保");
+        assertEquals("请选择保险方案", toast());
+        tapText(top(a), "交+三");
+        tapText(top(a), "立即投保");
+        assertEquals("CarFillInInformationFragment", Screens.topFragment(a)); // the first step of 提交信息
+        // 提交信息: a renewal of the car with a plate, once mistyped
+        CarFragmentFillInInformationBinding form = binding(a);
+        tapText(top(a), "续保");
+        form.etPlateNumber.setText("粤A1");
+        tapText(top(a), "提交");
+        assertEquals("请输入正确车牌号！", toast());
+        form.etPlateNumber.setText("粤A55001");
+        tapText(top(a), "提交");
+        assertEquals("提交成功！", toast());
+        // 保险订单 lists the order, waiting for the insurer's quote
+        a.onBackPressed(); // to the activity's details
+        Screens.settle();
+        a.onBackPressed(); // to the tabs
+        Screens.settle();
+        List<String> orders = bottomItem(a, R.id.menu_insurance_order);
+        assertTrue(orders.toString(), orders.contains("广州私家车续保季") && orders.contains("粤A55001")
+                && orders.contains("待报价"));
     }
 
     /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
