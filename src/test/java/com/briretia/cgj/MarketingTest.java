@@ -346,18 +346,7 @@ public class MarketingTest extends ShopTest {
     static void tapInDialog(String text) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog for " + text, d);
-        View v = find(d.getWindow().getDecorView(), text);
-        assertNotNull(text + " in " + Screens.texts(d.getWindow().getDecorView()), v);
-        View target = v;
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
-                target = p;
-                break;
-            }
-        }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
+        tapText(d.getWindow().getDecorView(), text);
     }
 
     /** A tap on the shown view of the id (the screens below are hidden). */
@@ -497,16 +486,7 @@ public class MarketingTest extends ShopTest {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) v = row(current(a), text); // a row further down the list
         if (v == null) throw new AssertionError(text + " in " + rows(current(a)));
-        View target = v;
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getParent() instanceof RecyclerView || p.hasOnClickListeners()) {
-                target = p;
-                break;
-            }
-        }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
+        tapNearest(v);
     }
 
     /** The user allows what the system dialog asks for (the camera and the storage). */

@@ -370,6 +370,11 @@ public abstract class ShopTest {
     static void tapText(View root, String text) throws Exception {
         View v = find(root, text);
         assertNotNull(text + " not in " + Screens.texts(root), v);
+        tapNearest(v);
+    }
+
+    /** A tap on the view, or on its nearest ancestor that takes taps or the list row that holds it. */
+    static void tapNearest(View v) throws Exception {
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
