@@ -121,11 +121,6 @@ kind team houseId
   G GET:/api/team/member/{houseId}=O
 kind withdrawal id
   L GET:/api/withdrawal/list=P
-kind insuranceorder orderNo
-  E PUT:/order/insurance/cancel/{orderNo}=S PUT:/order/insurance/issue/{orderNo}=S
-  E PUT:/order/insurance/payment/{orderNo}=S
-  L GET:/order/insurance/app/list=P
-  G GET:/order/insurance/show/{orderNo}=O
 kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
@@ -267,6 +262,12 @@ special
   POLICYLIST GET:/api/house/insurance/policy/list=P
   POLICYINFO GET:/api/house/insurance/policy/info/{id}=O
   POLICYORDER POST:/order/insurance/submit
+  PLANINSURE GET:/api/house/insurance/policy/plan/insure/{id}=O
+  INSORDERS GET:/order/insurance/app/list=P
+  INSORDER GET:/order/insurance/show/{orderNo}=O
+  INSISSUE PUT:/order/insurance/issue/{orderNo}=S
+  INSCANCEL PUT:/order/insurance/cancel/{orderNo}=S
+  INSPAY PUT:/order/insurance/payment/{orderNo}=S
   MYOWNERS GET:/api/myowner/getMyOwner=P
   MYINDEX GET:/api/my/index=O
   WITHDRAWAPPLY GET:/api/withdrawal/apply/info=O
@@ -453,7 +454,6 @@ read L
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent
 read O
-  GET:/api/house/insurance/policy/plan/insure/{id}
   GET:/smcgj/insurance/last/info
   GET:xiangAn/getBaoDanAdd
 read P

@@ -228,6 +228,20 @@ public final class ShopBackend {
         }
     }
 
+    /** The insurer quotes the insurance order of the car that the steward of the mobile placed (已报价). */
+    public static void quoteInsurance(String mobile, String plateNo, double compulsory, double commercial, double tax) {
+        synchronized (STORE) {
+            Steward.quote(mobile, plateNo, compulsory, commercial, tax);
+        }
+    }
+
+    /** The insurer issues the policy of the car that the steward of the mobile took at its quote (待支付). */
+    public static void issueInsurance(String mobile, String plateNo) {
+        synchronized (STORE) {
+            Steward.issue(mobile, plateNo);
+        }
+    }
+
     /** The vendor sells the shop of the mobile some insurance queries (insuranceQueryStatus is the app's own switch). */
     public static void grantInsuranceQueries(String mobile, int count) {
         synchronized (STORE) {

@@ -152,24 +152,78 @@ final class Steward {
                 }
                 return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonObject());
             }
+            case "PLANINSURE": {
+                // the plan's risks to choose from on 提交信息, with its activity
+                JsonObject[] plan = plan(q.vars.get("id"));
+                if (plan == null) return ShopBackend.envelope(ShopBackend.REFUSED, "保险方案不存在", new JsonObject());
+                JsonObject info = new JsonObject();
+                info.add("policyPlanInfo", plan[0]);
+                info.add("risks", plan[1].get("risks"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", info);
+            }
             case "POLICYORDER": {
                 // the policy filled in for a plan of an activity: an order waiting for the insurer's quote
                 JsonObject order = q.record();
-                for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
-                    if (!p.has("policyProjects")) continue;
-                    for (JsonElement plan : p.getAsJsonArray("policyProjects")) {
-                        if (str(plan.getAsJsonObject(), "id").equals(str(order, "planId"))) {
-                            order.addProperty("policyName", str(p, "name"));
-                            order.addProperty("insuranceType", p.get("insuranceType").getAsInt());
-                        }
-                    }
-                }
-                if (!order.has("policyName")) return ShopBackend.envelope(ShopBackend.REFUSED, "保险方案不存在", new JsonObject());
+                JsonObject[] plan = plan(str(order, "planId"));
+                if (plan == null) return ShopBackend.envelope(ShopBackend.REFUSED, "保险方案不存在", new JsonObject());
+                order.addProperty("policyName", str(plan[0], "name"));
+                order.addProperty("insuranceType", plan[0].get("insuranceType").getAsInt());
                 order.addProperty("orderNo", "BX" + ShopBackend.NEXT_ID.getAndIncrement());
                 order.addProperty("orderStatus", 1);
                 order.addProperty("createTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
                 ShopBackend.records(q, "insuranceorder").add(order);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonPrimitive(str(order, "orderNo")));
+            }
+            case "INSORDERS": {
+                // the orders of the tab: 1 待处理 (under way), 2 已取消, 3 完成
+                String tab = q.str("status");
+                List<JsonObject> shown = new ArrayList<>();
+                for (JsonObject o : ShopBackend.filter(ShopBackend.records(q, "insuranceorder"), q, q.record())) {
+                    int status = ShopBackend.intOf(o, "orderStatus");
+                    if ("1".equals(tab) ? status != 9 && status != 6 : "2".equals(tab) ? status == 9
+                            : !"3".equals(tab) || status == 6) shown.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('P', shown, q));
+            }
+            case "INSORDER": {
+                // an order as its steps show it: the order, its plan within the activity, the insurer's quote once made
+                JsonObject order = order(q);
+                if (order == null) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不存在", new JsonObject());
+                JsonObject[] plan = plan(str(order, "planId"));
+                JsonObject shown = order.deepCopy();
+                shown.add("orderInfo", order);
+                JsonObject policy = plan[0].deepCopy();
+                policy.remove("policyProjects");
+                for (String f : new String[]{"commercialInsuranceRatio", "compulsoryInsuranceRatio", "nonCarInsuranceRatio",
+                        "remark"}) {
+                    policy.add(f, plan[1].get(f));
+                }
+                policy.add("policyType", plan[1].get("type"));
+                shown.add("insurancePolicyPlan", policy);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", shown);
+            }
+            case "INSISSUE": {
+                // the steward takes the quote for the holder's mobile: the insurer issues the policy next (待出单)
+                JsonObject order = order(q);
+                if (order == null || ShopBackend.intOf(order, "orderStatus") != 11) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "请等待平台上传报价信息", new JsonPrimitive(""));
+                }
+                order.addProperty("orderStatus", 2);
+                order.addProperty("holderMobile", q.str("mobile"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonPrimitive(str(order, "orderNo")));
+            }
+            case "INSCANCEL": {
+                JsonObject order = order(q);
+                if (order == null) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不存在", new JsonPrimitive(""));
+                order.addProperty("orderStatus", 9);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonPrimitive(str(order, "orderNo")));
+            }
+            case "INSPAY": {
+                // the holder's payment by the insurer's code, with its voucher: the premium has not arrived (unpaid)
+                JsonObject order = order(q);
+                if (order == null) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不存在", new JsonPrimitive(""));
+                order.addProperty("paymentVoucherPictureFileUploadId", q.str("voucher"));
+                return ShopBackend.envelope(ShopBackend.REFUSED, "保费未到账，请核实支付", new JsonPrimitive(""));
             }
             // ------------------------------------------------------------------------ job 56: insurance clients
             case "MYOWNERS": {
@@ -537,6 +591,59 @@ final class Steward {
         bill.addProperty("transactionAmount", commission);
         bill.addProperty("createTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
         ShopBackend.STORE.computeIfAbsent("steward" + mobile + "/flow", k -> new ArrayList<>()).add(bill);
+    }
+
+    /** The insurer quotes the steward's order of the car: the risks asked for, the commission at the plan's ratios. */
+    static void quote(String mobile, String plateNo, double compulsory, double commercial, double tax) {
+        JsonObject order = order(mobile, plateNo, 1);
+        JsonObject plan = plan(str(order, "planId"))[1];
+        JsonObject quote = new JsonObject();
+        quote.addProperty("compulsoryInsuranceAmount", compulsory);
+        quote.addProperty("commercialInsuranceAmount", commercial);
+        quote.addProperty("nonCarInsuranceAmount", 0);
+        quote.addProperty("vehicleAndVesselTaxAmount", tax);
+        quote.addProperty("policyAmount", compulsory + commercial + tax);
+        quote.addProperty("commissionAmount", Math.round(compulsory * number(plan, "compulsoryInsuranceRatio")
+                + commercial * number(plan, "commercialInsuranceRatio")) / 100.0);
+        quote.add("planTypeName", plan.get("remark"));
+        quote.add("risks", order.get("risks"));
+        order.add("quotationInfo", quote);
+        order.addProperty("orderStatus", 11);
+        order.addProperty("quotedPriceTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
+    }
+
+    /** The insurer issues the policy that the steward took: it waits for the holder's payment by its code (待支付). */
+    static void issue(String mobile, String plateNo) {
+        JsonObject order = order(mobile, plateNo, 2);
+        order.addProperty("orderStatus", 3);
+        order.addProperty("paymentQrCodeFileUploadId", ShopBackend.NEXT_ID.getAndIncrement());
+    }
+
+    /** The steward's order of the car in the status, for the insurer's steps. */
+    private static JsonObject order(String mobile, String plateNo, int status) {
+        for (JsonObject o : ShopBackend.STORE.getOrDefault("steward" + mobile + "/insuranceorder", List.of())) {
+            if (plateNo.equals(str(o, "plateNo")) && ShopBackend.intOf(o, "orderStatus") == status) return o;
+        }
+        throw new IllegalStateException("no order of " + plateNo + " in status " + status);
+    }
+
+    /** The order that the request's path names. */
+    private static JsonObject order(ShopBackend.Req q) {
+        for (JsonObject o : ShopBackend.records(q, "insuranceorder")) {
+            if (str(o, "orderNo").equals(q.vars.get("orderNo"))) return o;
+        }
+        return null;
+    }
+
+    /** The activity (reference data) that holds the plan of the id, and the plan; null when none does. */
+    private static JsonObject[] plan(String id) {
+        for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
+            if (!p.has("policyProjects")) continue;
+            for (JsonElement plan : p.getAsJsonArray("policyProjects")) {
+                if (str(plan.getAsJsonObject(), "id").equals(id)) return new JsonObject[]{p, plan.getAsJsonObject()};
+            }
+        }
+        return null;
     }
 
     /** The insurance queries that the shop has left (none until the vendor sells some). */

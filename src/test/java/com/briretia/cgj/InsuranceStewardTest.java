@@ -236,7 +236,9 @@ public class InsuranceStewardTest extends ShopTest {
     /**
      * 55: 最新活动 lists the insurers' activity of the steward's city (广州市); a row opens its details; 立即投保 asks
      * for a plan first, then (交+三) opens 提交信息: a renewal, a mistyped plate refused, then 提交成功！; 保险订单
-     * lists the order (待报价, the insurer's quote is the vendor's).
+     * lists the order (待报价). Its steps: 确认出单 waits for the insurer's quote (the vendor's, as are the policy and
+     * the premium's arrival); quoted, it is taken for the holder's mobile (出单成功！); issued, 确认支付 asks for the
+     * voucher, which the picker uploads; the payment then stays unconfirmed (unpaid).
      */
     @Test
     public void anInsuranceActivity() throws Exception {
@@ -270,6 +272,40 @@ public class InsuranceStewardTest extends ShopTest {
         List<String> orders = bottomItem(a, R.id.menu_insurance_order);
         assertTrue(orders.toString(), orders.contains("广州私家车续保季") && orders.contains("粤A55001")
                 && orders.contains("待报价"));
+        tapText(top(a), "粤A55001");
+        assertEquals("CarConfirmQuotationFragment", Screens.topFragment(a));
+        tapText(top(a), "确认出单");
+        assertEquals("请等待平台上传报价信息", toast());
+        // quoted: 交强险 950 + 商业险 1500 + 车船税 300, the commission at the plan's 4% and 12%
+        ShopBackend.quoteInsurance("13900000055", "粤A55001", 950, 1500, 300);
+        a.onBackPressed();
+        Screens.settle();
+        tapText(top(a), "粤A55001");
+        List<String> quote = Screens.texts(top(a));
+        assertTrue(quote.toString(), quote.contains("2750.0") && quote.contains("218.0"));
+        tapText(top(a), "确认出单");
+        android.view.View phone = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("13900000555");
+        tapText(phone, "确定");
+        assertEquals("出单成功！", toast());
+        // issued: 确认支付 wants the voucher of the holder's payment, picked from the album
+        ShopBackend.issueInsurance("13900000055", "粤A55001");
+        a.onBackPressed();
+        Screens.settle();
+        tapText(top(a), "粤A55001");
+        tapText(top(a), "确认支付");
+        assertEquals("请上传支付凭证！", toast());
+        java.util.ArrayList<android.view.View> voucher = new java.util.ArrayList<>();
+        top(a).findViewsWithText(voucher, "上传支付凭证", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tapNearest(voucher.get(0));
+        MarketingTest.tapInDialog("从相册选择");
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setRealPath(MarketingTest.photo("voucher.png").getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(picked)));
+        Screens.settle();
+        assertEquals("支付凭证上传成功！", toast());
+        tapText(top(a), "确认支付");
+        assertEquals("保费未到账，请核实支付", toast());
     }
 
     /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
