@@ -62,19 +62,9 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
     }
 
-    private static List<View> all(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
     static void row(View root, int position) throws Exception {
-        for (View v : all(root, new ArrayList<>())) {
+        for (View v : all(root)) {
             if (v instanceof RecyclerView && onScreen(v) && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
                 BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
@@ -104,7 +94,7 @@ public class ClientsTest extends ShopTest {
     /** The rows of the list shown on the innermost screen, as their texts. */
     static List<List<String>> rows(FragmentActivity activity) {
         List<List<String>> out = new ArrayList<>();
-        for (View v : all(screen(activity), new ArrayList<>())) {
+        for (View v : all(screen(activity))) {
             if (v instanceof RecyclerView && onScreen(v)) {
                 RecyclerView r = (RecyclerView) v;
                 for (int i = 0; i < r.getChildCount(); i++) out.add(Screens.texts(r.getChildAt(i)));
@@ -116,7 +106,7 @@ public class ClientsTest extends ShopTest {
 
     /** Taps the view showing this text in row {@code position} of the list on the innermost screen. */
     static void tapInRow(FragmentActivity activity, int position, String text) throws Exception {
-        for (View v : all(screen(activity), new ArrayList<>())) {
+        for (View v : all(screen(activity))) {
             if (v instanceof RecyclerView && onScreen(v)) {
                 View hit = find(((RecyclerView) v).getChildAt(position), text);
                 assertNotNull(text + " not in row " + position + " " + rows(activity), hit);
@@ -324,7 +314,7 @@ public class ClientsTest extends ShopTest {
     /** The wheel picker that shows now, turned to the option with this text and confirmed. */
     static void pickOnWheel(String text) throws Exception {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        com.bigkoo.pickerview.lib.WheelView wheel = (com.bigkoo.pickerview.lib.WheelView) all(sheet, new ArrayList<>())
+        com.bigkoo.pickerview.lib.WheelView wheel = (com.bigkoo.pickerview.lib.WheelView) all(sheet)
                 .stream().filter(v -> v instanceof com.bigkoo.pickerview.lib.WheelView).findFirst().get();
         List<String> options = new ArrayList<>();
         for (int i = 0; i < wheel.getItemsCount(); i++) {
@@ -430,7 +420,7 @@ public class ClientsTest extends ShopTest {
         tapText(top(ins), "编辑客户");
         tapText(top(ins), "商业险止期");
         View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        android.widget.NumberPicker year = (android.widget.NumberPicker) all(wheels, new ArrayList<>()).stream()
+        android.widget.NumberPicker year = (android.widget.NumberPicker) all(wheels).stream()
                 .filter(v -> v instanceof android.widget.NumberPicker).findFirst().get();
         year.setValue(year.getValue() + 1); // a year from today, as the wheel's turn gives it
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
@@ -464,7 +454,7 @@ public class ClientsTest extends ShopTest {
 
     /** The list on the innermost screen scrolled to its last row, as a user's swipe does. */
     static void toTheEnd(FragmentActivity activity) throws Exception {
-        for (View v : all(screen(activity), new ArrayList<>())) {
+        for (View v : all(screen(activity))) {
             if (v instanceof RecyclerView && onScreen(v)) {
                 RecyclerView r = (RecyclerView) v;
                 r.scrollToPosition(r.getAdapter().getItemCount() - 1);

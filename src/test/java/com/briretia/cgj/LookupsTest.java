@@ -64,15 +64,6 @@ public class LookupsTest extends ShopTest {
         throw new AssertionError("no tile " + name + " on " + Screens.shown(activity));
     }
 
-    static java.util.List<View> all(View v) {
-        java.util.List<View> out = new java.util.ArrayList<>();
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
     /** The activity that the last tap started, built and shown. */
     static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) throws Exception {
         android.content.Intent intent = shadowOf(from).getNextStartedActivity();
@@ -84,6 +75,16 @@ public class LookupsTest extends ShopTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** 输入VIN码 for each car ({VIN, what the screen then shows}), and what it shows. */
+    private static void eachVinShows(MallManagementActivity mall, String[][] cars) throws Exception {
+        for (String[] car : cars) {
+            tapWord(mall, "输入VIN码");
+            enterVin(mall, car[0]);
+            String shown = texts(mall.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(car[1]));
+        }
     }
 
     /** The VIN typed on Vin码输入 and confirmed; its answer handed back to the screen that asked. */
@@ -136,13 +137,7 @@ public class LookupsTest extends ShopTest {
         assertEquals("车架号格式错误", toast());
         input.finish();
         shadowOf(mall).getNextStartedActivityForResult();
-        String[][] cars = {{"LFV3A28K8L3000001", "5W-40 SN"}, {"LHGCV1658K8000002", "0W-20 SP"}};
-        for (String[] car : cars) {
-            tapWord(mall, "输入VIN码");
-            enterVin(mall, car[0]);
-            String shown = texts(mall.getWindow().getDecorView());
-            assertTrue(shown, shown.contains(car[1]));
-        }
+        eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "5W-40 SN"}, {"LHGCV1658K8000002", "0W-20 SP"}});
     }
 
     /** Job 48: Home 车务查询 › 输入VIN码 for two cars: the model each VIN names is shown. */
@@ -152,13 +147,8 @@ public class LookupsTest extends ShopTest {
         regularHome(a);
         tile(a, "车务查询");
         MallManagementActivity mall = next(a, MallManagementActivity.class);
-        String[][] cars = {{"LFV3A28K8L3000001", "2020款 40 TFSI 时尚型"}, {"LHGCV1658K8000002", "2019款 260TURBO 精英版"}};
-        for (String[] car : cars) {
-            tapWord(mall, "输入VIN码");
-            enterVin(mall, car[0]);
-            String shown = texts(mall.getWindow().getDecorView());
-            assertTrue(shown, shown.contains(car[1]));
-        }
+        eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "2020款 40 TFSI 时尚型"},
+                {"LHGCV1658K8000002", "2019款 260TURBO 精英版"}});
     }
 
 

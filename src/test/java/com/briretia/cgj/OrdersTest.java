@@ -47,7 +47,7 @@ public class OrdersTest extends ShopTest {
 
     /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
     private static void row(View root, int position) throws Exception {
-        for (View v : all(root, new java.util.ArrayList<>())) {
+        for (View v : all(root)) {
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
                 BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
@@ -57,16 +57,6 @@ public class OrdersTest extends ShopTest {
             }
         }
         throw new AssertionError("no list with row " + position);
-    }
-
-    private static List<View> all(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     /** Job 13: 接车 opens the reception; a plate too short is refused; the car's order is saved and opens ReCing, and the queue lists it. */

@@ -373,6 +373,16 @@ public abstract class ShopTest {
         tapNearest(v);
     }
 
+    /** The view and every view under it, in order. */
+    static List<View> all(View v) {
+        List<View> out = new java.util.ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** A tap on the view, or on its nearest ancestor that takes taps or the list row that holds it. */
     static void tapNearest(View v) throws Exception {
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
