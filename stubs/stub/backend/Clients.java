@@ -470,7 +470,10 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
     }
 
-    /** The policy kept for a car (an insurance record of its carUuid that no query made), made when asked. */
+    /**
+     * The policy kept for a car (an insurance record of its carUuid that no query made), made when asked, with the
+     * plate and VIN by which the insurance query finds it.
+     */
     static JsonObject policyOf(ShopBackend.Req q, JsonObject car, boolean make) {
         List<JsonObject> records = ShopBackend.records(q, "insurancerecord");
         for (JsonObject p : records) {
@@ -480,6 +483,8 @@ final class Clients {
         JsonObject p = new JsonObject();
         p.addProperty("id", String.valueOf(ShopBackend.NEXT_ID.getAndIncrement()));
         p.add("carUuid", car.get("carUuid"));
+        p.add("plateNo", car.get("plateNo"));
+        p.add("vin", car.get("vin"));
         records.add(p);
         return p;
     }

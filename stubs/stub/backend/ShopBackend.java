@@ -370,9 +370,14 @@ public final class ShopBackend {
         JsonObject shop = currentShop(q);
         JsonObject acc = currentAccount(q);
         // an insurance steward belongs to no shop: the steward's own records
-        String key = (shop != null ? shop.get("shopId").getAsString()
-                : acc != null && !acc.has("shopId") ? "steward" + value(acc, "mobile") : "0") + "/" + kind;
-        return STORE.computeIfAbsent(key, k -> new ArrayList<>());
+        if (shop == null && acc != null && !acc.has("shopId")) return stewardRecords(value(acc, "mobile"), kind);
+        return STORE.computeIfAbsent((shop != null ? shop.get("shopId").getAsString() : "0") + "/" + kind,
+                k -> new ArrayList<>());
+    }
+
+    /** The records of one kind of the insurance steward of the mobile. */
+    static List<JsonObject> stewardRecords(String mobile, String kind) {
+        return STORE.computeIfAbsent("steward" + mobile + "/" + kind, k -> new ArrayList<>());
     }
 
     static JsonObject kind(Routes.Route r, Req q) {

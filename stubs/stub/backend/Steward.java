@@ -71,7 +71,7 @@ final class Steward {
                 JsonObject car = car(q);
                 if (car == null) return ShopBackend.envelope(ShopBackend.REFUSED, "未找到车辆", new JsonArray());
                 JsonObject ins = insurance(q, car);
-                JsonObject edit = policy(q, car).deepCopy();
+                JsonObject edit = Clients.policyOf(q, car, true).deepCopy();
                 edit.add("ownerName", ins.get("holderName"));
                 edit.add("ownerMobile", ins.get("holderMobile"));
                 edit.add("plateNo", car.get("plateNo"));
@@ -90,7 +90,7 @@ final class Steward {
                 JsonObject sent = q.record();
                 sent.remove("empInsuranceInquiryRecordId");
                 sent.remove("carUuid");
-                JsonObject policy = policy(q, car);
+                JsonObject policy = Clients.policyOf(q, car, true);
                 ShopBackend.merge(policy, sent);
                 for (String[] f : new String[][]{{"commercialExpiredDate", "commercialExpirationDateEnd"},
                         {"compulsoryExpirationDate", "compulsoryExpirationDateEnd"}}) {
@@ -170,7 +170,7 @@ final class Steward {
                 order.addProperty("insuranceType", plan[0].get("insuranceType").getAsInt());
                 order.addProperty("orderNo", "BX" + ShopBackend.NEXT_ID.getAndIncrement());
                 order.addProperty("orderStatus", 1);
-                order.addProperty("createTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
+                order.addProperty("createTime", now());
                 ShopBackend.records(q, "insuranceorder").add(order);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonPrimitive(str(order, "orderNo")));
             }
@@ -266,7 +266,7 @@ final class Steward {
                 // a withdrawal waits for the vendor's transfer (status 0) and is a bill of its own at once
                 double amount = number(q.record(), "transactionFlowAmount");
                 if (amount > balance(q)) return ShopBackend.envelope(ShopBackend.REFUSED, "可提现金额不足", new JsonPrimitive(""));
-                String now = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now());
+                String now = now();
                 JsonObject w = q.record();
                 w.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
                 w.addProperty("title", "提现申请");
@@ -554,6 +554,11 @@ final class Steward {
         return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
+    /** This moment, as the steward's records write it. */
+    private static String now() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now());
+    }
+
     /** The steward's balance: the commissions paid in, less what was withdrawn. */
     private static double balance(ShopBackend.Req q) {
         double b = 0;
@@ -589,8 +594,8 @@ final class Steward {
         bill.addProperty("plateNo", plateNo);
         bill.addProperty("policyAmount", policyAmount);
         bill.addProperty("transactionAmount", commission);
-        bill.addProperty("createTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
-        ShopBackend.STORE.computeIfAbsent("steward" + mobile + "/flow", k -> new ArrayList<>()).add(bill);
+        bill.addProperty("createTime", now());
+        ShopBackend.stewardRecords(mobile, "flow").add(bill);
     }
 
     /** The insurer quotes the steward's order of the car: the risks asked for, the commission at the plan's ratios. */
@@ -609,7 +614,7 @@ final class Steward {
         quote.add("risks", order.get("risks"));
         order.add("quotationInfo", quote);
         order.addProperty("orderStatus", 11);
-        order.addProperty("quotedPriceTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.now()));
+        order.addProperty("quotedPriceTime", now());
     }
 
     /** The insurer issues the policy that the steward took: it waits for the holder's payment by its code (待支付). */
@@ -621,7 +626,7 @@ final class Steward {
 
     /** The steward's order of the car in the status, for the insurer's steps. */
     private static JsonObject order(String mobile, String plateNo, int status) {
-        for (JsonObject o : ShopBackend.STORE.getOrDefault("steward" + mobile + "/insuranceorder", List.of())) {
+        for (JsonObject o : ShopBackend.stewardRecords(mobile, "insuranceorder")) {
             if (plateNo.equals(str(o, "plateNo")) && ShopBackend.intOf(o, "orderStatus") == status) return o;
         }
         throw new IllegalStateException("no order of " + plateNo + " in status " + status);
@@ -673,20 +678,6 @@ final class Steward {
             }
         }
         return null;
-    }
-
-    /** The policy data that the shop keeps for the car (a record of its own; a new one when there is none). */
-    private static JsonObject policy(ShopBackend.Req q, JsonObject car) {
-        String plate = ShopBackend.value(car, "plateNo");
-        for (JsonObject o : ShopBackend.records(q, "insurancerecord")) {
-            if (!o.has("queryTime") && plate != null && plate.equalsIgnoreCase(ShopBackend.value(o, "plateNo"))) return o;
-        }
-        JsonObject p = new JsonObject();
-        p.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
-        p.add("plateNo", car.get("plateNo"));
-        p.add("vin", car.get("vin"));
-        ShopBackend.records(q, "insurancerecord").add(p);
-        return p;
     }
 
     /** The car with its owner and the policy data kept for it, in the fields of CarInsuranceBean. */
