@@ -121,11 +121,16 @@ public class MarketingTest extends ShopTest {
         View ladder = row(current(a), "1级奖金");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_end)).setText("10");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("5");
+        click(a, R.id.btn_add_ladder);
+        ladder = row(current(a), "2级奖金");
+        ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_end)).setText("20");
+        ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("8");
         click(a, R.id.btn_commit);
         assertEquals("保存成功", toast());
         tapOnScreen(a, "员工奖金设置");
         assertTrue(((android.widget.CompoundButton) shown(a.getWindow().getDecorView(), R.id.switch_distribution)).isChecked());
         assertEquals("10", ((TextView) row(current(a), "1级奖金").findViewById(R.id.edt_ladder_end)).getText().toString());
+        assertEquals("20", ((TextView) row(current(a), "2级奖金").findViewById(R.id.edt_ladder_end)).getText().toString());
         back(a);
 
         tapOnScreen(a, "客户分销佣金设置");

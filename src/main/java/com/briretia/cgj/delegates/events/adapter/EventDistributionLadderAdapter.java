@@ -91,11 +91,11 @@ public class EventDistributionLadderAdapter extends BaseQuickAdapter<EventDistri
             public void afterTextChanged(Editable s) {
                 String endNum = s.toString();
                 if (!TextUtils.isEmpty(endNum)) {
-                    // The position is read when the text changes, not at bind time. endNum is
-                    // stored only while this row is still the last one. parseInt expects digits
-                    // that fit in an int.
+                    // The position is read when the text changes, not at bind time: a rebound
+                    // row writes to the tier it now shows. endNum is stored only while this row
+                    // is still the last one. parseInt expects digits that fit in an int.
                     if (helper.getLayoutPosition() == datas.size() - 1) {
-                        item.setEndNum(Integer.parseInt(endNum));
+                        getItem(helper.getLayoutPosition()).setEndNum(Integer.parseInt(endNum));
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class EventDistributionLadderAdapter extends BaseQuickAdapter<EventDistri
                         EventDistributionLadderAdapter.judgeNumber(s, edtLadderMoney);
                     // judgeNumber may delete from s, which fires this watcher again. The nested
                     // call then stores the trimmed value.
-                    item.setQuota(new Double(s.toString()));
+                    getItem(helper.getLayoutPosition()).setQuota(new Double(s.toString()));
                 }
             }
         });
