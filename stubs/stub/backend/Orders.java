@@ -309,7 +309,8 @@ final class Orders {
                 d.addProperty("tax", dec(o, "tax"));
                 d.add("payments", o.has("payments") ? o.get("payments") : new JsonArray());
                 d.add("balanceRemark", o.get("memo"));
-                d.add("balanceTime", o.get("balanceTime"));
+                // an order not settled yet is settled as of now, as its figures above are
+                d.addProperty("balanceTime", o.has("balanceTime") ? o.get("balanceTime").getAsLong() : System.currentTimeMillis());
                 d.addProperty("paidPrice", dec(o, "paidAmount"));
                 d.addProperty("accountAmount", dec(o, "accountAmount"));
                 JsonObject shop = ShopBackend.currentShop(q);

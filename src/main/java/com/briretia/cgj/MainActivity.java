@@ -252,8 +252,11 @@ public class MainActivity extends ProxyActivity {
                 start(new ReCingDelegate());
                 break;
             case 25:            //任务预警
-
-                getSupportDelegate().start(new RadarMoreWebDelegate());
+                bundle = new Bundle();
+                bundle.putString("url", gtRequest.getUrl());
+                RadarMoreWebDelegate radarMoreWebDelegate = new RadarMoreWebDelegate();
+                radarMoreWebDelegate.setArguments(bundle);
+                getSupportDelegate().start(radarMoreWebDelegate);
                 break;
             // Any message type not listed above is ignored.
             default:

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.briretia.cgj.core.config.ConfigUrl;
 import com.briretia.cgj.core.getui.GTServices;
 import com.briretia.cgj.core.service.UploadService;
 import com.briretia.cgj.wxapi.WXEntryActivity;
@@ -46,11 +47,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class PushTest extends ShopTest {
 
     /** The push's payload reaches GTServices, which posts a notification; the user taps it. */
-    private static void push(int msgType, String bussId) throws Exception {
+    private static void push(int msgType, String bussId, String url) throws Exception {
         GTServices service = Robolectric.buildService(GTServices.class).create().get();
         GTTransmitMessage msg = new GTTransmitMessage();
         msg.setPayload(("{\"msgType\":" + msgType + ",\"title\":\"提醒\",\"showContent\":\"您有新的提醒\",\"bussId\":\""
-                + bussId + "\"}").getBytes(StandardCharsets.UTF_8));
+                + bussId + "\",\"url\":\"" + url + "\"}").getBytes(StandardCharsets.UTF_8));
         service.onReceiveMessageData(service, msg);
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -62,19 +63,27 @@ public class PushTest extends ShopTest {
         Screens.settle();
     }
 
-    /** msgType 23 opens the business-card list; msgType 1 (投保提醒) opens the insurance of the car it names. */
+    /**
+     * msgType 23 opens the business-card list; msgType 1 (投保提醒) opens the insurance of the car it names; 25 (任务预警)
+     * the radar page of its url; 10 the settled page of the order it names.
+     */
     @Test
     public void pushesOpenTheirScreens() throws Exception {
         MainActivity a = signedIn("13900000070");
         // the shop's car, as the car centre saves it
         post("mobile/def/sp/customer/saveCarInfo", "{\"carUuid\":\"car-70\",\"plateNo\":\"粤A70001\","
                 + "\"ownerName\":\"赵六\",\"ownerMobile\":\"13911117001\"}");
-        push(23, "");
+        push(23, "", "");
         assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
-        push(1, "car-70");
+        push(1, "car-70", "");
         assertEquals("CarInsurance", Screens.topFragment(a));
         List<String> shown = Screens.texts(top(a));
         assertTrue(shown.toString(), shown.contains("赵六"));
+        push(25, "", ConfigUrl.getJikeShareRadar(SPUtils.getInstance().getInt("spEmpId")));
+        assertEquals("RadarMoreWebDelegate", Screens.topFragment(a));
+        String order = post("pc/def/sp/sporderform/save", "{\"plateNo\":\"粤A70001\",\"ownerName\":\"赵六\"}");
+        push(10, com.alibaba.fastjson.JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getString("orderUuid"), "");
+        assertEquals("ComeFactoryDelegate", Screens.topFragment(a));
     }
 
     /**
