@@ -464,7 +464,7 @@ final class Products {
         line.addProperty("salePrice", price);
         line.add("originalPrice", p.get("salePrice"));
         line.addProperty("courentPrice", price);
-        line.add("reducedPrice", p.get("reducedPrice"));
+        line.addProperty("reducedPrice", price);
         line.add("pType", p.get("pType"));
         JsonArray lines = new JsonArray();
         lines.add(line);

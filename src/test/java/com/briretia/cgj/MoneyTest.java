@@ -357,7 +357,7 @@ public class MoneyTest extends ShopTest {
             Screens.settle();
         }
         List<String> items = Screens.texts(screen(activity, "SolveTagDelegate"));
-        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "异常", "刹车片", "异常"), items);
+        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "异常", "防冻液", "刹车片", "异常", "轮胎"), items);
         activity.onBackPressed();
         Screens.settle();
         step(activity, R.id.rel_shengc_print);
