@@ -68,6 +68,16 @@ final class Clients {
                 return leadStat(q);
             case "LEADS":
                 return leads(q);
+            case "LEADBIRTHDAY":
+                return birthdays(q);
+            case "BIRTHDAYSIDE":
+                return birthdaySide(q);
+            case "LEADWEAR":
+                return wearLeads(q);
+            case "LEADCHECK":
+                return checkLeads(q);
+            case "LEADINSURANCE":
+                return insuranceLeads(q);
             case "HANDLE":
                 return handleLead(q);
             case "LEADCARS":
@@ -651,6 +661,11 @@ final class Clients {
                 cost = cost.add(decimal(rm, "cost"));
                 cars.add(str(rm, "plateNo").toUpperCase());
             }
+            for (JsonObject c : carLeads(q, type.get("type").getAsInt())) {
+                num++;
+                cost = cost.add(decimal(c, "cost"));
+                cars.add(str(c, "plateNo"));
+            }
             JsonObject info = type.deepCopy();
             info.addProperty("cost", cost.intValue());
             info.addProperty("num", String.valueOf(num));
@@ -767,6 +782,235 @@ final class Clients {
             }
         }
         return ShopBackend.envelope(ShopBackend.REFUSED, "没有这条商机", new JsonArray());
+    }
+
+    // ------------------------------------------------------------------------------------------------ record leads
+
+    /** The lead types that the shop's records make by themselves (the vendor's leadTypes). */
+    static final int INSURANCE_TYPE = 1;
+    static final int CHECK_TYPE = 4;
+    static final int BIRTHDAY_TYPE = 9;
+    static final int WEAR_TYPE = 14;
+
+    /**
+     * The leads of one of those types, one per car with a plate (per owner for 车主生日), each a copy of the car with
+     * the day it is due ({@code due}) and what it may bring in ({@code cost}): 车险到期 the nearer end of the car's
+     * policy, 年检到期 the car's next inspection (车辆档案's checkTime) at the vendor's 年检代办 price, 车主生日 the
+     * owner's next birthday, 易损件更换 the earliest of the car's open reminders that carry no lead type (the worn
+     * parts that a pre-inspection's 添加提醒 keeps) with the vendor's prices of those items; only those due within
+     * the request's startTime and endTime, and holding its search text, when it sends them.
+     */
+    static List<JsonObject> carLeads(ShopBackend.Req q, int type) {
+        long from = longParam(q.str("startTime"), Long.MIN_VALUE);
+        long to = longParam(q.str("endTime"), Long.MAX_VALUE);
+        String text = q.str("keyword") != null ? q.str("keyword") : q.str("queryStr");
+        java.util.Set<String> owners = new java.util.HashSet<>();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : owners(q)) {
+            complete(o);
+            if (str(o, "plateNo").length() < 2) continue;
+            if (text != null && !text.isEmpty() && !holds(o, text, "plateNo", "name", "mobile")) continue;
+            JsonObject c = o.deepCopy();
+            long due = 0;
+            BigDecimal cost = BigDecimal.ZERO;
+            if (type == BIRTHDAY_TYPE && longParam(ShopBackend.value(o, "birthday"), 0) != 0
+                    && owners.add(str(o, "ownerId"))) {
+                java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+                long birthday = longParam(ShopBackend.value(o, "birthday"), 0);
+                java.time.LocalDate born = java.time.Instant.ofEpochMilli(birthday).atZone(zone).toLocalDate();
+                java.time.LocalDate today = java.time.LocalDate.now();
+                java.time.LocalDate next = born.withYear(today.getYear());
+                if (next.isBefore(today)) next = born.withYear(today.getYear() + 1);
+                due = next.atStartOfDay(zone).toInstant().toEpochMilli();
+                c.addProperty("month", born.getMonthValue());
+            } else if (type == CHECK_TYPE) {
+                due = longParam(ShopBackend.value(o, "checkTime"), 0);
+                for (JsonObject errand : ShopBackend.reference("inspectionErrand")) cost = decimal(errand, "payAmount");
+            } else if (type == INSURANCE_TYPE) {
+                JsonObject p = policyOf(q, o, false);
+                if (p == null) continue;
+                String[][] kinds = {{"commercialExpiredDate", "commercial"},
+                        {"compulsoryExpirationDate", "compulsory"}};
+                for (String[] k : kinds) {
+                    long end = longParam(ShopBackend.value(p, k[0]), 0);
+                    if (end <= 0) continue;
+                    c.addProperty(k[1] + "End", end);
+                    if (due == 0 || end < due) due = end;
+                    cost = cost.add(decimal(p, k[1] + "Fee"));
+                }
+                c.add("policy", p);
+            } else if (type == WEAR_TYPE) {
+                JsonArray items = new JsonArray();
+                for (JsonObject rm : reminds(q, o)) {
+                    if (rm.has("type") || ShopBackend.value(rm, "handleStatus") != null) continue;
+                    long at = longParam(ShopBackend.value(rm, "remindTime"), 0);
+                    if (due == 0 || at < due) due = at;
+                    items.add(str(rm, "content"));
+                    for (JsonObject item : ShopBackend.reference("serviceItems")) {
+                        if (str(rm, "content").equals(str(item, "name"))) cost = cost.add(decimal(item, "price"));
+                    }
+                }
+                if (items.size() == 0) continue;
+                c.add("items", items);
+            }
+            if (due == 0 || due < from || due > to) continue;
+            c.addProperty("due", due);
+            c.addProperty("cost", cost);
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** A lead's car as the lead lists read it. */
+    static JsonObject leadRow(JsonObject c) {
+        JsonObject r = new JsonObject();
+        r.add("carUuid", c.get("carUuid"));
+        r.add("messageId", c.get("carUuid"));
+        r.add("uuid", c.get("carUuid"));
+        r.addProperty("plateNo", str(c, "plateNo"));
+        r.addProperty("name", str(c, "name"));
+        r.addProperty("ownerName", str(c, "name"));
+        r.addProperty("mobile", str(c, "mobile"));
+        r.addProperty("ownerMobile", str(c, "mobile"));
+        r.addProperty("carAge", str(c, "carAge"));
+        r.addProperty("description", carModel(c));
+        r.add("brandId", c.get("brandId"));
+        return r;
+    }
+
+    static boolean female(JsonObject c) {
+        return "1".equals(str(c, "sex")) || "女".equals(str(c, "sex"));
+    }
+
+    static String dateTime(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
+    }
+
+    /** 车主生日: the owners whose next birthday falls in the dates, of the month and gender picked; how many. */
+    static JsonObject birthdays(ShopBackend.Req q) {
+        String month = q.str("month");
+        String gender = q.str("gender");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject c : carLeads(q, BIRTHDAY_TYPE)) {
+            if (month != null && !month.isEmpty() && !month.equals(str(c, "month"))) continue;
+            if (gender != null && !gender.isEmpty() && !gender.equals(female(c) ? "1" : "0")) continue;
+            JsonObject r = leadRow(c);
+            r.addProperty("expiredTime", str(c, "due"));
+            r.addProperty("gender", female(c) ? "1" : "0");
+            hits.add(r);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total", String.valueOf(hits.size()));
+        d.add("list", ShopBackend.page('L', hits, q));
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 车主生日's filters: the months and genders of those birthdays, each with its count. */
+    static JsonObject birthdaySide(ShopBackend.Req q) {
+        int[] months = new int[13];
+        int[] genders = new int[2];
+        for (JsonObject c : carLeads(q, BIRTHDAY_TYPE)) {
+            months[intOf(c, "month")]++;
+            genders[female(c) ? 1 : 0]++;
+        }
+        JsonObject d = new JsonObject();
+        JsonArray m = new JsonArray();
+        for (int i = 1; i <= 12; i++) m.add(tag(i, i + "月", months[i]));
+        d.add("months", m);
+        JsonArray g = new JsonArray();
+        g.add(tag(0, "男", genders[0]));
+        g.add(tag(1, "女", genders[1]));
+        d.add("genders", g);
+        d.add("years", new JsonArray());
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    static JsonObject tag(int index, String title, int number) {
+        JsonObject t = new JsonObject();
+        t.addProperty("index", index);
+        t.addProperty("title", title);
+        t.addProperty("number", number);
+        return t;
+    }
+
+    /** 易损件更换: the cars with worn parts to replace, how many parts each, and what they may bring in. */
+    static JsonObject wearLeads(ShopBackend.Req q) {
+        List<JsonObject> hits = new ArrayList<>();
+        BigDecimal cost = BigDecimal.ZERO;
+        for (JsonObject c : carLeads(q, WEAR_TYPE)) {
+            JsonObject r = leadRow(c);
+            r.addProperty("expiredTime", longParam(str(c, "due"), 0));
+            r.addProperty("serviceItemNumber", String.valueOf(c.getAsJsonArray("items").size()));
+            r.addProperty("isCompanyCar", Math.max(0, intOf(c, "company")));
+            r.addProperty("gender", female(c) ? 1 : 0);
+            hits.add(r);
+            cost = cost.add(decimal(c, "cost"));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("count", String.valueOf(hits.size()));
+        d.addProperty("cost", cost.toPlainString());
+        d.add("serviceItemCarResults", ShopBackend.page('L', hits, q));
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 年检到期: the cars whose inspection falls due, and what 年检代办 for them may bring in. */
+    static JsonObject checkLeads(ShopBackend.Req q) {
+        List<JsonObject> hits = new ArrayList<>();
+        BigDecimal cost = BigDecimal.ZERO;
+        for (JsonObject c : carLeads(q, CHECK_TYPE)) {
+            JsonObject r = leadRow(c);
+            r.addProperty("msgType", "年检到期");
+            r.addProperty("id", str(c, "carUuid"));
+            r.addProperty("expiredTime", longParam(str(c, "due"), 0));
+            r.addProperty("remindTime", dateTime(longParam(str(c, "due"), 0)));
+            r.addProperty("brand", carModel(c));
+            r.addProperty("useNatureName", str(c, "vlUseType"));
+            hits.add(r);
+            cost = cost.add(decimal(c, "cost"));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("addedField", String.valueOf(hits.size()));
+        d.addProperty("addedField2", cost.toPlainString());
+        d.add("results", ShopBackend.page('L', hits, q));
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 车险到期: the cars whose policy ends, with its dates, fees and insurer; how many, and their premiums. */
+    static JsonObject insuranceLeads(ShopBackend.Req q) {
+        List<JsonObject> hits = new ArrayList<>();
+        BigDecimal cost = BigDecimal.ZERO;
+        for (JsonObject c : carLeads(q, INSURANCE_TYPE)) {
+            JsonObject r = leadRow(c);
+            JsonObject p = c.getAsJsonObject("policy");
+            r.addProperty("model", carModel(c));
+            r.addProperty("company", String.valueOf(Math.max(0, intOf(c, "company"))));
+            r.addProperty("gender", female(c) ? 1 : 0);
+            for (String k : new String[]{"commercial", "compulsory"}) {
+                if (c.has(k + "End")) r.addProperty(k + "ExpirationDate", dateTime(longParam(str(c, k + "End"), 0)));
+                if (p.has(k + "Fee")) r.add(k + "Fee", p.get(k + "Fee"));
+            }
+            hits.add(r);
+            cost = cost.add(decimal(c, "cost"));
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("num", hits.size());
+        list.addProperty("totalPrice", cost.toPlainString());
+        JsonObject page = new JsonObject();
+        page.add("list", ShopBackend.page('L', hits, q));
+        JsonObject d = new JsonObject();
+        d.add("appListBean", list);
+        d.add("resultPageInfo", page);
+        JsonArray data = new JsonArray();
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
     static long longParam(String v, long dflt) {

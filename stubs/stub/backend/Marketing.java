@@ -135,7 +135,10 @@ final class Marketing {
             }
             case "MK_POSTER": {
                 // the printable poster (1 roll-up banner, 2 poster, 0 activity code): an image made for the event
+                // (or for a free-bill activity, of the shop or one it may join)
                 JsonObject e = findEvent(q, q.str("activityId"));
+                if (e == null) e = Products.byId(ShopBackend.records(q, "freebill"), q.str("activityId"));
+                if (e == null) e = Products.byId(Products.publishedFreebills(), q.str("activityId"));
                 if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
                 int type = ShopBackend.intParam(q, 1, "imageType");
                 int w = type == 1 ? 400 : type == 2 ? 300 : 320;
@@ -147,7 +150,17 @@ final class Marketing {
             case "MK_STAT":
                 return stat(q);
             case "MK_JOINS": {
-                List<JsonObject> hits = joins(q, q.str("activityId"));
+                // each with its sign-up's time, and its views: a customer views the event for each sign-up
+                List<JsonObject> hits = new ArrayList<>();
+                List<JsonObject> all = joins(q, q.str("activityId"));
+                for (JsonObject j : all) {
+                    JsonObject v = j.deepCopy();
+                    v.addProperty("times", all.stream().filter(o -> String.valueOf(ShopBackend.value(j, "userMobile"))
+                            .equals(ShopBackend.value(o, "userMobile"))).count());
+                    v.add("updateTime", j.get("createTime"));
+                    v.add("lastTime", j.get("createTime"));
+                    hits.add(v);
+                }
                 String key = q.str("selectKey");
                 if (key != null && !key.isEmpty()) hits.removeIf(j -> !j.toString().contains(key));
                 JsonObject d = new JsonObject();
@@ -434,7 +447,10 @@ final class Marketing {
         p.addProperty("packetStatus", 0);
         p.addProperty("payStatus", 0);
         p.addProperty("createTime", System.currentTimeMillis());
-        p.addProperty("expireTime", 0);
+        JsonObject event = findEvent(q, ShopBackend.value(p, "businessActivityId"));
+        // an event's packet ends with the event
+        p.addProperty("expireTime", event != null && day(event, "endTime") != null
+                ? Long.parseLong(ShopBackend.value(event, "endTime")) : 0);
         ShopBackend.records(q, "redpacket").add(p);
 
         JsonObject order = new JsonObject();

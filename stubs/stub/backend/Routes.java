@@ -70,7 +70,7 @@ kind activityfeedback id
 kind followup id
   A POST:mobile/def/shop/activity/user/follow
   L GET:mobile/def/shop/activity/user/follow
-kind signuser id
+kind activityjoin id
   A POST:mobile/def/shop/activity/signUser
   L GET:mobile/def/shop/activity/signUser
 kind groupactivity id
@@ -166,7 +166,7 @@ special
   MK_FEEDBACK POST:mobile/def/shop/activity/add/feedback
   MK_SHELVES POST:mobile/def/shop/activity/shelves
   MK_EXTEND POST:mobile/def/shop/activity/extend
-  MK_POSTER GET:mobile/def/shop/activity/generate/image
+  MK_POSTER GET:mobile/def/shop/activity/generate/image GET:mobile/def/freebill/generate/image
   MK_STAT GET:mobile/def/shop/activity/stat
   MK_JOINS GET:mobile/def/shop/activity/join/users/withLength
   MK_EVENT_PACKETS GET:mobile/def/shop/activity/redPackets
@@ -338,6 +338,11 @@ special
   REMINDADD POST:mobile/def/sp/insert
   LEADSTAT GET:mobile/business/query/msg/sta
   LEADS GET:pc/def/remind/getBjViolation
+  LEADBIRTHDAY GET:mobile/def/sp/message/get/list/by/birthday
+  BIRTHDAYSIDE GET:mobile/def/sp/message/get/list/by/birthday/sidebar
+  LEADWEAR GET:mobile/business/query/list/car
+  LEADCHECK GET:pc/def/remind/getVehicleInspection
+  LEADINSURANCE GET:mobile/def/sp/message/get/list/v2/insurance
   HANDLE POST:pc/def/remind
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
   CHECKTIME GET:mobile/def/sp/carCenter/checkTime
@@ -378,7 +383,7 @@ read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
   GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
-  GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
+  GET:mobile/business/query/carCenter GET:mobile/business/query/list/sile
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended
@@ -393,7 +398,7 @@ read L
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
-  GET:mobile/def/freebill/extend GET:mobile/def/freebill/freezeShop GET:mobile/def/freebill/generate/image
+  GET:mobile/def/freebill/extend GET:mobile/def/freebill/freezeShop
   GET:mobile/def/freebill/mine GET:mobile/def/freebill/otheracts GET:mobile/def/freebill/ownacts
   GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
   GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
@@ -425,8 +430,7 @@ read L
   GET:mobile/def/sp/electronicController/manulUpload
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
   GET:mobile/def/sp/message/get/insurance/sidebar
-  GET:mobile/def/sp/message/get/list/by/birthday GET:mobile/def/sp/message/get/list/by/birthday/sidebar
-  GET:mobile/def/sp/message/get/list/by/pinganUser GET:mobile/def/sp/message/get/list/v2/insurance
+  GET:mobile/def/sp/message/get/list/by/pinganUser
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   GET:mobile/def/sp/orders/report/copywriter
   POST:mobile/def/sp/owner_meals/cancel/coupons
@@ -449,7 +453,7 @@ read L
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
-  GET:pc/def/remind/find/violationRightList GET:pc/def/remind/getVehicleInspection
+  GET:pc/def/remind/find/violationRightList
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
   GET:pc/sp_service_item/parent

@@ -506,6 +506,38 @@ public class ClientsTest extends ShopTest {
         }
     }
 
+    /**
+     * Job 30: a client whose owner has a birthday, whose car's inspection and policy end ahead and who has a worn part
+     * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换 and 年检到期 count it
+     * (车险到期's screen stops at its filter popup's layout, mended apart).
+     */
+    @Test
+    public void leadsOfTheShopsRecords() throws Exception {
+        MainActivity activity = signedIn("13800000231");
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        post("mobile/def/sp/customer/saveCarInfo", "{\"plateNo\":\"粤A30101\",\"name\":\"陈六\","
+                + "\"mobile\":\"13900000311\",\"birthday\":" + (now - 30 * 365 * day) + ",\"checkTime\":"
+                + (now + 20 * day) + "}");
+        String car = com.google.gson.JsonParser.parseString(post("mobile/def/sp/customer/car?isAssign=0", null))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("carUuid").getAsString();
+        post("mobile/def/sp/car/insurance/edit/insurance", "{\"carUuid\":\"" + car + "\",\"commercialExpiredDate\":\""
+                + (now + 40 * day) + "\"}");
+        int report = MoneyTest.report("粤A30101", "13900000311");
+        post("mobile/def/detectreport/turnRemind", "{\"reportId\":" + report + ",\"adviseParams\":[{\"itemNo\":12101,"
+                + "\"remindTime\":" + (now + 10 * day) + "}]}");
+        tab(activity, 3);
+        String[][] leads = {{"车主生日", "共有1个车友生日"}, {"易损件更换", "共有1台车易损件商机，预计产生收益：260元"},
+                {"年检到期", "共有1台车辆，预计产生营收：300元"}};
+        for (String[] lead : leads) {
+            tapRow(activity, lead[0], null);
+            String shown = String.join(" ", texts(activity));
+            assertTrue(shown, shown.contains(lead[1]));
+            activity.onBackPressed();
+            Screens.settle();
+        }
+    }
+
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
     static void regularEdition(MainActivity activity) throws Exception {
         tab(activity, 4);

@@ -77,7 +77,7 @@ public class MarketingTest extends ShopTest {
         assertTrue(events.toString(), events.contains("夏日洗车节") && events.contains("99元四轮定位"));
     }
 
-    /** 32: under 活动管理, one event taken off the shelf, the other shared to 朋友圈 and its roll-up poster saved. */
+    /** 32: under 活动管理, one event taken off the shelf, the other shared to 朋友圈, its roll-up and share posters saved. */
     @Test
     public void manageEvents() throws Exception {
         MainActivity a = signedIn("13900000032");
@@ -105,9 +105,15 @@ public class MarketingTest extends ShopTest {
         Screens.settle();
         assertEquals("保存成功", toast());
         assertTrue(gallery.picture.size() > 0);
+        back(a);
+        int saved = gallery.picture.size();
+        tapRowChild(a, "99元四轮定位", R.id.btn_share);
+        tapInDialog("保存到相册"); // the event's poster, drawn by the stand-in
+        Screens.settle();
+        assertTrue(gallery.picture.size() > saved);
     }
 
-    /** 33: 运行活动: the staff's bonus and the clients' commission saved, a red packet, its gain records. */
+    /** 33: 运行活动: the staff's bonus and the clients' commission saved, a red packet (红包列表), its gain records. */
     @Test
     public void promoteEvent() throws Exception {
         MainActivity a = signedIn("13900000033");
@@ -150,6 +156,11 @@ public class MarketingTest extends ShopTest {
         enter(a, R.id.edt_packet_number, "4");
         click(a, R.id.btn_packet);
         back(a);
+        tapRowChild(a, "会员洗车月卡", R.id.img_more);
+        tapInDialog("红包列表"); // each packet runs until the event ends (tomorrow)
+        String ends = new java.text.SimpleDateFormat("yyyy.MM.dd").format(System.currentTimeMillis() + 86_400_000L);
+        assertTrue(rows(current(a)).toString(), rows(current(a)).stream().anyMatch(t -> t.endsWith("至" + ends)));
+        back(a);
         tapRowChild(a, "会员洗车月卡", R.id.btn_event_run);
         tapOnScreen(a, "活动推广红包");
         assertEquals("GainRecordsDelegate", Screens.topFragment(a));
@@ -157,7 +168,7 @@ public class MarketingTest extends ShopTest {
         assertTrue(gains.toString(), gains.contains("20.00") && gains.contains("4个") && gains.contains("0.00"));
     }
 
-    /** 34: 活动现场: a customer who signed up is found, the on-site feedback kept; the stats and the signed-up users. */
+    /** 34: 活动现场: a customer who signed up is found, the feedback kept; the stats, the signed-up users, 跟进. */
     @Test
     public void runEventOnSite() throws Exception {
         MainActivity a = signedIn("13900000034");
@@ -198,6 +209,10 @@ public class MarketingTest extends ShopTest {
         assertTrue(figures.toString(), figures.contains("总报名") && figures.contains("2"));
         List<String> users = page(a, R.id.order_mge_pager);
         assertTrue(users.toString(), users.contains("李雷") && users.contains("韩梅梅"));
+        assertTrue(users.toString(), users.contains("浏览1次") && users.stream().anyMatch(t -> t.startsWith(
+                new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()))));
+        tapRowChild(a, "李雷", R.id.btn_follow); // 跟进: the sign-up's follow-up record
+        assertEquals("FollowRecordDelegate", Screens.topFragment(a));
     }
 
     /** 35: 图片海报: a poster of a category composed with the shop's code and saved, another shared; 我的创作. */
