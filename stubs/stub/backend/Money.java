@@ -530,6 +530,7 @@ final class Money {
                         d.addProperty("mealsCount", (int) Double.parseDouble(String.valueOf(ShopBackend.value(m, "mealsCount"))));
                         d.add("mealsType", m.get("mealsType"));
                         d.addProperty("money", dec(ShopBackend.value(m, "mealsPrice")));
+                        d.addProperty("volidDays", 12); // months: a card runs the year that ownerMeals gives it
                         details.add(d);
                     }
                     info.add("orderDetails", details);
