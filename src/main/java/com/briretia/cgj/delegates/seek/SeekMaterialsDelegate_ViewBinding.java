@@ -43,7 +43,7 @@ public class SeekMaterialsDelegate_ViewBinding extends ToolBarDelegate_ViewBindi
     target.swi = Utils.findRequiredViewAsType(source, R.id.swi, "field 'swi'", SwipeRefreshLayout.class);
     // The listener keeps a reference to target, so it must be detached in unbind. The view is kept
     // in a field for that reason.
-    View view = Utils.findRequiredView(source, R.id.null_click_txt, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.no_material_Rl, "method 'onViewClicked'");
     view7f090970 = view;
     // The debouncing listener drops repeat taps that land before the first click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
