@@ -328,6 +328,12 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("赵六", "工时8折卡、配件9折卡", "¥500.00")));
+        tapText(activity, "赵六"); // the order's detail
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("工时8折卡", "配件9折卡", "有效期：12个月")));
+        activity.onBackPressed();
+        Screens.settle();
+        step(activity, R.id.btn_addOrder); // a second order
+        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains("NewApplyCard"));
     }
 
     /** Job 20: 车辆预检 › 开始检测 for a car, two findings with their solutions, the health report, its solutions marked done. */

@@ -27,6 +27,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 13-19: reception, the work order and the cashier, from the start, by the user's taps. */
 public class OrdersTest extends ShopTest {
@@ -185,6 +186,10 @@ public class OrdersTest extends ShopTest {
         assertEquals("4", text(activity, R.id.buttom_num));
         assertEquals("¥515.50", text(activity, R.id.bottom_sumprice));
         assertEquals("派工", text(activity, R.id.paigong));
+        press(activity, R.id.bottom_yixuan); // 已选
+        View chosen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(chosen).toString(), Screens.texts(chosen).containsAll(List.of("更换机油机滤", "四轮定位", "1.机油滤芯")));
+        tapText(chosen, "收起");
         press(activity, R.id.jiesuan); // 业务处理
         menu(activity, 2); // 发放优惠券
         assertEquals("GiveCouponsDelegate", Screens.topFragment(activity));
@@ -199,6 +204,31 @@ public class OrdersTest extends ShopTest {
         assertTrue(you.toString(), you.contains("洗车券"));
         row(top(activity), 0);
         assertEquals("不可使用", toast()); // 普通洗车 is not on the order
+        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai().performClick();
+        Screens.settle();
+        tap(activity, R.id.rel_seek); // 材料's search: a part the shop does not keep yet, added from the search
+        Screens.settle();
+        type(activity, R.id.seek_edit, "机油滤清器");
+        Screens.settle();
+        tapText(activity, "没有找到该商品，点击新增商品");
+        type(activity, R.id.materials_oem_et, "OE-1001");
+        type(activity, R.id.materials_name_et, "机油滤清器");
+        type(activity, R.id.materials_unit_et, "个");
+        for (int id : new int[]{R.id.materials_price_et, R.id.materials_price_vip_et, R.id.unit_price_et, R.id.unit_price_vip_et}) {
+            type(activity, id, "45");
+        }
+        tap(activity, R.id.materials_type_rl);
+        Screens.settle();
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "保养");
+        tap(activity, R.id.new_materials_btn);
+        Screens.settle();
+        RecyclerView found = top(activity).findViewById(R.id.seek_material_recyclerview);
+        frame(activity);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add).performClick(); // the new part, first
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        assertEquals("¥560.50", text(activity, R.id.bottom_sumprice));
     }
 
     /** Job 17: the 车辆 tab counts the car in the shop and lists it under 全部 and 接待中, with the order's figure. */
