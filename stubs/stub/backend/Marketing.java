@@ -79,6 +79,7 @@ final class Marketing {
                     if (status == null || status.isEmpty() || status.equals(ShopBackend.value(v, "status"))) hits.add(v);
                 }
                 java.util.Collections.reverse(hits); // the newest first
+                if (q.str("isFromChannel") != null) return ShopBackend.envelope(ShopBackend.OK, "成功", Money.activationCodes(q, hits));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
             }
             case "MK_EVENT": {

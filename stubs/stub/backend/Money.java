@@ -335,9 +335,10 @@ final class Money {
                     if (!nos.contains(no)) continue;
                     if (what.equals("road")) {
                         a.addProperty("roadWork", 1);
+                        if (sent.get(no).has("workPrice")) a.add("workPrice", sent.get(no).get("workPrice"));
                     } else if (what.equals("turnOrder")) {
                         a.addProperty("roadWork", 2);
-                        rep.addProperty("turnOutPut", dec(ShopBackend.value(rep, "turnOutPut")).add(dec(ShopBackend.value(sent.get(no), "price"))));
+                        if (sent.get(no).has("price")) a.add("orderPrice", sent.get(no).get("price"));
                         JsonObject item = new JsonObject();
                         item.addProperty("orderItemId", ShopBackend.NEXT_ID.getAndIncrement());
                         item.addProperty("orderUuid", str(rep, "orderUuid"));
@@ -413,11 +414,22 @@ final class Money {
             }
             // ---------------------------------------------------------------- add-on services (24)
             case "ADDSERVICE": {
-                JsonObject shop = ShopBackend.currentShop(q);
-                Set<String> on = shop == null ? null : SERVICES.get(shop.get("shopId").getAsString());
                 JsonArray data = new JsonArray();
-                data.add(on != null && on.contains(String.valueOf(q.str("serverId"))));
+                data.add(provisioned(q, String.valueOf(q.str("serverId"))));
                 return ok(data);
+            }
+            case "PAYCREATE": {
+                // 收款码 (service 5): an unpaid payment of the amount asked, kept with the QR link that names it
+                if (!provisioned(q, "5")) return ShopBackend.envelope(ShopBackend.REFUSED, "支付未开通", new JsonArray());
+                JsonObject pay = q.record();
+                String uuid = java.util.UUID.randomUUID().toString().replace("-", "");
+                pay.addProperty("orderUuid", uuid);
+                pay.addProperty("codeUrl", ShopBackend.baseUrl + "pay/" + uuid);
+                pay.addProperty("money", dec(ShopBackend.value(pay, "payfee")));
+                pay.addProperty("payStatus", 0);
+                pay.addProperty("createTime", System.currentTimeMillis());
+                ShopBackend.records(q, "payment").add(pay);
+                return ok(one(pay));
             }
             // ---------------------------------------------------------------- product dividends (25)
             case "GOODSAUDITING":
@@ -491,6 +503,24 @@ final class Money {
                 JsonArray data = new JsonArray();
                 data.add(id);
                 return ok(data);
+            }
+            case "CARDPAY": {
+                // the counter's payment of a card order: cash, card, cheque and transfer, which the shop takes itself,
+                // are recorded and pay it (as the work-order cashier records them); WeChat and Alipay stay unpaid
+                JsonObject sent = q.record();
+                JsonObject o = cardOrder(q, ShopBackend.value(sent, "orderId"));
+                if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "订单不存在", new JsonArray());
+                JsonArray ways = sent.has("spOrderMealsPayType") && sent.get("spOrderMealsPayType").isJsonArray()
+                        ? sent.getAsJsonArray("spOrderMealsPayType") : new JsonArray();
+                for (JsonElement e : ways) {
+                    int type = intOf(ShopBackend.value(e.getAsJsonObject(), "payType"));
+                    if (type == 8 || type == 9) return ShopBackend.envelope(ShopBackend.REFUSED, "支付未开通", new JsonArray());
+                    e.getAsJsonObject().addProperty("payTypeStr", PAY_WAYS.getOrDefault(type, ""));
+                }
+                o.add("spOrderMealsPayType", ways);
+                o.addProperty("payStatus", 1);
+                if (intOf(ShopBackend.value(o, "ownerId")) == 0) o.addProperty("ownerId", ownerId(q, str(o, "mobile")));
+                return ShopBackend.envelope(ShopBackend.OK, "支付成功", new JsonArray());
             }
             case "CARDORDERS": {
                 String word = q.str("queryStr");
@@ -592,12 +622,44 @@ final class Money {
                 given.add("ownerId", sent.get("ownerId"));
                 given.add("count", sent.get("count"));
                 given.addProperty("createTime", System.currentTimeMillis());
+                given.addProperty("code", code());
                 ShopBackend.records(q, "ownercoupon").add(given);
                 return ok(new JsonArray());
             }
+            // ---------------------------------------------------------------- customers' codes (28)
+            case "CODEINFO": {
+                // a code the shop's customer shows: an online order to collect at the shop (4) or a coupon given (7)
+                String code = String.valueOf(q.str("code"));
+                JsonObject res = new JsonObject();
+                for (JsonObject o : ShopBackend.records(q, "onlineorder")) {
+                    for (JsonElement l : o.getAsJsonArray("orderDetls")) {
+                        if (!code.equals(ShopBackend.value(l.getAsJsonObject(), "identifyCode"))) continue;
+                        int status = intOf(ShopBackend.value(o, "orderStatus"));
+                        if (status != 4) return ShopBackend.envelope(ShopBackend.REFUSED, status == 5 ? "核销码已使用" : "订单不能核销", new JsonArray());
+                        res.addProperty("type", 4);
+                        res.add("product", o);
+                        return ok(one(res));
+                    }
+                }
+                JsonObject given = givenCoupon(q, code);
+                if (given == null) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码无效", new JsonArray());
+                if (given.has("verifyTime")) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码已使用", new JsonArray());
+                res.addProperty("type", 7);
+                res.add("coupon", coupon(q, given));
+                return ok(one(res));
+            }
+            case "CODEVERIFY": {
+                // VerCoupon's 核销: the coupon given (uuid: its code) is used once, on a spend of payment
+                JsonObject given = "7".equals(q.str("type")) ? givenCoupon(q, q.str("uuid")) : null;
+                if (given == null) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码无效", new JsonArray());
+                if (given.has("verifyTime")) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码已使用", new JsonArray());
+                given.addProperty("verifyTime", System.currentTimeMillis());
+                given.addProperty("payment", dec(q.str("payment")));
+                return ShopBackend.envelope(ShopBackend.OK, "核销成功", new JsonArray());
+            }
             // ---------------------------------------------------------------- verification and reconciliation (29)
             case "PINGANSTAT": {
-                // the Ping An wallet: verified codes earn into it, withdrawals take out; no code is ever valid, so
+                // the Ping An wallet: verified codes earn into it, withdrawals take out; no Ping An code is ever valid, so
                 // its sums come from the withdrawal records alone
                 BigDecimal out = BigDecimal.ZERO;
                 for (JsonObject o : ShopBackend.records(q, "pinganrecord")) {
@@ -744,8 +806,12 @@ final class Money {
                 a.addProperty("phenomenon", ph.toString());
                 a.addProperty("roadWork", 0);
                 a.addProperty("isCheck", 0);
-                a.addProperty("workPrice", 0);
-                a.addProperty("orderPrice", 0);
+                BigDecimal price = BigDecimal.ZERO; // the solution's price in the programme
+                for (JsonElement sv : i.getAsJsonArray("solves")) {
+                    if (nos[k].equals(str(sv.getAsJsonObject(), "serviceItemNo"))) price = dec(str(sv.getAsJsonObject(), "price"));
+                }
+                a.addProperty("workPrice", price);
+                a.addProperty("orderPrice", price);
                 kept.add(a);
             }
         }
@@ -882,7 +948,12 @@ final class Money {
         BigDecimal mine = BigDecimal.ZERO;
         int auditing = 0;
         for (JsonObject o : ShopBackend.records(q, "detectreport")) {
-            turnOutPut = turnOutPut.add(dec(ShopBackend.value(o, "turnOutPut")));
+            // 预检产值: the solutions done (at their work price) or put on a work order (at its price)
+            for (JsonObject a : advises(o)) {
+                int done = intOf(ShopBackend.value(a, "roadWork"));
+                if (done == 1) turnOutPut = turnOutPut.add(dec(ShopBackend.value(a, "workPrice")));
+                if (done == 2) turnOutPut = turnOutPut.add(dec(ShopBackend.value(a, "orderPrice")));
+            }
             if (!finished(o)) continue;
             int a = auditStatus(o);
             if (a == 0) auditing++;
@@ -940,7 +1011,8 @@ final class Money {
             p.addProperty("mobile", str(o, "ownerMobile"));
             p.addProperty("empName", str(o, "detectName"));
             p.addProperty("money", dec(ShopBackend.value(o, "money")));
-            p.addProperty("auditTime", o.has("auditTime") ? o.get("auditTime").getAsLong() : 0);
+            // audited: when the shop audited it; waiting: when the report was made and so sent for audit
+            p.addProperty("auditTime", (o.has("auditTime") ? o.get("auditTime") : o.get("finishTime")).getAsLong());
             p.addProperty("auditRemark", str(o, "auditRemark"));
             p.addProperty("isCheck", 0);
             rows.add(p);
@@ -1114,6 +1186,54 @@ final class Money {
         return out;
     }
 
+    /** The payment ways of the counter (ClearOrderDalegate's typetoString). */
+    static final Map<Integer, String> PAY_WAYS = Map.of(0, "现金", 1, "刷卡", 3, "支票", 8, "微信", 9, "支付宝", 10, "转账");
+
+    /** The owner of a mobile: a client of the shop, or the member an earlier card order made, else a new member. */
+    static long ownerId(ShopBackend.Req q, String mobile) {
+        for (String kind : new String[]{"owner", "cardorder"}) {
+            for (JsonObject o : ShopBackend.records(q, kind)) {
+                String m = o.has("ownerMobile") ? str(o, "ownerMobile") : str(o, "mobile");
+                if (mobile.equals(m) && intOf(ShopBackend.value(o, "ownerId")) != 0) return o.get("ownerId").getAsLong();
+            }
+        }
+        return ShopBackend.NEXT_ID.getAndIncrement();
+    }
+
+    /** A customer's code: eight digits. */
+    static String code() {
+        return String.format("%08d", ShopBackend.RANDOM.nextInt(100_000_000));
+    }
+
+    static JsonObject givenCoupon(ShopBackend.Req q, String code) {
+        for (JsonObject c : ShopBackend.records(q, "ownercoupon")) {
+            if (code != null && code.equals(ShopBackend.value(c, "code"))) return c;
+        }
+        return null;
+    }
+
+    /** A coupon given, as VerCoupon shows it: money off (type 1) from no threshold, valid volidDays from its giving. */
+    static JsonObject coupon(ShopBackend.Req q, JsonObject given) {
+        JsonObject c = new JsonObject();
+        c.add("id", given.get("code"));
+        c.addProperty("type", 1);
+        c.add("name", given.get("name"));
+        JsonObject shop = ShopBackend.currentShop(q);
+        c.addProperty("shopName", shop == null ? "" : str(shop, "shopName"));
+        c.addProperty("threshold", BigDecimal.ZERO);
+        c.addProperty("unpaying", dec(ShopBackend.value(given, "money")));
+        long from = given.get("createTime").getAsLong();
+        c.addProperty("startTime", from);
+        c.addProperty("endTime", from + intOf(ShopBackend.value(given, "volidDays")) * 24L * 3600 * 1000);
+        for (JsonObject o : ShopBackend.records(q, "cardorder")) {
+            if (str(o, "ownerId").equals(str(given, "ownerId"))) {
+                c.add("nickname", o.get("ownerName"));
+                c.add("mobile", o.get("mobile"));
+            }
+        }
+        return c;
+    }
+
     /** Members: the owners of the shop's paid card orders, one row each. */
     static List<JsonObject> members(ShopBackend.Req q) {
         Map<String, JsonObject> byOwner = new java.util.LinkedHashMap<>();
@@ -1156,6 +1276,24 @@ final class Money {
         return new ArrayList<>(byOwner.values());
     }
 
+    // -------------------------------------------------------------------------------------------- activation codes
+
+    /** 渠道客户激活码 (the event list with isFromChannel): the events with their dates, in ActivationCodeListBean's page. */
+    static JsonArray activationCodes(ShopBackend.Req q, List<JsonObject> events) {
+        JsonArray results = page(q, events);
+        for (JsonElement e : results) {
+            JsonObject v = e.getAsJsonObject();
+            v.addProperty("activityStartTime", dec(ShopBackend.value(v, "startTime")).longValue());
+            v.addProperty("activityEndTime", dec(ShopBackend.value(v, "endTime")).longValue());
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("len", events.size());
+        p.addProperty("pageSize", ShopBackend.sizeOf(q, 10));
+        p.addProperty("pageIndex", ShopBackend.pageOf(q));
+        p.add("results", results);
+        return one(p);
+    }
+
     // -------------------------------------------------------------------------------------------- reference data
 
     static JsonObject reference;
@@ -1182,6 +1320,13 @@ final class Money {
         JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
         if (acc == null) return;
         SERVICES.computeIfAbsent(acc.get("shopId").getAsString(), k -> new HashSet<>()).add(String.valueOf(serverId));
+    }
+
+    /** Whether the vendor opened the add-on service to the signed-in shop. */
+    static boolean provisioned(ShopBackend.Req q, String serverId) {
+        JsonObject shop = ShopBackend.currentShop(q);
+        Set<String> on = shop == null ? null : SERVICES.get(shop.get("shopId").getAsString());
+        return on != null && on.contains(serverId);
     }
 
     /** Marks a shop's card order paid (what the payment provider's callback would do). */

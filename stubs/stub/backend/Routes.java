@@ -145,11 +145,13 @@ special
   ME GET:mobile/def/sp/emps/my/basic
   UPLOAD POST:mobile/image/upload4 POST:mobile/video/upload4 POST:mobile/def/receive/save/balance/signature
   UPLOADFILE POST:/public/public/image/upload/{code}
-  UNPAID POST:mobile/def/sp/shop/payment/create POST:mobile/def/sp/ownerVip/payOrder
+  PAYCREATE POST:mobile/def/sp/shop/payment/create
+  CARDPAY POST:mobile/def/sp/ownerVip/payOrder
   UNPAID POST:mobile/def/sp/balanceRecord/shop/charge GET:mobile/txh/txhWeiXinPay/txhPay
   NOTPAID GET:mobile/def/sp/shop/payment/pay/result GET:mobile/txh/weixincallback/poll GET:wxCallBack/appNotify
-  BADCODE POST:mobile/def/product/order/verify/code/active GET:mobile/def/product/order/verify/code
-  BADCODE GET:mobile/def/product/order/code/info GET:mobile/def/ty/verificationcode POST:mobile/def/ty/bind
+  BADCODE POST:mobile/def/product/order/verify/code/active GET:mobile/def/ty/verificationcode POST:mobile/def/ty/bind
+  CODEINFO GET:mobile/def/product/order/code/info
+  CODEVERIFY GET:mobile/def/product/order/verify/code
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param

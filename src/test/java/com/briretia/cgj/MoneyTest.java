@@ -88,6 +88,22 @@ public class MoneyTest extends ShopTest {
         return null;
     }
 
+    /** 核销 from the 集客管家 sector menu: the scanner it opens. */
+    static Activity scanner(MainActivity activity) throws Exception {
+        sector(activity, 0, 3);
+        sector(activity, 2, 3);
+        return Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
+    /** An entry of 会员详情's 更多 menu. */
+    static void more(MainActivity activity, int entry) throws Exception {
+        top(activity).findViewById(R.id.right_text14).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        latestPopup().getContentView().findViewById(entry).performClick();
+        Screens.settle();
+    }
+
     // ------------------------------------------------------------------------------------------------ jobs
 
     /** Job 22: 车辆预检's report management shows the shop's figures; the inspector's pay is granted. */
@@ -106,6 +122,8 @@ public class MoneyTest extends ShopTest {
         step(activity, R.id.txt_stay_performance);
         assertEquals("PerformanceDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
+        String checked = ((TextView) top(activity).findViewById(R.id.txt_report_time)).getText().toString(); // made today
+        assertTrue(checked, checked.startsWith(new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date())));
         step(activity, R.id.btn_grant);
         assertEquals("操作成功", toast());
         assertTrue(texts(activity).toString(), !texts(activity).contains("京A22222"));
@@ -178,7 +196,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("微信绑定失败", toast());
     }
 
-    /** Job 24: 收款码 with the collection service: a wrong amount, then two amounts the payment side refuses. */
+    /** Job 24: 收款码 with the collection service: a wrong amount, then the QR code of an amount (its payment unpaid). */
     @Test
     public void collectMoneyByQrCode() throws Exception {
         MainActivity activity = signedIn("13800000224");
@@ -192,12 +210,9 @@ public class MoneyTest extends ShopTest {
         type(activity, R.id.edt_receipt_money, "12.50");
         type(activity, R.id.edt_receipt_remark, "洗车");
         step(activity, R.id.btn_commit);
-        assertEquals("支付未开通", toast());
-        type(activity, R.id.edt_receipt_money, "300");
-        type(activity, R.id.edt_receipt_remark, "保养");
-        step(activity, R.id.btn_commit);
-        assertEquals("支付未开通", toast());
-        assertEquals("ReceiptMoneyDelegate", Screens.topFragment(activity));
+        assertEquals("ReceiptQrCodeDelegate", Screens.topFragment(activity));
+        assertNotNull(((android.widget.ImageView) top(activity).findViewById(R.id.img_qr_code)).getDrawable());
+        assertTrue(texts(activity).toString(), texts(activity).contains("¥12.50"));
     }
 
     /** Job 25: 产品分红: two products added to the dividend list; the waiting and granted lists read empty. */
@@ -260,7 +275,32 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(typed).toString(), texts(typed).contains("88886666"));
     }
 
-    /** Job 29: 领取奖金 (reconciliation) reads zeros; the scan screen's 渠道客户激活码 list is empty. */
+    /** Job 28: the code of an online order that a customer placed, typed into 核销: its order is verified, once. */
+    @Test
+    public void verifyAPlacedOrdersCode() throws Exception {
+        MainActivity activity = signedIn("13800000238");
+        post("mobile/def/sp/product/save", "{\"name\":\"精致洗车\",\"salePrice\":\"45\",\"deliveryType\":1}"); // job 38's, served at the shop
+        String code = ShopBackend.placeOnlineOrder("13800000238", "王九", "13700000238", "精致洗车").getAsJsonArray("orderDetls")
+                .get(0).getAsJsonObject().get("identifyCode").getAsString();
+        Activity scanner = scanner(activity);
+        scanner.findViewById(R.id.ll_input_code).performClick();
+        FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
+                shadowOf(scanner).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        type(typed, R.id.verification_edit, code);
+        step(typed, R.id.verification_sure);
+        assertEquals("OrderDetailDelegate", Screens.topFragment(typed));
+        assertTrue(texts(typed).toString(), texts(typed).containsAll(List.of("核销", "王九", "¥45")));
+        step(typed, R.id.order_detail_but2); // 核销
+        tapText(latestPopup().getContentView(), "是");
+        assertEquals("VerificationDelegate", Screens.topFragment(typed));
+        assertEquals("", ((TextView) top(typed).findViewById(R.id.verification_edit)).getText().toString());
+        type(typed, R.id.verification_edit, code); // the same code again: refused (核销码已使用), no screen opens
+        step(typed, R.id.verification_sure);
+        assertEquals("VerificationDelegate", Screens.topFragment(typed));
+    }
+
+    /** Job 29: 领取奖金 (reconciliation) reads zeros; the scan screen's 渠道客户激活码 lists the shop's event. */
     @Test
     public void reconciliationAndActivationCodes() throws Exception {
         MainActivity activity = jike("13800000229");
@@ -268,6 +308,15 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertEquals("ReconciliationDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("0.00"));
+        MarketingTest.event("春季保养节", null); // job 31's event
+        activity.onBackPressed();
+        Screens.settle();
+        Activity scanner = scanner(activity);
+        scanner.findViewById(R.id.ll_open_file).performClick();
+        Activity codes = Robolectric.buildActivity(com.briretia.cgj.ui.audit.ActivationCodeActivity.class,
+                shadowOf(scanner).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertTrue(Screens.texts(codes.getWindow().getDecorView()).toString(), Screens.texts(codes.getWindow().getDecorView()).contains("春季保养节"));
     }
     /** Job 27: 会员档案 lists the client whose card order was paid; freeze, a card's extension, two coupons. */
     @Test
@@ -297,6 +346,52 @@ public class MoneyTest extends ShopTest {
         assertTrue(post("mobile/def/sp/ownerVip/shopVips?pageIndex=1&pageSize=10", null).contains("已冻结"));
     }
 
+    /** Job 27 on the member that a card paid in cash at the counter made (job 26): details, a card's extension, a coupon, freeze. */
+    @Test
+    public void memberOfACashPaidCard() throws Exception {
+        MainActivity activity = regular("13800000237");
+        tapText(activity, "办卡充值");
+        Screens.settle();
+        step(activity, R.id.btn_addOrder);
+        View form = screen(activity, "NewApplyCard");
+        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000237");
+        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("钱八");
+        RecyclerView cards = top(activity).findViewById(R.id.card_recyclerview);
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(form, "结算").performClick();
+        Screens.settle();
+        type(activity, R.id.shouyin_xianjin, "300");
+        step(activity, R.id.rel_btn_shouyin);
+        activity.finish(); // the app is opened again: its main tabs in the 常规业务 edition chosen
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        for (int i = 0; i < 4 && !Screens.shown(activity).contains("BottomDelegate"); i++) Screens.settle();
+        tab(activity, 0);
+        tapText(activity, "会员档案");
+        Screens.settle();
+        tapText(activity, "钱八");
+        Screens.settle();
+        assertEquals("VipDetailsDelegate", Screens.topFragment(activity));
+        more(activity, R.id.more_card_delay);
+        assertTrue(texts(activity).toString(), texts(activity).contains("工时8折卡"));
+        RecyclerView delays = top(activity).findViewById(R.id.vip_delay_recyclerview);
+        delays.getChildAt(0).findViewById(R.id.delay_go_img).performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("延期成功", toast());
+        activity.onBackPressed();
+        Screens.settle();
+        more(activity, R.id.more_coupons_issue);
+        tapText(activity, "洗车券");
+        step(activity, R.id.btn_commit);
+        assertEquals("发放成功", toast());
+        more(activity, R.id.more_isfrozen);
+        View freeze = latestPopup().getContentView();
+        ((android.widget.EditText) freeze.findViewById(R.id.frozen_reasons_et)).setText("欠款未结");
+        freeze.findViewById(R.id.confirm_btn).performClick();
+        Screens.settle();
+        assertEquals("冻结成功", toast());
+    }
+
     /** Job 26: 办卡充值: two cards for a client; the counter asks ¥500.00 and the shop's card orders list both cards. */
     @Test
     public void issueCardsAndTopUp() throws Exception {
@@ -322,8 +417,9 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("￥500.00"));
-        activity.onBackPressed();
-        Screens.settle();
+        type(activity, R.id.shouyin_xianjin, "500"); // the client pays in cash at the counter
+        step(activity, R.id.rel_btn_shouyin);
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("订单明细", "现金")));
         activity.onBackPressed();
         Screens.settle();
         assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
@@ -376,7 +472,7 @@ public class MoneyTest extends ShopTest {
         step(activity, R.id.btn_commit); // both solutions come ticked
         assertEquals("SolutionTagDeledate", Screens.topFragment(activity));
         List<String> done = texts(activity);
-        assertTrue(done.toString(), done.containsAll(List.of("更换刹车片", "更换机油")) && done.stream().filter("施工价格:¥0.00"::equals).count() == 2);
+        assertTrue(done.toString(), done.containsAll(List.of("更换刹车片", "更换机油", "施工价格:¥260.00", "施工价格:¥150.00")));
     }
 
 }
