@@ -157,18 +157,61 @@ final class Account {
                 // How many of the shop's important settings are still empty.
                 JsonObject shop = ShopBackend.currentShop(q);
                 if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
-                JsonObject info = shopInfo(shop);
-                int unset = 0;
-                for (String f : new String[]{"logo", "pics", "serviceFlag", "startTime", "province", "address",
-                        "longitude", "phone"}) {
-                    String v = ShopBackend.value(info, f);
-                    if (v == null || v.isEmpty() || v.equals("0")) unset++;
-                }
                 JsonObject tip = new JsonObject();
-                tip.addProperty("result", unset);
+                tip.addProperty("result", unset(shop));
                 JsonArray data = new JsonArray();
                 data.add(tip);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SHOPENV": {
+                // 店内环境: the shop's rows of photos ({name, pics}); until its first save, the vendor's rows, empty
+                List<JsonObject> rows = ShopBackend.records(q, "shopenv");
+                JsonArray data = new JsonArray();
+                (rows.isEmpty() ? ShopBackend.reference("shopEnvironment") : rows).forEach(data::add);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SHOPENVSAVE": {
+                // the screen sends all its rows at once, as a JSON array
+                List<JsonObject> rows = ShopBackend.records(q, "shopenv");
+                rows.clear();
+                if (q.body.isJsonArray()) q.body.getAsJsonArray().forEach(e -> rows.add(e.getAsJsonObject()));
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
+            }
+            case "SHOPINTRO": {
+                // 服务介绍: the shop's saved introduction; until then, opened the day the shop registered (the day
+                // after its expiry), with the vendor's services, none picked
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
+                List<JsonObject> saved = ShopBackend.records(q, "shopintro");
+                JsonObject intro = saved.isEmpty() ? null : saved.get(0).deepCopy();
+                if (intro == null) {
+                    intro = new JsonObject();
+                    intro.addProperty("openDate", shop.get("expireTime").getAsLong() + 1);
+                    intro.addProperty("concept", "");
+                    intro.add("honours", new JsonArray());
+                    for (String list : new String[]{"majorServices", "matchServices"}) {
+                        JsonArray services = new JsonArray();
+                        for (JsonObject s : ShopBackend.reference("shopServices")) {
+                            if (!list.equals(ShopBackend.value(s, "list"))) continue;
+                            JsonObject o = new JsonObject();
+                            o.add("name", s.get("name"));
+                            o.addProperty("flag", false);
+                            services.add(o);
+                        }
+                        intro.add(list, services);
+                    }
+                }
+                intro.addProperty("existDate", (System.currentTimeMillis() - intro.get("openDate").getAsLong())
+                        / (365L * 24 * 3600 * 1000));
+                JsonArray data = new JsonArray();
+                data.add(intro);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "SHOPINTROSAVE": {
+                List<JsonObject> saved = ShopBackend.records(q, "shopintro");
+                saved.clear();
+                if (q.body.isJsonObject()) saved.add(q.body.getAsJsonObject());
+                return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
             }
             case "PLANORDER": {
                 // An order for the chosen software plan; the stand-in takes no payment, so it stays unpaid.
@@ -496,6 +539,25 @@ final class Account {
         if (q.token != null) ShopBackend.TOKENS.put(q.token, mobile);
         ShopBackend.lastMobile = mobile;
         return ShopBackend.envelope(ShopBackend.OK, "加入成功", new JsonArray());
+    }
+
+    /** How many of the shop's important settings (logo, photos, services, hours, region, address, place, phone) are empty. */
+    static int unset(JsonObject shop) {
+        JsonObject info = shopInfo(shop);
+        int unset = 0;
+        for (String f : IMPORTANT) {
+            String v = ShopBackend.value(info, f);
+            if (v == null || v.isEmpty() || v.equals("0")) unset++;
+        }
+        return unset;
+    }
+
+    static final String[] IMPORTANT = {"logo", "pics", "serviceFlag", "startTime", "province", "address", "longitude",
+        "phone"};
+
+    /** How complete the shop's homepage is, in percent: its important settings that are set. */
+    static int integrity(JsonObject shop) {
+        return (IMPORTANT.length - unset(shop)) * 100 / IMPORTANT.length;
     }
 
     /** The shop's record with what 门店信息 reads worked out: its photos as a list, hours, region. */

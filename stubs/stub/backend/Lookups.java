@@ -8,7 +8,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 /** The {@code special} actions of this part; {@link #handle} answers null for an action that is not its own. */
 final class Lookups {
@@ -40,15 +45,153 @@ final class Lookups {
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
             }
             case "PARTSAVE": {
-                // 新增商品 and its edit: a part of the archive, listed at its personal owner's price
+                // 新增商品 and its edit (which names the part by id): a part of the archive, its four prices (sent
+                // nested in shopPart) kept where the edit form reads them, listed at its personal owner's price
                 JsonObject sent = q.record();
-                if (sent.has("shopPart") && sent.get("shopPart").isJsonObject() && !sent.has("price")) {
-                    sent.add("price", sent.getAsJsonObject("shopPart").get("peoplePrice"));
+                if (!sent.has("partId") && sent.has("id")) sent.add("partId", sent.get("id"));
+                if (sent.has("shopPart") && sent.get("shopPart").isJsonObject()) {
+                    sent.getAsJsonObject("shopPart").entrySet().forEach(e -> sent.add(e.getKey(), e.getValue()));
+                    if (!sent.has("price")) sent.add("price", sent.get("peoplePrice"));
                 }
                 JsonObject saved = ShopBackend.put(ShopBackend.records(q, "part"), new String[]{"partId"}, sent, true);
                 JsonArray data = new JsonArray();
                 data.add(saved);
                 return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+            }
+            case "VIOLATION": {
+                // 违章: the vendor's records of the car that carUuid names (by its VIN or plate), none for others;
+                // one entry whatever the count, as the screens read data[0]: this month's count and points, the list
+                // (sort 1 newest first, 2 oldest first)
+                String vin = null;
+                String plate = null;
+                for (JsonObject car : ShopBackend.records(q, "owner")) {
+                    if (String.valueOf(q.str("carUuid")).equals(ShopBackend.value(car, "carUuid"))) {
+                        vin = ShopBackend.value(car, "vin");
+                        plate = ShopBackend.value(car, "plateNo");
+                    }
+                }
+                LocalDate today = LocalDate.now();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject v : ShopBackend.reference("violations")) {
+                    if (v.get("vin").getAsString().equalsIgnoreCase(String.valueOf(vin))
+                            || v.get("plateNo").getAsString().equals(plate)) found.add(v);
+                }
+                found.sort(Comparator.comparing(v -> v.get("time").getAsString()));
+                if (!"2".equals(q.str("sort"))) Collections.reverse(found);
+                JsonArray list = new JsonArray();
+                int points = 0;
+                int monthNew = 0;
+                int monthPoint = 0;
+                BigDecimal fine = BigDecimal.ZERO;
+                for (JsonObject v : found) {
+                    LocalDate day = LocalDate.parse(v.remove("time").getAsString());
+                    JsonObject when = new JsonObject();
+                    when.addProperty("year", String.valueOf(day.getYear()));
+                    when.addProperty("month", day.getMonth().name());
+                    when.addProperty("monthValue", String.valueOf(day.getMonthValue()));
+                    when.addProperty("dayOfYear", String.valueOf(day.getDayOfYear()));
+                    when.addProperty("dayOfMonth", String.valueOf(day.getDayOfMonth()));
+                    v.add("wzsj", when);
+                    points += v.get("wzjf").getAsInt();
+                    fine = fine.add(dec(v, "wzfk"));
+                    if (day.getYear() == today.getYear() && day.getMonthValue() == today.getMonthValue()) {
+                        monthNew++;
+                        monthPoint += v.get("wzjf").getAsInt();
+                    }
+                    list.add(v);
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("cph", plate);
+                info.add("detailInfoResults", list);
+                info.addProperty("wzts", list.size());
+                info.addProperty("wzjfhj", points);
+                info.addProperty("wzfkhj", fine.toPlainString());
+                info.addProperty("monthNew", monthNew);
+                info.addProperty("monthPoint", monthPoint);
+                JsonArray data = new JsonArray();
+                data.add(info);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "EPCSTATUS": {
+                // EPC查询 is a service the vendor sells: in use (0) once provisioned (ShopBackend.provision with EPC),
+                // else not open (1: the search screen shows the message and sends no search)
+                JsonObject shop = ShopBackend.currentShop(q);
+                Set<String> on = shop == null ? null : Money.SERVICES.get(shop.get("shopId").getAsString());
+                boolean open = on != null && on.contains(String.valueOf(EPC));
+                JsonObject due = new JsonObject();
+                due.addProperty("status", open ? 0 : 1);
+                due.addProperty("msg", open ? "" : "零件目录查询服务未开通");
+                return ShopBackend.envelope(ShopBackend.OK, "成功", array(List.of(due)));
+            }
+            case "EPCCAR": {
+                // the car a VIN names in the vendor's parts catalogue, with its brand's groups
+                JsonArray data = new JsonArray();
+                for (JsonObject car : ShopBackend.reference("epcCars")) {
+                    if (!car.get("vin").getAsString().equalsIgnoreCase(String.valueOf(q.str("vin")))) continue;
+                    JsonArray groups = new JsonArray();
+                    for (JsonObject g : ShopBackend.reference("epcGroups")) {
+                        if (g.get("brand").equals(car.get("brand"))) groups.add(g);
+                    }
+                    JsonObject o = new JsonObject();
+                    o.add("carInfo", car);
+                    o.add("groupInfo", groups);
+                    data.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, data.size() == 0 ? "未查询到车辆信息" : "成功", data);
+            }
+            case "EPCGROUPS": {
+                // a group's subgroups (auth names the group)
+                JsonArray data = new JsonArray();
+                for (JsonObject sub : ShopBackend.reference("epcSubGroups")) {
+                    if (!String.valueOf(q.str("auth")).equals(ShopBackend.value(sub, "group"))) continue;
+                    sub.addProperty("vin", q.str("vin"));
+                    sub.addProperty("brand", q.str("brand"));
+                    data.add(sub);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "EPCPARTS": {
+                // a subgroup's parts (auth names the subgroup), under its picture
+                JsonArray parts = new JsonArray();
+                for (JsonObject p : ShopBackend.reference("epcParts")) {
+                    if (String.valueOf(q.str("auth")).equals(ShopBackend.value(p, "subGroup"))) parts.add(p);
+                }
+                JsonObject picture = new JsonObject();
+                picture.addProperty("imgurl", "");
+                JsonObject o = new JsonObject();
+                o.add("subImgInfo", picture);
+                o.add("partsInfo", parts);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", parts.size() == 0 ? new JsonArray() : array(List.of(o)));
+            }
+            case "EPCPART": {
+                // the part of a part number: its details, and the subgroup it is drawn in
+                JsonArray data = new JsonArray();
+                for (JsonObject p : ShopBackend.reference("epcParts")) {
+                    if (!p.get("pid").getAsString().equalsIgnoreCase(String.valueOf(q.str("pid")))) continue;
+                    String drawn = "";
+                    for (JsonObject sub : ShopBackend.reference("epcSubGroups")) {
+                        if (sub.get("auth").equals(p.get("subGroup"))) drawn = sub.get("subgroupname").getAsString();
+                    }
+                    JsonArray detail = new JsonArray();
+                    String[][] rows = {{"原厂名称", ShopBackend.value(p, "label")}, {"零件号", ShopBackend.value(p, "pid")},
+                        {"用量", ShopBackend.value(p, "quantity")}, {"参考价格", ShopBackend.value(p, "prices")},
+                        {"所在分组", drawn}};
+                    for (String[] row : rows) {
+                        JsonObject kv = new JsonObject();
+                        kv.addProperty("key", row[0]);
+                        kv.addProperty("value", row[1]);
+                        detail.add(kv);
+                    }
+                    JsonObject b = new JsonObject();
+                    b.add("pid", p.get("pid"));
+                    b.addProperty("img", "");
+                    JsonArray heads = new JsonArray();
+                    heads.add("基础信息");
+                    b.add("headname", heads);
+                    b.add("partdetail", detail);
+                    data.add(b);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, data.size() == 0 ? "未查询到零件信息" : "成功", data);
             }
             case "BUSINESSTYPES":
                 // the business types a product of the archive serves (the vendor's categories of service items)
@@ -92,6 +235,12 @@ final class Lookups {
                 return null;
         }
     }
+
+    /**
+     * The serverId under which the vendor provisions EPC (the app names none: its check, checkSpEpcEnable, sends no
+     * serverId); tests open it with ShopBackend.provision(mobile, 8).
+     */
+    static final int EPC = 8;
 
     static JsonArray array(List<JsonObject> list) {
         JsonArray a = new JsonArray();

@@ -7,6 +7,7 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -38,6 +39,11 @@ final class Products {
                     if (v.isEmpty()) sent.remove(f);
                     else sent.addProperty(f, new BigDecimal(v));
                 }
+                // what the customer pays: the discount, or else the sale price
+                if (!sent.has("reducedPrice") && sent.has("salePrice")) sent.add("reducedPrice", sent.get("salePrice"));
+                // the detail pictures come as one JSON text (productPic); the edit form reads them as a list
+                String pics = ShopBackend.value(sent, "productPic");
+                if (pics != null && pics.startsWith("[")) sent.add("productPics", JsonParser.parseString(pics));
                 JsonObject p = ShopBackend.put(ShopBackend.records(q, "product"), new String[]{"id"}, sent, true);
                 if (!p.has("newStatus")) p.addProperty("newStatus", 1);
                 if (!p.has("isTop")) p.addProperty("isTop", 0);
@@ -207,7 +213,11 @@ final class Products {
                 List<JsonObject> all = ShopBackend.records(q, "onlineorder");
                 for (int i = all.size() - 1; i >= 0; i--) {
                     JsonObject o = all.get(i);
-                    if (type == null || states.contains(ShopBackend.value(o, "orderStatus"))) out.add(o);
+                    if (type != null && !states.contains(ShopBackend.value(o, "orderStatus"))) continue;
+                    // the list's rows read an order's lines as its data
+                    JsonObject row = o.deepCopy();
+                    row.add("data", o.get("orderDetls"));
+                    out.add(row);
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
             }

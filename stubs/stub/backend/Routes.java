@@ -125,10 +125,7 @@ kind account id
   A POST:/api/my/save/account=O
   G GET:/api/my/account=O
 kind shop shopId
-  E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude POST:mobile/def/sp/shops/SetShopEnvironment
-  E POST:mobile/def/sp/shops/SetShopServiceIntroduce
-  G GET:mobile/def/sp/shops/GetShopEnvironment
-  G GET:mobile/def/sp/shops/ShopServiceIntroduce
+  E POST:mobile/def/sp/shops/updateShopInfoLongitudeLatitude
 special
   LOGIN POST:mobile/auth
   STEWARD POST:mobile/auth/login
@@ -232,6 +229,10 @@ special
   SHOPHEAD POST:mobile/def/sp/shops/updateShopInfoHead
   SHOPINDUSTRY GET:mobile/def/sp/shops/ShopIndustry
   SHOPTIP GET:mobile/def/sp/shops/ShopBasicSettingTip
+  SHOPENV GET:mobile/def/sp/shops/GetShopEnvironment
+  SHOPENVSAVE POST:mobile/def/sp/shops/SetShopEnvironment
+  SHOPINTRO GET:mobile/def/sp/shops/ShopServiceIntroduce
+  SHOPINTROSAVE POST:mobile/def/sp/shops/SetShopServiceIntroduce
   PLANORDER GET:mobile/def/sp/shops/softwareVersion
   SCHEDADD POST:mobile/def/sp/message/insert
   SCHEDEDIT POST:mobile/def/sp/message/update
@@ -293,6 +294,12 @@ special
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
   REPORTFORMS GET:mobile/def/cancelOrder
   PARTSAVE POST:mobile/def/sp/shop_parts
+  VIOLATION GET:mobile/def/sp/car/violation/get/info
+  EPCSTATUS GET:mobile/addService/checkSpEpcEnable
+  EPCCAR GET:mobile/llq/getCarInfoAndGroupInfo
+  EPCGROUPS GET:mobile/llq/getSubGroupInfo
+  EPCPARTS GET:mobile/llq/getPartsInfoAndSubImgInfo
+  EPCPART GET:mobile/llq/getPartDetailInfo
   ORDERSAVE POST:pc/def/sp/sporderform/save
   ORDER GET:mobile/def/sp/orders/base/{uuid}
   ORDERSTATUS GET:mobile/def/sp/orders/status/{uuid} GET:mobile/def/sp/orders/getOrderStatus
@@ -376,7 +383,7 @@ read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
-  GET:mobile/addService/checkSpEpcEnable GET:mobile/addService/current/busscard
+  GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
   GET:mobile/business/query/carCenter GET:mobile/business/query/list/car GET:mobile/business/query/list/sile
   GET:mobile/business/query/update/message/dispose
@@ -411,7 +418,7 @@ read L
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/balanceRecord/emp/type
   GET:mobile/def/sp/car/insurance/get/housekeeper
-  GET:mobile/def/sp/car/insurance/get/insuranceCompany/list GET:mobile/def/sp/car/violation/get/info
+  GET:mobile/def/sp/car/insurance/get/insuranceCompany/list
   GET:mobile/def/sp/carCenter/company
   GET:mobile/def/sp/carCenter/getCarCheckTime
   GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
@@ -443,8 +450,7 @@ read L
   GET:mobile/def/sp/verify/code/record/batchCode/{batchCode} GET:mobile/def/sp/verify/code/record/condition
   GET:mobile/def/sp/verify/code/record/pingan GET:mobile/def/zc GET:mobile/homePageRole/data
   GET:mobile/llq/byPidGetBrand GET:mobile/llq/byPidGetPartPrice GET:mobile/llq/deleteRecord
-  GET:mobile/llq/getCarInfoAndGroupInfo GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartDetailInfo
-  GET:mobile/llq/getPartSreplaceInfo GET:mobile/llq/getPartsInfoAndSubImgInfo GET:mobile/llq/getSubGroupInfo
+  GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartSreplaceInfo
   GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList

@@ -845,6 +845,7 @@ public final class ShopBackend {
                 me.addProperty("balance", 0);
                 me.addProperty("empBalance", 0);
                 me.addProperty("totalPacketAmount", 0);
+                me.addProperty("integrity", Account.integrity(SHOPS.get(acc.get("shopId").getAsString())));
                 JsonArray data = new JsonArray();
                 data.add(me);
                 return envelope(OK, "成功", data);

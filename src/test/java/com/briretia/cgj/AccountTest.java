@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -36,8 +37,11 @@ import com.briretia.cgj.delegates.sign.ScanJoinShopDelegate;
 import com.briretia.cgj.delegates.sign.SignShopSelectDelegate;
 import com.talvatia.custom.calendarview.CalendarView;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -265,6 +269,38 @@ public class AccountTest extends ShopTest {
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("120") && shown.contains("No. 8 Garden Road") && shown.contains("02088886666"));
 
+        // 店内环境: the vendor's rows; a photo added to the first (门头), saved, shown again
+        tap(activity, R.id.txt_shop_pic);
+        Screens.settle();
+        RecyclerView rows = top(activity).findViewById(R.id.recycler_pic);
+        ((ViewGroup) rows.getChildAt(0).findViewById(R.id.photo_layout)).getChildAt(0).performClick(); // its + cell
+        ArrayList<String> photos = new ArrayList<>(List.of(MarketingTest.photo("door.png").getPath()));
+        shadowOf(activity).receiveResult(MarketingTest.started(activity, "BGAPhotoPickerActivity"), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
+        Screens.settle();
+        tap(activity, R.id.btn_sure);
+        Screens.settle();
+        tap(activity, R.id.txt_shop_pic);
+        Screens.settle();
+        View door = ((RecyclerView) top(activity).findViewById(R.id.recycler_pic)).getChildAt(0);
+        assertEquals("门头 1", ((TextView) door.findViewById(R.id.txt_pic_name)).getText() + " "
+                + ((BGASortableNinePhotoLayout) door.findViewById(R.id.photo_layout)).getItemCount());
+        back(activity);
+
+        // 服务介绍: opened the day the shop registered, the vendor's services; 保养 picked and a concept saved, shown again
+        tap(activity, R.id.txt_service_intro);
+        Screens.settle();
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertTrue(texts(activity).toString(), texts(activity).contains(today));
+        tapText(activity, "保养");
+        type(activity, R.id.edt_service_idea, "诚信经营");
+        tap(activity, R.id.btn_apply);
+        Screens.settle();
+        tap(activity, R.id.txt_service_intro);
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("保养") && texts(activity).contains("诚信经营"));
+        back(activity);
+
         tap(activity, R.id.shop_title_message_ll);
         Screens.settle();
         type(activity, R.id.shop_name_et, "East Garage");
@@ -290,6 +326,11 @@ public class AccountTest extends ShopTest {
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("East Garage"));
         assertEquals("East Garage", SPUtils.getInstance().getString("shopName"));
+        back(activity);
+        back(activity);
+        back(activity);
+        // 我的's header: the share of the shop's important settings made (logo, address, phone: 3 of 8)
+        assertEquals("主页37%", ((TextView) top(activity).findViewById(R.id.txt_integrity)).getText().toString());
     }
 
     /** Job 62: 店铺设置 › 商品分类: two categories, a repeated name refused. */

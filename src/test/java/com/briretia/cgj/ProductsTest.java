@@ -52,6 +52,18 @@ public class ProductsTest extends ShopTest {
         rowMenu(a, "机油保养");
         tapText(window(), "下架产品");
         assertTrue(Screens.texts(row(a, "机油保养")).toString(), String.join(" ", Screens.texts(row(a, "机油保养"))).contains("下架"));
+        // 编辑产品 (off sale): the form holds the product's detail pictures, so it saves again
+        rowMenu(a, "机油保养");
+        tapText(window(), "编辑产品");
+        tap(a, R.id.add_save_but);
+        Screens.settle();
+        tapText(window(), "否"); // no share now
+        Screens.settle();
+        assertEquals(toast(), "ProductGeneralizeDelegate", Screens.topFragment(a));
+        // no discount: the price paid is the sale price, shown once, not struck through
+        List<String> prices = new ArrayList<>();
+        for (String t : Screens.texts(row(a, "机油保养"))) if (t.startsWith("¥")) prices.add(t);
+        assertEquals(List.of("¥199.00"), prices);
         // 分享产品 › 微信: the share reaches WeChat, which this machine lacks
         list.scrollToPosition(1);
         Screens.settle();
