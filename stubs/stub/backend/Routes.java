@@ -18,8 +18,8 @@ import java.util.Map;
  * <li>{@code kind NAME idField...}: the records of one kind (the path's resource noun), with the fields that name a
  * record of it. Its lines: A adds (or, when the sent record names an existing one, saves over it), E edits,
  * D deletes, L lists (paged as the request asks), G gives the records that the request names.</li>
- * <li>{@code special}: sign-in and registration, uploads, payments (answered unpaid) and code checks (never
- * valid); ShopBackend handles each by name.</li>
+ * <li>{@code special}: sign-in and registration, uploads, payments (online ones answered unpaid), a customer's
+ * verification codes (valid once) and other code checks (never valid); ShopBackend handles each by name.</li>
  * <li>{@code read SHAPE}: paths that only read data the app never sends; they answer with nothing in that shape
  * (R: a list holding one empty record, for callers that read the first element unchecked).</li>
  * </ul>
