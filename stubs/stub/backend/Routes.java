@@ -84,7 +84,6 @@ kind goodsreward id
   L GET:mobile/def/goods/reward/set/list
 kind appointset id
 kind appoint appointId
-  A POST:mobile/def/sp/owner_appoints/appoint
   L GET:mobile/def/sp/owner_appoints/appoint
 kind oilwear oilWearId
   A POST:mobile/def/sp/spShopOilWear/save
@@ -105,8 +104,6 @@ kind article id
 kind empimage id
   L GET:mobile/def/sp/empimage
 kind redpacket redPacketUuid
-  L GET:mobile/def/precheck/redPackets
-  G GET:mobile/def/precheck/redPacket/{redPacketUuid}
 kind distributionset id
   D DELETE:mobile/def/sp/distribution/set/present/{id}
 kind insurancerecord id
@@ -278,6 +275,7 @@ special
   PERFSUMMARY GET:/order/performance/summary=O
   INSEDIT POST:mobile/def/sp/insurance/inquiry/record/edit/insuranceEditInfo
   APTTYPES GET:mobile/def/sp/owner_appoints/appoint/product/type
+  APTSAVE POST:mobile/def/sp/owner_appoints/appoint
   APTTIME GET:mobile/def/sp/owner_appoints/appoint/service/time
   APTSTA GET:mobile/def/sp/owner_appoints/appoint/sta
   APTSETS GET:mobile/def/sp/appoint_sets
@@ -288,6 +286,7 @@ special
   RPTSAVE POST:mobile/def/sp/spShopOilWear
   RPTDETECT GET:mobile/def/sp/spShopOilWear/valid/detect/report
   SHOPEDIT POST:mobile/def/sp/shops/updateShopInfo
+  REDPACKETS GET:mobile/def/precheck/redPackets GET:mobile/def/precheck/redPacket/{redPacketUuid}
   REDOVER DELETE:mobile/def/redPacket/over/{redPacketUuid}
   ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem

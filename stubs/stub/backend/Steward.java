@@ -57,8 +57,7 @@ final class Steward {
                 JsonObject history = ins.deepCopy();
                 history.addProperty("keyword", keyword);
                 history.addProperty("type", q.str("type"));
-                history.addProperty("queryTime", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-                        .format(java.time.LocalDateTime.now()));
+                history.addProperty("queryTime", String.valueOf(System.currentTimeMillis())); // the list reads millis
                 history.addProperty("insuranceInquiryResponseStatus", 1);
                 if (!history.has("companyLogo")) history.addProperty("companyLogo", "");
                 ShopBackend.records(q, "insurancerecord").add(history);
@@ -276,6 +275,7 @@ final class Steward {
                 JsonObject bill = new JsonObject();
                 bill.addProperty("title", "提现");
                 bill.addProperty("transactionType", 1);
+                bill.add("orderNo", w.get("id")); // the withdrawal's number
                 bill.add("transactionAmount", w.get("transactionFlowAmount"));
                 bill.add("bankAccount", w.get("bankAccount"));
                 bill.add("bankAccountName", w.get("bankAccountName"));
@@ -405,20 +405,26 @@ final class Steward {
                             slot.get("startTime").getAsString(), label);
                     int times = set == null ? 0 : ShopBackend.intOf(set, "times");
                     if (times == 0) continue;
-                    int booked = 0;
-                    for (JsonObject a : ShopBackend.records(q, "appoint")) {
-                        if (ShopBackend.intOf(a, "productLabelId") == label
-                                && slot.get("startTime").getAsString().equals(ShopBackend.value(a, "appointSetStartTime"))
-                                && day(Long.parseLong(ShopBackend.value(a, "appointDateMills"))).equals(date)) {
-                            booked++;
-                        }
-                    }
+                    int booked = booked(q, label, slot.get("startTime").getAsString(), date);
                     JsonObject s = slot.deepCopy();
                     s.addProperty("times", times);
                     s.addProperty("restTimes", times < 0 ? -1 : Math.max(0, times - booked));
                     slots.add(s);
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", slots);
+            }
+            case "APTSAVE": {
+                // a booking takes one of the places that the slot has for the class that day (-1: no limit)
+                JsonObject sent = q.record();
+                LocalDate date = day(Long.parseLong(str(sent, "appointDateMills")));
+                int label = ShopBackend.intOf(sent, "productLabelId");
+                JsonObject set = set(ShopBackend.records(q, "appointset"), date.getDayOfWeek().getValue(),
+                        str(sent, "appointSetStartTime"), label);
+                int times = set == null ? 0 : ShopBackend.intOf(set, "times");
+                if (times != -1 && booked(q, label, str(sent, "appointSetStartTime"), date) >= times) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "该时间段预约已满", new JsonArray());
+                }
+                return list(ShopBackend.put(ShopBackend.records(q, "appoint"), new String[]{"appointId"}, sent, true));
             }
             case "APTSTA": {
                 // the day's appointments by product class, with the numbers of bookings and of customers
@@ -508,6 +514,19 @@ final class Steward {
                 return list(wrap);
             }
             // ------------------------------------------------------------------------ job 60: red envelopes
+            case "REDPACKETS": {
+                // the envelopes (or the one the path names), each with its condition in words: the record keeps the code
+                String uuid = q.vars.get("redPacketUuid");
+                JsonArray found = new JsonArray();
+                for (JsonObject o : ShopBackend.records(q, "redpacket")) {
+                    if (uuid != null && !uuid.equals(ShopBackend.value(o, "redPacketUuid"))) continue;
+                    JsonObject v = o.deepCopy();
+                    int code = ShopBackend.intOf(o, "gainCondition");
+                    v.addProperty("gainCondition", code >= 0 && code < CONDITIONS.length ? CONDITIONS[code] : CONDITIONS[7]);
+                    found.add(v);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", found);
+            }
             case "REDOVER": {
                 // an ended envelope stays on the list, marked ended on the day it ended
                 for (JsonObject o : ShopBackend.records(q, "redpacket")) {
@@ -522,6 +541,10 @@ final class Steward {
                 return null;
         }
     }
+
+    /** A red packet's conditions by code, as the event's packet screens word them; 8: the evaluation envelope's. */
+    private static final String[] CONDITIONS = {"查看", "报名", "分享", "报名后分享他人查看", "报名后分享他人报名", "邀请他人报名",
+            "报名后邀请他人报名", "查看", "评价后领取"};
 
     private static JsonObject list(JsonObject one) {
         JsonArray a = new JsonArray();
@@ -722,6 +745,18 @@ final class Steward {
             if (ShopBackend.intOf(label, "id") == id) return labelName(label);
         }
         return "";
+    }
+
+    /** The bookings of the class in the slot that day. */
+    private static int booked(ShopBackend.Req q, int label, String startTime, LocalDate date) {
+        int booked = 0;
+        for (JsonObject a : ShopBackend.records(q, "appoint")) {
+            if (ShopBackend.intOf(a, "productLabelId") == label && startTime.equals(ShopBackend.value(a, "appointSetStartTime"))
+                    && day(Long.parseLong(ShopBackend.value(a, "appointDateMills"))).equals(date)) {
+                booked++;
+            }
+        }
+        return booked;
     }
 
     private static JsonObject set(List<JsonObject> sets, int weekDay, String startTime, int label) {

@@ -149,6 +149,11 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
         assertEquals(0, ((com.talvatia.appointment.bean.AppointTimeBean)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter()).getData().get(0)).getRestTimes());
+        // a third booking, with the slot that the form still holds, is refused
+        enter(form, com.talvatia.appointment.R.id.mEtPhone, "13911110003");
+        enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
+        click(form, com.talvatia.appointment.R.id.mBtnAppointment);
+        assertEquals("该时间段预约已满", toast());
     }
 
     /**
@@ -237,6 +242,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         System.out.println("ENVELOPES " + rows);
         assertEquals(2, list.getAdapter().getItemCount()); // the ended one stays on the list
         assertTrue(rows.toString(), rows.contains("已结束"));
+        assertTrue(rows.toString(), rows.contains("评价后领取")); // the condition of a rated report's envelope
         assertTrue(rows.toString(), !rows.toString().contains("1970"));
     }
 }

@@ -90,6 +90,9 @@ public class InsuranceStewardTest extends ShopTest {
         query(a, "粤A12345");
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"));
         assertEquals("CarInsuranceQueryFragment", Screens.topFragment(a));
+        ShadowDialog.getLatestDialog().dismiss();
+        tapText(a.getWindow().getDecorView(), "查询历史"); // the query made, with its time
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d 查询")));
     }
 
     /**
@@ -195,6 +198,7 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "我的账单");
         List<String> bills = Screens.texts(top(a));
         assertTrue(bills.toString(), bills.contains("提现") && bills.contains("-300"));
+        assertTrue(bills.toString(), bills.stream().anyMatch(t -> t.matches("订单号：\\d+"))); // the withdrawal's number
         ((CarFragmentBillingListBinding) binding(a)).rvBilling.scrollToPosition(1); // the list shows one bill at a time
         Screens.settle();
         bills = Screens.texts(top(a));
