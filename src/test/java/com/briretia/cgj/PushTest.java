@@ -81,6 +81,7 @@ public class PushTest extends ShopTest {
         assertTrue(shown.toString(), shown.contains("赵六"));
         push(25, "", ConfigUrl.getJikeShareRadar(SPUtils.getInstance().getInt("spEmpId")));
         assertEquals("RadarMoreWebDelegate", Screens.topFragment(a));
+        assertTrue(Screens.texts(a.getWindow().getDecorView()).contains(ADMIN + "的分享雷达")); // the registering admin's name
         String order = post("pc/def/sp/sporderform/save", "{\"plateNo\":\"粤A70001\",\"ownerName\":\"赵六\"}");
         push(10, com.alibaba.fastjson.JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getString("orderUuid"), "");
         assertEquals("ComeFactoryDelegate", Screens.topFragment(a));

@@ -126,6 +126,9 @@ public abstract class ShopTest {
     /** The password of the accounts that signedIn registers. */
     static final String PASSWORD = "secret99";
 
+    /** The name of the one who registers (register's userName): the shop's admin, as its staff lists show it. */
+    static final String ADMIN = "李明";
+
     /**
      * Registers the mobile's shop on the stand-in, stores the session that LoginDelegate's sign-in stores from the
      * stand-in's answers (the shop's expiry stops that sign-in on the screen), then starts the app: the launcher
@@ -278,7 +281,7 @@ public abstract class ShopTest {
     static void register(String mobile, String password) throws Exception {
         post("mobile/def/code/" + mobile + "/1", null);
         post("mobile/def/regist/regist", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password
-                + "\",\"name\":\"Shop\",\"code\":\"" + ShopBackend.lastCode(mobile) + "\"}");
+                + "\",\"name\":\"Shop\",\"userName\":\"" + ADMIN + "\",\"code\":\"" + ShopBackend.lastCode(mobile) + "\"}");
     }
 
     // ------------------------------------------------------------------------------------------------ screens
