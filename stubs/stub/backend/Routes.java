@@ -429,7 +429,6 @@ read L
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
-  GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/message/get/list/by/pinganUser
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   GET:mobile/def/sp/orders/report/copywriter
@@ -464,6 +463,7 @@ read P
   GET:/order/performance/list
 read R
   GET:mobile/def/ax/aui/auiOrderNum
+  GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta
 """;

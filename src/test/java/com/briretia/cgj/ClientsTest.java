@@ -508,8 +508,8 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 30: a client whose owner has a birthday, whose car's inspection and policy end ahead and who has a worn part
-     * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换 and 年检到期 count it
-     * (车险到期's screen stops at its filter popup's layout, mended apart).
+     * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换, 年检到期 and 车险到期 count
+     * it, and 车主生日 and 年检到期 list its row.
      */
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
@@ -527,12 +527,13 @@ public class ClientsTest extends ShopTest {
         post("mobile/def/detectreport/turnRemind", "{\"reportId\":" + report + ",\"adviseParams\":[{\"itemNo\":12101,"
                 + "\"remindTime\":" + (now + 10 * day) + "}]}");
         tab(activity, 3);
-        String[][] leads = {{"车主生日", "共有1个车友生日"}, {"易损件更换", "共有1台车易损件商机，预计产生收益：260元"},
-                {"年检到期", "共有1台车辆，预计产生营收：300元"}};
+        String[][] leads = {{"车主生日", "共有1个车友生日", "陈六"}, {"易损件更换", "共有1台车易损件商机，预计产生收益：260元"},
+                {"年检到期", "共有1台车辆，预计产生营收：300元", "陈六"}, {"车险到期", "共有1台车险商机,预计产生保费：0元"}};
         for (String[] lead : leads) {
             tapRow(activity, lead[0], null);
             String shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
+            assertTrue(shown, lead.length < 3 || texts(activity).contains(lead[2])); // a lead row shows
             activity.onBackPressed();
             Screens.settle();
         }
