@@ -173,7 +173,7 @@ public class MarketingTest extends ShopTest {
         assertTrue(gains.toString(), gains.contains("20.00") && gains.contains("4个") && gains.contains("0.00"));
     }
 
-    /** 34: 活动现场: a customer who signed up is found, the feedback kept; the stats, the signed-up users, 跟进. */
+    /** 34: 活动现场: a customer who signed up is found, the feedback kept; the stats, the signed-up users, 跟进 (意向客户). */
     @Test
     public void runEventOnSite() throws Exception {
         MainActivity a = signedIn("13900000034");
@@ -218,6 +218,9 @@ public class MarketingTest extends ShopTest {
                 new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()))));
         tapRowChild(a, "李雷", R.id.btn_follow); // 跟进: the sign-up's follow-up record
         assertEquals("FollowRecordDelegate", Screens.topFragment(a));
+        click(a, R.id.rb_purpose_user); // 意向客户
+        click(a, R.id.btn_save);
+        assertEquals("用户跟进保存成功", toast());
     }
 
     /** 35: 图片海报: a poster of a category composed with the shop's code and saved, another shared; 我的创作. */
