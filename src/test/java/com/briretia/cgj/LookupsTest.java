@@ -19,6 +19,7 @@ import com.briretia.cgj.delegates.productGeneralize.MallManagementActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import stub.backend.ShopBackend;
 
 import com.briretia.cgj.core.config.ConfigUrl;
 import com.briretia.cgj.core.util.webview.AgentWebDelegate;
@@ -169,7 +170,7 @@ public class LookupsTest extends ShopTest {
 
 
 
-    /** Job 50: Home 商品档案 › 新增商品, twice (once without a business type first), the list holding both. */
+    /** Job 50: Home 商品档案 › 新增商品, twice (once without a business type first), the list holding both; one edited to a new price. */
     @Test
     public void productArchiveAddsAndEditsProducts() throws Exception {
         MainActivity a = signedIn("13900000501");
@@ -208,6 +209,37 @@ public class LookupsTest extends ShopTest {
             names.append(((com.briretia.cgj.delegates.seek.bean.QueryMaterialsResult.DataBean) row).getName()).append(' ');
         }
         assertEquals("机油滤芯 刹车片 ", names.toString());
+        // 刹车片's edit: a new price, saved over it
+        list.scrollToPosition(1);
+        Screens.settle();
+        tapText(a, "刹车片");
+        assertEquals("EditMaterialsDelegate", Screens.topFragment(a));
+        type(a, R.id.materials_price_et, "300");
+        tap(a, R.id.save_materials_btn);
+        Screens.settle();
+        list = top(a).findViewById(R.id.materials_recycleview);
+        list.scrollToPosition(1);
+        Screens.settle();
+        List<String> rows = Screens.texts(list);
+        assertTrue(rows.toString(), ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2 && rows.contains("¥300.00"));
+    }
+
+    /** Job 45: EPC, once the vendor provisions it: ReCing › 更多 › EPC查询, a VIN searched, a group, a subgroup and a part: its detail. */
+    @Test
+    public void epcFromAWorkOrder() throws Exception {
+        register("13900000451", PASSWORD);
+        ShopBackend.provision("13900000451", 8); // EPC's serverId in the stand-in
+        MainActivity a = OrdersTest.receivedCar("13900000451", "京A45045");
+        OrdersTest.press(a, R.id.jiesuan); // 更多
+        OrdersTest.menu(a, 6); // 转车间, 工单结算, 发放优惠券, 取消工单, 转预检单, 新增商机, EPC查询
+        View decor = a.getWindow().getDecorView();
+        ((EditText) Screens.views(decor, R.id.epc_search_input).get(0)).setText("LFV3A28K8L3000001"); // 车架号查询
+        Screens.views(decor, R.id.epc_bt_search).get(0).performClick();
+        Screens.settle();
+        tapText(a, "发动机");
+        tapText(a, "机油滤清器");
+        tapText(a, "名  称：机油滤清器");
+        assertEquals("06L115562\n机油滤清器", text(top(a), R.id.epc_basics_content));
     }
 
 

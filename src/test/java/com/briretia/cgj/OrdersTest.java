@@ -93,7 +93,7 @@ public class OrdersTest extends ShopTest {
     }
 
     /** From the start to ReCing with a car just received (job 13's taps). */
-    private static MainActivity receivedCar(String mobile, String plate) throws Exception {
+    static MainActivity receivedCar(String mobile, String plate) throws Exception {
         MainActivity activity = carServiceEdition(mobile);
         sector(activity, 0, 4);
         sector(activity, 2, 4);
@@ -288,7 +288,7 @@ public class OrdersTest extends ShopTest {
     }
 
     /** A tap on ReCing's own button (its item rows reuse some ids). */
-    private static void press(MainActivity activity, int id) throws Exception {
+    static void press(MainActivity activity, int id) throws Exception {
         for (View v : Screens.views(find(activity.getSupportFragmentManager().getFragments(), "ReCingDelegate").getView(), id)) {
             if (!inList(v)) {
                 v.performClick();
@@ -307,7 +307,7 @@ public class OrdersTest extends ShopTest {
     }
 
     /** Taps entry {@code position} of the bottom menu dialog (IntegrationDialog) the screen just showed. */
-    private static void menu(MainActivity activity, int position) throws Exception {
+    static void menu(MainActivity activity, int position) throws Exception {
         Fragment dialog = find(activity.getSupportFragmentManager().getFragments(), "IntegrationDialog");
         row(dialog.getView(), position);
     }

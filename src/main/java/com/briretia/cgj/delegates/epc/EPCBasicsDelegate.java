@@ -458,9 +458,8 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
                     if (newTab == null) {
                         return;
                     }
-                    // Reads TabLayout.Tab's declared field "mView" by reflection. If it is
-                    // missing, the exception is caught below and the remaining tabs are not added.
-                    Field tabView = newTab.getClass().getDeclaredField("mView");
+                    // Reads TabLayout.Tab's declared field "view" (the tab's view) by reflection.
+                    Field tabView = newTab.getClass().getDeclaredField("view");
                     tabView.setAccessible(true);
                     View mView = (View) tabView.get(newTab);//mView是TabLayout中Tab的字段名
                     if (mView == null) {
