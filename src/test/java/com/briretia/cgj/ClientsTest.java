@@ -98,6 +98,7 @@ public class ClientsTest extends ShopTest {
             if (v instanceof RecyclerView && onScreen(v)) {
                 RecyclerView r = (RecyclerView) v;
                 for (int i = 0; i < r.getChildCount(); i++) out.add(Screens.texts(r.getChildAt(i)));
+                out.remove(List.of("没有更多数据")); // the load-more footer, shown below short rows, is no row
                 return out;
             }
         }
