@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
@@ -336,6 +337,24 @@ public class OrdersTest extends ShopTest {
         assertEquals("CancelOrderDelegate", Screens.topFragment(activity));
         List<String> texts = Screens.texts(top(activity));
         assertTrue(texts.toString(), texts.contains("京A18018") && texts.contains("价格太高"));
+        // job 17: 车辆 › 出厂车辆 › its 取消工单 tab lists the cancelled order (a tap on the tab itself; the pager's page
+        // is read where it is, as Robolectric draws no frame for the pager's scroll to it)
+        activity.onBackPressed();
+        Screens.settle();
+        tab(activity, 1);
+        View decor = activity.getWindow().getDecorView();
+        tapText(decor, "出厂车辆(0)");
+        ((View) find(decor, "取消工单(1)").getParent()).performClick();
+        Screens.settle();
+        List<String> page = null;
+        for (View v : all(decor)) {
+            if (v instanceof ViewPager && v.isShown() && ((ViewPager) v).getCurrentItem() == 2) {
+                for (View child : all(v)) {
+                    if (child.getParent() == v && child.getLeft() == 2 * v.getWidth()) page = Screens.texts(child);
+                }
+            }
+        }
+        assertTrue(String.valueOf(page), page != null && page.contains("京A18018"));
     }
 
     /** Job 19: ReCing's 更多 › 工单结算, 结算 to the cashier, the customer's signature, then 收银: too much cash is refused, ¥100 cash taken, ¥20 on account. */
