@@ -326,8 +326,9 @@ public class AccountTest extends ShopTest {
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("East Garage"));
         assertEquals("East Garage", SPUtils.getInstance().getString("shopName"));
-        back(activity);
-        back(activity);
+        back(activity); // 营业时间 unset reads as an edit: 确定要放弃编辑吗？ › 取消编辑 leaves
+        popup().findViewById(R.id.cancel_btn).performClick();
+        Screens.settle();
         back(activity);
         // 我的's header: the share of the shop's important settings made (logo, address, phone: 3 of 8)
         assertEquals("主页37%", ((TextView) top(activity).findViewById(R.id.txt_integrity)).getText().toString());
