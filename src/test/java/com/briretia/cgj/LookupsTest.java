@@ -141,7 +141,10 @@ public class LookupsTest extends ShopTest {
         eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "5W-40 SN"}, {"LHGCV1658K8000002", "0W-20 SP"}});
     }
 
-    /** Job 48: Home 车务查询 › 输入VIN码 for two cars: the model each VIN names is shown. */
+    /**
+     * Job 48: Home 车务查询 › 输入VIN码 for two cars: the model each VIN names is shown; then 违章 › 查询 › 违章信息
+     * reads this month's count, 0 (the tab names no car of the shop, so the vendor has none for it).
+     */
     @Test
     public void trafficByVin() throws Exception {
         MainActivity a = signedIn("13900000481");
@@ -150,6 +153,14 @@ public class LookupsTest extends ShopTest {
         MallManagementActivity mall = next(a, MallManagementActivity.class);
         eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "2020款 40 TFSI 时尚型"},
                 {"LHGCV1658K8000002", "2019款 260TURBO 精英版"}});
+        View decor = mall.getWindow().getDecorView();
+        ((View) find(decor, "违章").getParent().getParent()).performClick();
+        Screens.settle();
+        View panel = decor.findViewById(R.id.cl_violation);
+        tapText((View) panel.getParent(), "查询");
+        tapText(panel, "违章信息");
+        assertEquals("0", text(panel, R.id.tv_row));
+        assertEquals("0", text(panel, R.id.tv_score));
     }
 
 

@@ -168,6 +168,8 @@ public class ProductsTest extends ShopTest {
         while (!(order.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) order = (View) order.getParent();
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("待发货"));
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("发货"));
+        List<String> line = Screens.texts(order.findViewById(R.id.order_list_recycler));
+        assertTrue(line.toString(), line.contains("空调清洗") && line.contains("¥88.00"));
         order.performClick();
         Screens.settle();
         assertEquals("OrderDetailDelegate", Screens.topFragment(a));
