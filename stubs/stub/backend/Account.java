@@ -7,6 +7,7 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -41,9 +42,7 @@ final class Account {
                 }
                 JsonObject page = new JsonObject();
                 page.add("results", results);
-                JsonArray data = new JsonArray();
-                data.add(page);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", page);
             }
             case "EMPSAVE": {
                 // Adds a member of staff (no account yet: empId stays empty until the invitation is taken) or edits
@@ -68,9 +67,7 @@ final class Account {
                 rec.addProperty("empName", q.str("empName"));
                 if (q.str("empType") != null) rec.addProperty("empType", ShopBackend.intParam(q, 0, "empType"));
                 rec.addProperty("is_pingan_admin", ShopBackend.intParam(q, 0, "isPinganAdmin"));
-                JsonArray data = new JsonArray();
-                data.add(rec.get("spEmpId"));
-                return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+                return ShopBackend.single("保存成功", rec.get("spEmpId"));
             }
             case "EMPSTATUS": {
                 // 0 enable, 1 disable, 2 delete, 3 unbind the account; the list shows data[0] as the message.
@@ -89,9 +86,7 @@ final class Account {
                     rec.addProperty("status", status);
                     done = status == 0 ? "已启用" : "已禁用";
                 }
-                JsonArray data = new JsonArray();
-                data.add(done);
-                return ShopBackend.envelope(ShopBackend.OK, done, data);
+                return ShopBackend.single(done, new JsonPrimitive(done));
             }
             case "EMPINFO": {
                 // The invitation names a member of staff of any shop (empId is its spEmpId) and who showed it.
@@ -114,9 +109,7 @@ final class Account {
                     info.add("shopName", shop.get("shopName"));
                     info.add("logo", shop.get("logo"));
                     info.add("status", rec.get("status"));
-                    JsonArray data = new JsonArray();
-                    data.add(info);
-                    return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                    return ShopBackend.single("成功", info);
                 }
                 return ShopBackend.envelope(ShopBackend.REFUSED, "二维码已失效", new JsonArray());
             }
@@ -125,9 +118,7 @@ final class Account {
             case "SHOPINFO": {
                 JsonObject shop = ShopBackend.currentShop(q);
                 if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
-                JsonArray data = new JsonArray();
-                data.add(shopInfo(shop));
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", shopInfo(shop));
             }
             case "SHOPHEAD": {
                 // The title screen sends the shop's name as "name".
@@ -149,9 +140,7 @@ final class Account {
                 int type = ShopBackend.value(shop, "industryType") == null ? 0 : shop.get("industryType").getAsInt();
                 industry.addProperty("type", type);
                 industry.addProperty("name", industryName(shop, type));
-                JsonArray data = new JsonArray();
-                data.add(industry);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", industry);
             }
             case "SHOPTIP": {
                 // How many of the shop's important settings are still empty.
@@ -159,9 +148,7 @@ final class Account {
                 if (shop == null) return ShopBackend.envelope(ShopBackend.REFUSED, "请先登录", new JsonArray());
                 JsonObject tip = new JsonObject();
                 tip.addProperty("result", unset(shop));
-                JsonArray data = new JsonArray();
-                data.add(tip);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", tip);
             }
             case "SHOPENV": {
                 // 店内环境: the shop's rows of photos ({name, pics}); until its first save, the vendor's rows, empty
@@ -203,9 +190,7 @@ final class Account {
                 }
                 intro.addProperty("existDate", (System.currentTimeMillis() - intro.get("openDate").getAsLong())
                         / (365L * 24 * 3600 * 1000));
-                JsonArray data = new JsonArray();
-                data.add(intro);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", intro);
             }
             case "SHOPINTROSAVE": {
                 List<JsonObject> saved = ShopBackend.records(q, "shopintro");
@@ -226,9 +211,7 @@ final class Account {
                 for (String f : new String[]{"appId", "mchId", "packageStr", "nonceStr", "timeStamp", "sign"}) {
                     pay.addProperty(f, "");
                 }
-                JsonArray data = new JsonArray();
-                data.add(pay);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", pay);
             }
             case "SCHEDADD":
             case "SCHEDEDIT": {
@@ -317,9 +300,7 @@ final class Account {
                 ShopBackend.records(q, "productlabel").forEach(result::add);
                 JsonObject entry = new JsonObject();
                 entry.add("result", result);
-                JsonArray data = new JsonArray();
-                data.add(entry);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", entry);
             }
             case "CLASSADD":
             case "CLASSEDIT": {
@@ -372,9 +353,7 @@ final class Account {
     static JsonObject result(int result) {
         JsonObject o = new JsonObject();
         o.addProperty("result", result);
-        JsonArray data = new JsonArray();
-        data.add(o);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", o);
     }
 
     // ------------------------------------------------------------------------------------------------ staff

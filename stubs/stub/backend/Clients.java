@@ -246,9 +246,7 @@ final class Clients {
         d.addProperty("status0Length", counts[0]);
         d.addProperty("status1Length", counts[1]);
         d.addProperty("status2Length", counts[2]);
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     /** 分配设置: the client's figures, consultant and technicians. */
@@ -674,9 +672,7 @@ final class Clients {
         JsonObject d = new JsonObject();
         d.addProperty("carNum", cars.size());
         d.add("businessInfoResults", infos);
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     /** The reminders not ignored as a lead list (项目提醒): searched by plate, name or mobile, due within the dates. */
@@ -724,9 +720,7 @@ final class Clients {
         d.addProperty("addedField", String.valueOf(cars.size()));
         d.addProperty("addedField2", "0");
         d.add("results", ShopBackend.page('L', hits, q));
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     /**
@@ -902,9 +896,7 @@ final class Clients {
         JsonObject d = new JsonObject();
         d.addProperty("total", String.valueOf(hits.size()));
         d.add("list", ShopBackend.page('L', hits, q));
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     /** 车主生日's filters: the months and genders of those birthdays, each with its count. */
@@ -924,9 +916,7 @@ final class Clients {
         g.add(tag(1, "女", genders[1]));
         d.add("genders", g);
         d.add("years", new JsonArray());
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     static JsonObject tag(int index, String title, int number) {
@@ -954,9 +944,7 @@ final class Clients {
         d.addProperty("count", String.valueOf(hits.size()));
         d.addProperty("cost", cost.toPlainString());
         d.add("serviceItemCarResults", ShopBackend.page('L', hits, q));
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     /** 年检到期: the cars whose inspection falls due, and what 年检代办 for them may bring in. */
@@ -978,9 +966,7 @@ final class Clients {
         d.addProperty("addedField", String.valueOf(hits.size()));
         d.addProperty("addedField2", cost.toPlainString());
         d.add("results", ShopBackend.page('L', hits, q));
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     /** 车险到期: the cars whose policy ends, with its dates, fees and insurer; how many, and their premiums. */
@@ -1008,9 +994,7 @@ final class Clients {
         JsonObject d = new JsonObject();
         d.add("appListBean", list);
         d.add("resultPageInfo", page);
-        JsonArray data = new JsonArray();
-        data.add(d);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", d);
     }
 
     static long longParam(String v, long dflt) {

@@ -54,9 +54,7 @@ final class Lookups {
                     if (!sent.has("price")) sent.add("price", sent.get("peoplePrice"));
                 }
                 JsonObject saved = ShopBackend.put(ShopBackend.records(q, "part"), new String[]{"partId"}, sent, true);
-                JsonArray data = new JsonArray();
-                data.add(saved);
-                return ShopBackend.envelope(ShopBackend.OK, "保存成功", data);
+                return ShopBackend.single("保存成功", saved);
             }
             case "VIOLATION": {
                 // 违章: the vendor's records of the car that carUuid names (by its VIN or plate), none for others;
@@ -108,9 +106,7 @@ final class Lookups {
                 info.addProperty("wzfkhj", fine.toPlainString());
                 info.addProperty("monthNew", monthNew);
                 info.addProperty("monthPoint", monthPoint);
-                JsonArray data = new JsonArray();
-                data.add(info);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", info);
             }
             case "EPCSTATUS": {
                 // EPC查询 is a service the vendor sells: in use (0) once provisioned (ShopBackend.provision with EPC),
@@ -227,9 +223,7 @@ final class Lookups {
                 d.add("cancelOrderDataResult", cancel);
                 d.add("operatingStatementResult", operating);
                 d.add("reportMonthResult", month);
-                JsonArray data = new JsonArray();
-                data.add(d);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", d);
             }
             default:
                 return null;

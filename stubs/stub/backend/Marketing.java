@@ -52,9 +52,7 @@ final class Marketing {
             }
             case "MK_FORMS": {
                 // the sign-up form of a new event: the vendor's system fields, no custom ones yet
-                JsonArray data = new JsonArray();
-                data.add(reference("forms").deepCopy());
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", reference("forms").deepCopy());
             }
             case "MK_SHOPS": {
                 // the shops an event may run in: the shop itself
@@ -130,9 +128,7 @@ final class Marketing {
                 s.add("coverPic", e.get("pic"));
                 s.add("name", e.get("activityName"));
                 s.addProperty("original", MINI_ORIGINAL);
-                JsonArray data = new JsonArray();
-                data.add(s);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", s);
             }
             case "MK_POSTER": {
                 // the printable poster (1 roll-up banner, 2 poster, 0 activity code): an image made for the event
@@ -144,9 +140,7 @@ final class Marketing {
                 int type = ShopBackend.intParam(q, 1, "imageType");
                 int w = type == 1 ? 400 : type == 2 ? 300 : 320;
                 int h = type == 1 ? 900 : type == 2 ? 400 : 320;
-                JsonArray data = new JsonArray();
-                data.add(png(null, w, h, type != 0, ShopBackend.value(e, "activityName")));
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", new JsonPrimitive(png(null, w, h, type != 0, ShopBackend.value(e, "activityName"))));
             }
             case "MK_STAT":
                 return stat(q);
@@ -167,9 +161,7 @@ final class Marketing {
                 JsonObject d = new JsonObject();
                 d.addProperty("length", hits.size());
                 d.add("list", ShopBackend.page('L', hits, q));
-                JsonArray data = new JsonArray();
-                data.add(d);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", d);
             }
             case "MK_EVENT_PACKETS": {
                 JsonArray data = new JsonArray();
@@ -217,9 +209,7 @@ final class Marketing {
                     if (uuid != null && uuid.equals(ShopBackend.value(p, "uuid"))) g.add("stat", p.deepCopy());
                 }
                 g.add("list", new JsonArray());
-                JsonArray data = new JsonArray();
-                data.add(g);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", g);
             }
             case "MK_ARTICLE": {
                 // an article of the shop's own: a WeChat article link, kept with the mini program page that shows it
@@ -242,9 +232,7 @@ final class Marketing {
                 a.addProperty("retransmitNum", "0");
                 a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
                 ShopBackend.records(q, "article").add(a);
-                JsonArray data = new JsonArray();
-                data.add(a);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", a);
             }
             case "MK_COMPOSE":
                 return compose(q);
@@ -473,9 +461,7 @@ final class Marketing {
         r.add("name", p.get("remark"));
         r.addProperty("original", MINI_ORIGINAL);
         r.addProperty("miniProgramUrl", "pages/redPacket/detail?uuid=" + uuid);
-        JsonArray data = new JsonArray();
-        data.add(r);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", r);
     }
 
     /** The staff member's red packets of one kind (1 business card, 4 product, 5 event) and the sums of all kinds. */
@@ -527,9 +513,7 @@ final class Marketing {
         b.addProperty("extendActivityAmount", sums[5].toPlainString());
         b.addProperty("backActivityAmount", "0");
         b.add("listResults", ShopBackend.page('L', mine, q));
-        JsonArray data = new JsonArray();
-        data.add(b);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        return ShopBackend.single("成功", b);
     }
 
     // -------------------------------------------------------------------------------------------- materials, images
@@ -610,9 +594,7 @@ final class Marketing {
         i.addProperty("original", MINI_ORIGINAL);
         i.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
         ShopBackend.records(q, "empimage").add(0, i);
-        JsonArray data = new JsonArray();
-        data.add(i);
-        return ShopBackend.envelope(ShopBackend.OK, "合成成功", data);
+        return ShopBackend.single("合成成功", i);
     }
 
     /** A material's picture, made once in the upload folder so that the app can load it by its name. */

@@ -7,6 +7,7 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
@@ -50,9 +51,7 @@ final class Products {
                 if (!p.has("productType")) p.addProperty("productType", 0);
                 if (!p.has("createTime")) p.addProperty("createTime", now());
                 // the caller reads the saved product's id as the first number of the list
-                JsonArray ids = new JsonArray();
-                ids.add(p.get("id"));
-                return ShopBackend.envelope(ShopBackend.OK, "保存成功", ids);
+                return ShopBackend.single("保存成功", p.get("id"));
             }
             case "PRODUCTSHARE": {
                 // The share of a product (or of the product of a group): the mini-program page that shows it.
@@ -74,9 +73,7 @@ final class Products {
                 JsonObject p = byId(ShopBackend.records(q, "product"), q.str("id"));
                 if (p == null) return ShopBackend.envelope(ShopBackend.REFUSED, "产品不存在", new JsonArray());
                 String name = code("pages/product/detail?id=" + ShopBackend.value(p, "id") + "&shopId=" + shopId(q));
-                JsonArray data = new JsonArray();
-                data.add(name);
-                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                return ShopBackend.single("成功", new JsonPrimitive(name));
             }
             case "GROUPADD": {
                 // A group of one of the shop's products; the product is then a group product.

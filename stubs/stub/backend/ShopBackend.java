@@ -823,9 +823,7 @@ public final class ShopBackend {
                 login.addProperty("custStatus", 0);
                 login.addProperty("customerStatus", 0);
                 login.addProperty("insuranceQueryStatus", 0);
-                JsonArray data = new JsonArray();
-                data.add(login);
-                return envelope(OK, "成功", data);
+                return single("成功", login);
             }
             case "SHOPS": {
                 JsonObject acc = currentAccount(q);
@@ -846,9 +844,7 @@ public final class ShopBackend {
                 me.addProperty("empBalance", 0);
                 me.addProperty("totalPacketAmount", 0);
                 me.addProperty("integrity", Account.integrity(SHOPS.get(acc.get("shopId").getAsString())));
-                JsonArray data = new JsonArray();
-                data.add(me);
-                return envelope(OK, "成功", data);
+                return single("成功", me);
             }
             case "LOGOUT":
                 if (q.token != null) TOKENS.remove(q.token);
@@ -892,18 +888,14 @@ public final class ShopBackend {
             }
             case "WAITCOUNT": {
                 // The cars waiting for reception: the orders that the waiting list gives (those still in reception).
-                JsonArray data = new JsonArray();
-                data.add(records(q, "order").stream().filter(o -> Orders.intOf(o, "status") == 0).count());
-                return envelope(OK, "成功", data);
+                return single("成功", new JsonPrimitive(records(q, "order").stream().filter(o -> Orders.intOf(o, "status") == 0).count()));
             }
             case "UNPAID":
                 return envelope(REFUSED, "支付未开通", empty(r.shape, q));
             case "NOTPAID": {
                 for (String id : q.params.values()) {
                     if (PAID.contains(id)) {
-                        JsonArray data = new JsonArray();
-                        data.add(id);
-                        return envelope(OK, "支付成功", data);
+                        return single("支付成功", new JsonPrimitive(id));
                     }
                 }
                 return envelope(REFUSED, "未支付", empty(r.shape, q));
@@ -938,9 +930,7 @@ public final class ShopBackend {
                 initials.add(initialGroup("h", hot));
                 JsonObject all = new JsonObject();
                 all.add("initials", initials);
-                JsonArray data = new JsonArray();
-                data.add(all);
-                return envelope(OK, "成功", data);
+                return single("成功", all);
             }
             case "SERIES":
             case "MODELS": {
@@ -1149,6 +1139,13 @@ public final class ShopBackend {
         o.addProperty("message", message);
         o.add("data", data);
         return o;
+    }
+
+    /** The envelope of an answer that the screens read as data[0]: that one element. */
+    static JsonObject single(String message, JsonElement element) {
+        JsonArray data = new JsonArray();
+        data.add(element);
+        return envelope(OK, message, data);
     }
 
     static void send(HttpExchange ex, int code, JsonObject reply, String cookie) throws IOException {

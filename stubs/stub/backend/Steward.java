@@ -28,7 +28,7 @@ final class Steward {
                 // the shop's remaining queries: the vendor sells them (ShopBackend.grantInsuranceQueries)
                 JsonObject res = new JsonObject();
                 res.addProperty("allRemainingTimes", queriesLeft(q));
-                return list(res);
+                return ShopBackend.single("成功", res);
             }
             case "INSQUERY": {
                 // the car that the plate (type 1) or VIN (type 2) names among the shop's cars, with what the shop
@@ -49,7 +49,7 @@ final class Steward {
                 if (made != null) {
                     ins.add("id", made.get("id"));
                     ins.add("empInsuranceInquiryRecordId", made.get("id"));
-                    return list(ins);
+                    return ShopBackend.single("成功", ins);
                 }
                 long id = ShopBackend.NEXT_ID.getAndIncrement();
                 ins.addProperty("id", String.valueOf(id));
@@ -63,7 +63,7 @@ final class Steward {
                 ShopBackend.records(q, "insurancerecord").add(history);
                 JsonObject shop = ShopBackend.currentShop(q);
                 if (shop != null) shop.addProperty("insuranceQueries", queriesLeft(q) - 1);
-                return list(ins);
+                return ShopBackend.single("成功", ins);
             }
             case "INSEDITINFO": {
                 // the policy data for the edit screen, of the car that the query record or carUuid names
@@ -80,7 +80,7 @@ final class Steward {
                 for (String f : new String[]{"commercialExpiredDate", "compulsoryExpirationDate"}) {
                     if (!edit.has(f)) edit.add(f, com.google.gson.JsonNull.INSTANCE); // none kept yet
                 }
-                return list(edit);
+                return ShopBackend.single("成功", edit);
             }
             case "INSEDIT": {
                 // the edited policy data is kept for the car, with the end dates as the details screen shows them
@@ -119,7 +119,7 @@ final class Steward {
                 p.addProperty("pages", pages);
                 p.addProperty("lastPage", Math.max(1, pages));
                 p.addProperty("isLastPage", page >= pages);
-                return list(p);
+                return ShopBackend.single("成功", p);
             }
             case "INSPLATES": {
                 JsonArray plates = new JsonArray();
@@ -351,7 +351,7 @@ final class Steward {
             case "APTSETINIT": {
                 JsonObject init = new JsonObject();
                 init.add("setItems", setItems(q, 0, null));
-                return list(init);
+                return ShopBackend.single("成功", init);
             }
             case "APTSETS": {
                 // the day's time slots, each with the places set for every product class
@@ -365,7 +365,7 @@ final class Steward {
                 JsonObject day = new JsonObject();
                 day.addProperty("weekDay", weekDay);
                 day.add("timeGroupItems", groups);
-                return list(day);
+                return ShopBackend.single("成功", day);
             }
             case "APTSETSAVE": {
                 List<JsonObject> sets = ShopBackend.records(q, "appointset");
@@ -424,7 +424,7 @@ final class Steward {
                 if (times != -1 && booked(q, label, str(sent, "appointSetStartTime"), date) >= times) {
                     return ShopBackend.envelope(ShopBackend.REFUSED, "该时间段预约已满", new JsonArray());
                 }
-                return list(ShopBackend.put(ShopBackend.records(q, "appoint"), new String[]{"appointId"}, sent, true));
+                return ShopBackend.single("成功", ShopBackend.put(ShopBackend.records(q, "appoint"), new String[]{"appointId"}, sent, true));
             }
             case "APTSTA": {
                 // the day's appointments by product class, with the numbers of bookings and of customers
@@ -463,7 +463,7 @@ final class Steward {
                 JsonArray products = new JsonArray();
                 byLabel.values().forEach(products::add);
                 sta.add("productAppoints", products);
-                return list(sta);
+                return ShopBackend.single("成功", sta);
             }
             // ------------------------------------------------------------------------ job 59: daily reports
             case "RPTSOURCES": {
@@ -511,7 +511,7 @@ final class Steward {
                 }
                 JsonObject wrap = new JsonObject();
                 wrap.add("results", ShopBackend.page('L', all, q));
-                return list(wrap);
+                return ShopBackend.single("成功", wrap);
             }
             // ------------------------------------------------------------------------ job 60: red envelopes
             case "REDPACKETS": {
@@ -545,12 +545,6 @@ final class Steward {
     /** A red packet's conditions by code, as the event's packet screens word them; 8: the evaluation envelope's. */
     private static final String[] CONDITIONS = {"查看", "报名", "分享", "报名后分享他人查看", "报名后分享他人报名", "邀请他人报名",
             "报名后邀请他人报名", "查看", "评价后领取"};
-
-    private static JsonObject list(JsonObject one) {
-        JsonArray a = new JsonArray();
-        a.add(one);
-        return ShopBackend.envelope(ShopBackend.OK, "成功", a);
-    }
 
     /** A health report as the daily report shows it: its number, the car, and its items' counts. */
     private static JsonObject detectOf(JsonObject rep) {
