@@ -766,7 +766,7 @@ public final class ShopBackend {
         String mobile = q.str("mobile");
         switch (r.action) {
             case "SMS": {
-                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                String code = String.format("%04d", RANDOM.nextInt(10_000)); // the screens take 4 digits (忘记密码 enables 提交 at 4)
                 CODES.put(mobile, code);
                 VERIFIED.remove(mobile);
                 System.out.println("shop-backend: SMS code for " + mobile + " is " + code);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.blankj.utilcode.util.SPUtils;
 import com.briretia.cgj.core.delegate.bottom.BottomDelegate;
 import com.briretia.cgj.delegates.sign.EmployeeBean;
@@ -54,6 +54,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,8 @@ import stub.backend.ShopBackend;
  * app's CrashHandler would re-enter the main loop, which never returns here), and the session that a sign-in stores.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class ShopTest {
 
     /** An error that reached the uncaught-exception handler on another thread than the main one. */
@@ -141,7 +145,7 @@ public abstract class ShopTest {
         Screens.settle();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
-            privacy.findViewById(R.id.tv_agree).performClick(); // the first start: then the login screen
+            click(privacy.findViewById(R.id.tv_agree)); // the first start: then the login screen
             Screens.settle();
             activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         }
@@ -307,8 +311,37 @@ public abstract class ShopTest {
 
     /** A tap, and the turn of the main looper after it (ButterKnife takes one click per turn). */
     static void tap(FragmentActivity activity, int id) {
-        top(activity).findViewById(id).performClick();
+        click(top(activity).findViewById(id));
+    }
+
+    /**
+     * A tap as a user makes it, on a view that shows, is enabled, has a size and lies on the screen (scrolled into
+     * view first where something that scrolls holds it); then the turn of the main looper after it.
+     */
+    static void click(View v) {
+        assertTappable(v);
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fails where a user could not tap the view: hidden, disabled, 0 px, or off the screen and not scrolled to. */
+    static void assertTappable(View v) {
+        assertNotNull("no such view", v);
+        String name = describe(v);
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " is not enabled", v.isEnabled());
+        assertTrue(name + " is 0 px (" + v.getWidth() + "x" + v.getHeight() + ")", v.getWidth() > 0 && v.getHeight() > 0);
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(name + " lies outside the screen", v.getGlobalVisibleRect(shown));
+    }
+
+    private static String describe(View v) {
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId()) + " ";
+        return id + v.getClass().getSimpleName() + " " + Screens.texts(v);
     }
 
     static void type(FragmentActivity activity, int id, String text) {
@@ -321,8 +354,7 @@ public abstract class ShopTest {
         for (View v : Screens.views(activity.getWindow().getDecorView(), R.id.bottom_bar)) {
             bars = (ViewGroup) v;
         }
-        bars.getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(bars.getChildAt(index));
         Screens.settle();
         return Screens.shown(activity);
     }
@@ -391,8 +423,7 @@ public abstract class ShopTest {
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(v);
         Screens.settle();
     }
 
@@ -414,8 +445,7 @@ public abstract class ShopTest {
         ViewPager pager = first(picker.getView(), ViewPager.class);
         for (int page = 0; page < 3; page++) {
             RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-            rows.getOnItemClickListener().onItemClick(rows, list, 0);
+            click(list.getChildAt(0));
             Screens.settle();
         }
     }

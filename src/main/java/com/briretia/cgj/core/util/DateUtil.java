@@ -102,20 +102,23 @@ public class DateUtil {
     }
 
     /**
-     * Year, month and day of a date written yyyy.MM.dd.
+     * Year, month and day of a date written yyyy.MM.dd; null where there is no date.
      */
     public static int[] getNowTimeInt(String date) {
         return splitDate(date, "\\.");
     }
 
     /**
-     * Year, month and day of a date written yyyy-MM-dd.
+     * Year, month and day of a date written yyyy-MM-dd; null where there is no date.
      */
     public static int[] getNowTimeInt2(String date) {
         return splitDate(date, "-");
     }
 
     private static int[] splitDate(String date, String separator) {
+        if (date == null || date.trim().isEmpty()) {
+            return null;
+        }
         final String[] parts = date.trim().split(separator);
         final int[] ints = new int[3];
         for (int i = 0; i < 3 && i < parts.length; i++) {
@@ -313,8 +316,12 @@ public class DateUtil {
         return (int) ((dayStart(second.getTime()) - dayStart(first.getTime())) / DAY);
     }
 
+    /**
+     * Calendar days between two times, in either order: a coupon's end and now (核销详情), now and a reminder
+     * (提醒关注) both count the days left.
+     */
     public static int compareDate(long first, long second) {
-        return compareDate(new Date(first), new Date(second));
+        return Math.abs(compareDate(new Date(first), new Date(second)));
     }
 
     /**
