@@ -273,7 +273,7 @@ public class AccountTest extends ShopTest {
         tap(activity, R.id.txt_shop_pic);
         Screens.settle();
         RecyclerView rows = top(activity).findViewById(R.id.recycler_pic);
-        ((ViewGroup) rows.getChildAt(0).findViewById(R.id.photo_layout)).getChildAt(0).performClick(); // its + cell
+        click(((ViewGroup) rows.getChildAt(0).findViewById(R.id.photo_layout)).getChildAt(0)); // its + cell
         ArrayList<String> photos = new ArrayList<>(List.of(MarketingTest.photo("door.png").getPath()));
         shadowOf(activity).receiveResult(MarketingTest.started(activity, "BGAPhotoPickerActivity"), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
@@ -308,7 +308,7 @@ public class AccountTest extends ShopTest {
         assertEquals("门店logo不能为空", toast());
         tap(activity, R.id.mine_img_rl);
         Screens.settle();
-        popup().findViewById(R.id.second_tv).performClick(); // 从相册选择
+        click(popup().findViewById(R.id.second_tv)); // 从相册选择
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         // the gallery's answer, delivered to the screen that asked (code 101, REQUEST_CODE_PICK)
@@ -327,7 +327,7 @@ public class AccountTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("East Garage"));
         assertEquals("East Garage", SPUtils.getInstance().getString("shopName"));
         back(activity); // 营业时间 unset reads as an edit: 确定要放弃编辑吗？ › 取消编辑 leaves
-        popup().findViewById(R.id.cancel_btn).performClick();
+        click(popup().findViewById(R.id.cancel_btn));
         Screens.settle();
         back(activity);
         // 我的's header: the share of the shop's important settings made (logo, address, phone: 3 of 8)

@@ -33,7 +33,7 @@ public class LaunchTest extends ShopTest {
         assertEquals("LauncherDatelegate", Screens.topFragment(activity));
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        privacy.findViewById(R.id.tv_agree).performClick();
+        ShopTest.click(privacy.findViewById(R.id.tv_agree));
         Screens.settle();
         assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
     }

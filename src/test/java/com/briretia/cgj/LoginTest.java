@@ -29,7 +29,7 @@ public class LoginTest extends ShopTest {
         Screens.settle();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {
-            privacy.findViewById(R.id.tv_agree).performClick();
+            click(privacy.findViewById(R.id.tv_agree));
         }
         Screens.settle();
         Screens.settle();
@@ -40,10 +40,8 @@ public class LoginTest extends ShopTest {
     static void signIn(MainActivity activity, String mobile, String password) throws Exception {
         ((EditText) activity.findViewById(R.id.edt_phone)).setText(mobile);
         ((EditText) activity.findViewById(R.id.edt_password)).setText(password);
-        activity.findViewById(R.id.rb_agreement).performClick();
-        // ButterKnife takes one click per turn of the main looper (a second tap comes later on a device)
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_login).performClick();
+        click(activity.findViewById(R.id.rb_agreement)); // click() turns the main looper: ButterKnife takes one click per turn
+        click(activity.findViewById(R.id.btn_login));
         Screens.settle();
     }
 

@@ -94,11 +94,11 @@ public class MainTabsTest extends ShopTest {
         MainActivity activity = signedIn("13700000002");
         tab(activity, 4);
         RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
-        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) tiles.getAdapter();
-        tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
+        click(tiles.getChildAt(2)); // 切换版本
         Screens.settle();
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0)); // the first edition: 车辆 in the tabs
+        assertTappable(versions.getChildAt(0)); // a tap on the first edition's row (车辆 in the tabs), which the list hands on
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
         Screens.settle();
         List<String> shown = tab(activity, 1);
         assertTrue(shown.toString(), shown.contains("Vihicle"));

@@ -94,6 +94,7 @@ public class RegisterBackDelegate extends ClientDelegate implements TextWatcher,
 
     private void initView() {
         titleBar.setLeftIcon(R.drawable.common_back_white);
+        titleBar.setTitle("注册");
         titleBar.setBackGround(0, R.drawable.header_red_title);
         titleBar.getBack().setOnClickListener(new NoRepeatClickListener() {
             @Override

@@ -90,6 +90,7 @@ public class RegisterFrontDelegate extends ClientDelegate implements TextWatcher
 
     private void initView() {
         titleBar.setRightStatus(false);
+        titleBar.setTitle("注册");
         titleBar.getBack().setOnClickListener(new NoRepeatClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
