@@ -160,6 +160,7 @@ public class AccountTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("Shop"));
         tap(activity, R.id.join_company_rl);
         Screens.settle();
+        AppStart.shot(activity.getWindow().getDecorView(), popup(), new File("/tmp/account-join-popup.png")); // TMPSHOT
         tapText(popup(), "我知道了");
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.briretia.cgj.ui.zxing.CustomScanAct", scan.intent.getComponent().getClassName());
@@ -226,7 +227,7 @@ public class AccountTest extends ShopTest {
         View pages = activity.getWindow().getDecorView(); // the pager's pages side by side
         List<String> texts = Screens.texts(pages);
         assertTrue(texts.toString(), texts.contains("¥500.00") && texts.contains("车险送修版") && texts.contains("¥600.00"));
-        tap(activity, R.id.btn_pay);
+        click(Screens.views(pages, R.id.btn_pay).get(0)); // 立即支付 on the page shown (the first)
         Screens.settle();
         assertEquals(DredgeFreeMessageDelegate.class.getSimpleName(), Screens.topFragment(activity));
         assertTrue(String.valueOf(toast()), !"支付成功".equals(toast()));
