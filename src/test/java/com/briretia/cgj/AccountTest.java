@@ -160,7 +160,6 @@ public class AccountTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("Shop"));
         tap(activity, R.id.join_company_rl);
         Screens.settle();
-        AppStart.shot(activity.getWindow().getDecorView(), popup(), new File("/tmp/account-join-popup.png")); // TMPSHOT
         tapText(popup(), "我知道了");
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.briretia.cgj.ui.zxing.CustomScanAct", scan.intent.getComponent().getClassName());
