@@ -25,7 +25,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -144,6 +146,12 @@ final class Marketing {
             }
             case "MK_STAT":
                 return stat(q);
+            case "MK_BROWSE": {
+                // the customers who viewed the event (each once for each of their sign-ups); none through the
+                // employee's own shares (与我相关, isMy=1), which the stand-in never records
+                List<JsonObject> hits = "1".equals(q.str("isMy")) ? new ArrayList<>() : viewers(q, q.str("activityId"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q).getAsJsonArray());
+            }
             case "MK_JOINS": {
                 // each with its sign-up's time, and its views: a customer views the event for each sign-up
                 List<JsonObject> hits = new ArrayList<>();
@@ -349,6 +357,23 @@ final class Marketing {
         return out;
     }
 
+    /** The customers who viewed an event, one each, with their views (one per sign-up) and the last one's time. */
+    static List<JsonObject> viewers(ShopBackend.Req q, String activityId) {
+        Map<String, JsonObject> byMobile = new LinkedHashMap<>();
+        for (JsonObject j : joins(q, activityId)) {
+            JsonObject v = byMobile.get(ShopBackend.value(j, "userMobile"));
+            if (v == null) {
+                v = j.deepCopy();
+                v.addProperty("times", 0);
+                byMobile.put(ShopBackend.value(j, "userMobile"), v);
+            }
+            v.addProperty("times", intOf(v, "times") + 1);
+            v.add("updateTime", j.get("createTime"));
+            v.add("lastTime", j.get("createTime"));
+        }
+        return new ArrayList<>(byMobile.values());
+    }
+
     static JsonObject stat(ShopBackend.Req q) {
         JsonObject e = findEvent(q, q.str("activityId"));
         JsonArray data = new JsonArray();
@@ -371,8 +396,8 @@ final class Marketing {
         s.addProperty("joinNum", joined);
         s.addProperty("shopJoinNum", joined);
         s.addProperty("shopJoinCount", joined);
-        s.addProperty("viewNum", 0);
-        s.addProperty("viewCount", 0);
+        s.addProperty("viewNum", joins(q, ShopBackend.value(e, "activityId")).size());
+        s.addProperty("viewCount", viewers(q, ShopBackend.value(e, "activityId")).size());
         s.addProperty("extendNum", intOf(e, "extendNum"));
         s.addProperty("userSign1Num", signed);
         s.addProperty("takenNum", 0);

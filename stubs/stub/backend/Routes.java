@@ -165,6 +165,7 @@ special
   MK_POSTER GET:mobile/def/shop/activity/generate/image GET:mobile/def/freebill/generate/image
   MK_STAT GET:mobile/def/shop/activity/stat
   MK_JOINS GET:mobile/def/shop/activity/join/users/withLength
+  MK_BROWSE GET:mobile/def/shop/activity/browseUsers
   MK_EVENT_PACKETS GET:mobile/def/shop/activity/redPackets
   MK_DISTSET GET:mobile/def/sp/distribution/set/{target}/{bussType}
   MK_DISTSAVE POST:mobile/def/sp/distribution/set
@@ -419,7 +420,6 @@ read L
   POST:mobile/def/precheck/report/diy
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
-  GET:mobile/def/shop/activity/browseUsers
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/balanceRecord/emp/type

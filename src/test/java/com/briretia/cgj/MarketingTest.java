@@ -216,6 +216,10 @@ public class MarketingTest extends ShopTest {
         assertTrue(users.toString(), users.contains("李雷") && users.contains("韩梅梅"));
         assertTrue(users.toString(), users.contains("浏览1次") && users.stream().anyMatch(t -> t.startsWith(
                 new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()))));
+        tapOnScreen(a, "浏览客户(2)"); // each sign-up is a view: 总浏览 and 浏览客户 count them
+        List<String> viewers = page(a, R.id.order_mge_pager);
+        assertTrue(figures + " " + viewers, "2".equals(figures.get(figures.indexOf("总浏览") + 1)) && viewers.contains("韩梅梅"));
+        tapOnScreen(a, "报名成功(2)");
         tapRowChild(a, "李雷", R.id.btn_follow); // 跟进: the sign-up's follow-up record
         assertEquals("FollowRecordDelegate", Screens.topFragment(a));
         click(a, R.id.rb_purpose_user); // 意向客户
@@ -308,7 +312,7 @@ public class MarketingTest extends ShopTest {
 
         // 我的 › 红包推广: the same records
         ViewGroup bar = (ViewGroup) shown(a.getWindow().getDecorView(), R.id.bottom_bar);
-        bar.getChildAt(4).performClick();
+        click(bar.getChildAt(4));
         Screens.settle();
         tapOnScreen(a, "红包推广");
         assertEquals("MoneyRecordDelegate", Screens.topFragment(a));
@@ -376,8 +380,7 @@ public class MarketingTest extends ShopTest {
     static void click(Activity a, int id) throws Exception {
         View v = shown(a.getWindow().getDecorView(), id);
         assertNotNull(a.getResources().getResourceEntryName(id), v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(v);
         Screens.settle();
     }
 
@@ -389,8 +392,7 @@ public class MarketingTest extends ShopTest {
                 View row = rowAt(list, i);
                 View v = row == null ? null : row.findViewById(id);
                 if (v != null) {
-                    v.performClick();
-                    shadowOf(Looper.getMainLooper()).idle();
+                    click(v);
                     Screens.settle();
                     return;
                 }
@@ -401,8 +403,7 @@ public class MarketingTest extends ShopTest {
 
     /** A tap on the right-hand word of the title bar on top. */
     static void headerRight(Activity a) throws Exception {
-        shown(a.getWindow().getDecorView(), R.id.title_bar).findViewById(R.id.right_text14).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(shown(a.getWindow().getDecorView(), R.id.title_bar).findViewById(R.id.right_text14));
         Screens.settle();
     }
 
@@ -436,8 +437,7 @@ public class MarketingTest extends ShopTest {
     static void tapRowChild(Activity a, String rowText, int id) throws Exception {
         View row = row(current(a), rowText);
         if (row == null) throw new AssertionError(rowText + " in " + rows(current(a)));
-        row.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row.findViewById(id));
         Screens.settle();
     }
 
@@ -510,6 +510,16 @@ public class MarketingTest extends ShopTest {
         if (v == null) v = row(current(a), text); // a row further down the list
         if (v == null) throw new AssertionError(text + " in " + rows(current(a)));
         tapNearest(v);
+        frames(a);
+    }
+
+    /** The frames that the screen draws after a tap (Robolectric draws none): a pager scrolls in them to the tab's page. */
+    static void frames(Activity a) {
+        View decor = a.getWindow().getDecorView();
+        for (int i = 0; i < 2 && decor.getWidth() > 0; i++) {
+            decor.draw(new android.graphics.Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        }
     }
 
     /** The user allows what the system dialog asks for (the camera and the storage). */
@@ -539,14 +549,13 @@ public class MarketingTest extends ShopTest {
     /** The date picker's 确定: today. */
     static void pickDate() {
         Dialog d = ShadowDialog.getLatestDialog();
-        d.getWindow().getDecorView().findViewWithTag("submit").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(d.getWindow().getDecorView().findViewWithTag("submit"));
     }
 
     /** The contact's QR code: the picker hands back a photo, the crop app writes the cropped one. */
     static void qrCode(MainActivity a) throws Exception {
         RecyclerView grid = (RecyclerView) shown(a.getWindow().getDecorView(), R.id.pic_qr_layout);
-        grid.getChildAt(0).performClick();
+        click(grid.getChildAt(0));
         Intent pick = started(a, "BGAPhotoPickerActivity");
         Intent picked = new Intent();
         ArrayList<String> photos = new ArrayList<>();
