@@ -169,8 +169,9 @@ public class IconTextSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        // Only the width is reported and fm is left alone, so the line height does not change. The
-        // right margin leaves a gap before the following text.
+        // The line is as high as the text's font, also when the badge is all it holds. The right
+        // margin leaves a gap before the following text.
+        if (fm != null) paint.getFontMetricsInt(fm);
         return (int) (mBgWidth + mRightMargin);
     }
 

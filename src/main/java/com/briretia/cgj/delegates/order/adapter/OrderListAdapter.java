@@ -238,9 +238,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean.OrderList, Base
             // pType 0 and 1 pick a tag background. Any other value leaves the background as it
             // was.
             if (item.getpType() == 0) {
-                helper.setBackgroundRes(R.id.order_list_from, R.drawable.dingdan_tag_fuwu);
+                helper.setBackgroundRes(R.id.order_list_from, R.drawable.dingdan_tag_fuwu).setText(R.id.order_list_from, "服务");
             } else if (item.getpType() == 1) {
-                helper.setBackgroundRes(R.id.order_list_from, R.drawable.dingdan_tag_chanpin);
+                helper.setBackgroundRes(R.id.order_list_from, R.drawable.dingdan_tag_chanpin).setText(R.id.order_list_from, "产品");
             }
 
             // Type 1 shows the order_list_act tag. Any other value hides it.
