@@ -65,6 +65,10 @@ final class Account {
                     staff.add(rec);
                 }
                 rec.addProperty("empName", q.str("empName"));
+                // 个人信息 (the business card's holder) saves these too
+                for (String f : new String[]{"job", "wxNo", "personalDesc", "personalTag", "personalMainBuss", "empVia"}) {
+                    if (q.str(f) != null) rec.addProperty(f, q.str(f));
+                }
                 if (q.str("empType") != null) rec.addProperty("empType", ShopBackend.intParam(q, 0, "empType"));
                 rec.addProperty("is_pingan_admin", ShopBackend.intParam(q, 0, "isPinganAdmin"));
                 return ShopBackend.single("保存成功", rec.get("spEmpId"));

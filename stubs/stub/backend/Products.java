@@ -161,6 +161,20 @@ final class Products {
                 if (q.method.equals("POST")) shared(q, "busscard", c);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(c));
             }
+            case "BUSSCARDEMP": {
+                // 个人信息: the card holder as the form reads him (name, not empName), with what he saved.
+                JsonObject emp = byField(ShopBackend.records(q, "emp"), "spEmpId", q.str("spEmpId"));
+                if (emp == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject o = new JsonObject();
+                o.add("name", emp.get("empName"));
+                for (String f : new String[]{"mobile", "spEmpId", "spDeptId", "empVia", "job", "wxNo", "personalDesc",
+                        "personalTag", "personalMainBuss"}) {
+                    if (emp.has(f)) o.add(f, emp.get(f));
+                }
+                JsonObject shop = ShopBackend.currentShop(q);
+                if (shop != null) o.add("shopName", shop.get("shopName"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(o));
+            }
             case "ORDERLABELS": {
                 // The vendor's order tabs, with the shop's takings worked out from its paid orders.
                 List<JsonObject> orders = ShopBackend.records(q, "onlineorder");
@@ -194,6 +208,8 @@ final class Products {
             case "ONLINEORDERS": {
                 // The orders of a tab: selectType names the order states of its tab entry.
                 String type = q.str("selectType");
+                // 订单管理's search: the word typed (selectKey), in the number, the buyer or a line's product
+                String key = q.str("selectKey");
                 List<String> states = new ArrayList<>();
                 if (type != null) {
                     for (JsonElement l : reference("orderLabels")) {
@@ -211,6 +227,7 @@ final class Products {
                 for (int i = all.size() - 1; i >= 0; i--) {
                     JsonObject o = all.get(i);
                     if (type != null && !states.contains(ShopBackend.value(o, "orderStatus"))) continue;
+                    if (key != null && !key.isEmpty() && !matches(o, key)) continue;
                     // the list's rows read an order's lines as its data
                     JsonObject row = o.deepCopy();
                     row.add("data", o.get("orderDetls"));
@@ -450,7 +467,7 @@ final class Products {
         o.add("deliveryType", p.get("deliveryType"));
         o.addProperty("payPrice", sum.toPlainString());
         o.addProperty("actualPrice", sum.toPlainString());
-        o.addProperty("payType", "微信支付");
+        o.addProperty("payType", "8"); // 微信支付
         o.addProperty("createTime", millis());
         o.addProperty("payTime", millis());
         o.addProperty("nickname", buyer);
@@ -468,7 +485,8 @@ final class Products {
         line.addProperty("num", String.valueOf(num));
         line.add("productName", p.get("name"));
         line.add("coverPic", p.get("coverPic"));
-        line.addProperty("salePrice", price);
+        // the product's sale price, and what the line was paid (struck through above it when they differ)
+        line.addProperty("salePrice", ShopBackend.value(p, "salePrice"));
         line.add("originalPrice", p.get("salePrice"));
         line.addProperty("courentPrice", price);
         line.addProperty("reducedPrice", price);
@@ -540,6 +558,21 @@ final class Products {
     static void status(JsonObject o, int status, String text) {
         o.addProperty("orderStatus", status);
         o.addProperty("orderStatusStr", text);
+        o.addProperty("orderStatusDesc", text); // the detail's status line
+    }
+
+    /** Whether an online order's number, buyer or one of its products holds the word. */
+    static boolean matches(JsonObject o, String key) {
+        for (String f : new String[]{"orderNo", "nickname", "shippingName", "shippingMobile"}) {
+            String v = ShopBackend.value(o, f);
+            if (v != null && v.contains(key)) return true;
+        }
+        JsonArray lines = o.getAsJsonArray("orderDetls");
+        for (int i = 0; lines != null && i < lines.size(); i++) {
+            String v = ShopBackend.value(lines.get(i).getAsJsonObject(), "productName");
+            if (v != null && v.contains(key)) return true;
+        }
+        return false;
     }
 
     /** The shop's cards, each with the staff member that holds it. */
@@ -553,7 +586,8 @@ final class Products {
         JsonObject o = c.deepCopy();
         JsonObject emp = byField(ShopBackend.records(q, "emp"), "spEmpId", ShopBackend.value(c, "spEmpId"));
         if (emp != null) {
-            for (String f : new String[]{"empName", "mobile", "empVia", "job"}) {
+            for (String f : new String[]{"empName", "mobile", "empVia", "job", "wxNo", "personalDesc", "personalTag",
+                    "personalMainBuss"}) {
                 if (emp.has(f)) o.add(f, emp.get(f));
             }
             o.addProperty("blAuthorized", 1);

@@ -98,7 +98,6 @@ kind emp spEmpId empId
   L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
 kind busscard spEmpId
   L GET:mobile/def/sp/emps/busscard
-  G GET:mobile/def/sp/emps/busscard/{spEmpId}
 kind article id
   L GET:mobile/def/spEmpArticle/page
 kind empimage id
@@ -370,6 +369,7 @@ special
   BUSSCARDNO GET:mobile/def/sp/emps/busscard/no
   BUSSCARDADD POST:mobile/def/sp/emps/add/busscard/single
   BUSSCARDSHARE GET:mobile/def/sp/emps/share/busscard/{spEmpId} POST:mobile/def/sp/emps/share/busscard/{spEmpId}
+  BUSSCARDEMP GET:mobile/def/sp/emps/busscard/{spEmpId}
   ORDERLABELS GET:mobile/def/product/order/lable
   ONLINEORDERS GET:mobile/def/product/order/list
   ONLINEORDER GET:mobile/def/product/order/detail

@@ -102,22 +102,40 @@ public class ProductsTest extends ShopTest {
         assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
         View card = top(a).findViewById(R.id.card_buss_message);
         assertNotNull(Screens.texts(top(a)).toString(), card);
-        card.performClick();
+        click(card);
         Screens.settle();
         assertEquals("AddVisitingCardDelegate", Screens.topFragment(a));
         View staff = top(a).findViewById(R.id.txt_emp_name);
         while (!(staff.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) staff = (View) staff.getParent();
-        staff.performClick();
+        click(staff);
         Screens.settle();
+        tap(a, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
+        // 个人信息 (a tap on the card): his job saved, his name kept
+        click(top(a).findViewById(R.id.card_buss_message));
+        Screens.settle();
+        assertEquals("PersonMessageDelegate", Screens.topFragment(a));
+        type(a, R.id.edt_post, "店长");
         tap(a, R.id.btn_commit);
         Screens.settle();
         assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
         View send = top(a).findViewById(R.id.txt_send_card);
         assertEquals(Screens.texts(top(a)).toString(), View.VISIBLE, send.getVisibility());
-        send.performClick();
+        click(send);
         Screens.settle();
         tapText(window(), "微信");
         assertEquals("您还没有安装微信客户端哦", toast());
+
+        // 名片分享 (集客管家's card): the holder's name and the job he saved
+        a.onBackPressed();
+        Screens.settle();
+        tap(a, R.id.iv_business_card);
+        Screens.settle();
+        assertEquals("ShareVisitingCardDelegate", Screens.topFragment(a));
+        assertEquals(List.of(ADMIN, "店长"), List.of(
+                ((TextView) top(a).findViewById(R.id.txt_user_name_bottom)).getText().toString(),
+                ((TextView) top(a).findViewById(R.id.txt_user_post)).getText().toString()));
 
         // 42: 客户雷达 › 动态统计 › 今日: the share made counts among the shop's promotions
         a.onBackPressed();
@@ -125,7 +143,7 @@ public class ProductsTest extends ShopTest {
         tapText(a, "客户雷达");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("MessagesDelegate"));
         View radar = a.getWindow().getDecorView();
-        radar.findViewById(R.id.txt_today).performClick();
+        click(radar.findViewById(R.id.txt_today));
         Screens.settle();
         assertEquals("1", ((TextView) radar.findViewById(R.id.txt_popularize_num)).getText().toString());
     }
@@ -144,21 +162,25 @@ public class ProductsTest extends ShopTest {
         assertEquals("ArticleGeneralizeListDelegate", Screens.topFragment(a));
         tap(a, R.id.btn_confirm);
         assertEquals("请选择商品后生成推广码", toast());
-        row(a, "四轮定位").performClick();
+        click(row(a, "四轮定位"));
         Screens.settle();
         tap(a, R.id.btn_confirm);
         Screens.settle();
         assertEquals("GeneralizeCodeDelegate", Screens.topFragment(a));
     }
 
-    /** 44: a customer's online order (the vendor's channel), listed under 订单, its detail, 发货 (first with no tracking number). */
+    /**
+     * 44: a customer's online order (the vendor's channel) of a discounted product, listed under 订单, its detail, 发货
+     * (first with no tracking number); 订单管理's search finds another customer's order by his name.
+     */
     @Test
     public void onlineOrders() throws Exception {
         MainActivity a = jike("13900000044");
         tapText(a, "商品管理");
-        addProduct(a, "保养", "空调清洗", "88", "空调管路清洗", false);
+        addProduct(a, "保养", "空调清洗", "88", "68", "空调管路清洗", false);
         a.onBackPressed();
         Screens.settle();
+        String other = ShopBackend.placeOnlineOrder("13900000044", "王五", "13700000002", "空调清洗").get("orderNo").getAsString();
         ShopBackend.placeOnlineOrder("13900000044", "张三", "13700000001", "空调清洗");
         tap(a, R.id.iv_home_order);
         Screens.settle();
@@ -169,10 +191,17 @@ public class ProductsTest extends ShopTest {
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("待发货"));
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("发货"));
         List<String> line = Screens.texts(order.findViewById(R.id.order_list_recycler));
-        assertTrue(line.toString(), line.contains("空调清洗") && line.contains("¥88.00"));
-        order.performClick();
+        assertTrue(line.toString(), line.contains("空调清洗") && line.contains("¥68.00"));
+        click(order);
         Screens.settle();
         assertEquals("OrderDetailDelegate", Screens.topFragment(a));
+        // the status line, the payment, the line's price before its discount struck through
+        assertEquals("待发货", ((TextView) top(a).findViewById(R.id.order_detail_type)).getText().toString());
+        List<String> facts = Screens.texts(top(a).findViewById(R.id.order_detail_code));
+        assertEquals(facts.toString(), "微信支付", facts.get(facts.indexOf("付款方式：") + 1));
+        TextView before = top(a).findViewById(R.id.order_detail_product).findViewById(R.id.order_list_original);
+        assertEquals("¥88.00 struck", before.isShown() && (before.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0
+                ? before.getText() + " struck" : "not shown");
         tap(a, R.id.order_detail_but2); // 发货
         Screens.settle();
         assertEquals("SendGoodsDelegate", Screens.topFragment(a));
@@ -190,6 +219,16 @@ public class ProductsTest extends ShopTest {
         order = a.getWindow().getDecorView().findViewById(R.id.order_list_no);
         while (!(order.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) order = (View) order.getParent();
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("已发货"));
+
+        // 订单管理's search (the bar's search icon): the typed name finds his order only
+        click(screen(a, "OrderMainDelegate").findViewById(R.id.right_icon2));
+        Screens.settle();
+        assertEquals("SearchDelegate", Screens.topFragment(a));
+        type(a, R.id.product_search_text, "王五");
+        Screens.settle();
+        List<String> found = new ArrayList<>();
+        for (View v : Screens.views(top(a), R.id.order_list_no)) found.add(((TextView) v).getText().toString());
+        assertEquals(List.of("订单号：" + other), found);
     }
 
     /**
@@ -204,11 +243,11 @@ public class ProductsTest extends ShopTest {
         MainActivity a = jike("13900000043");
         ViewGroup bars = null;
         for (View v : Screens.views(a.getWindow().getDecorView(), R.id.bottom_bar)) bars = (ViewGroup) v;
-        bars.getChildAt(4).performClick(); // 我的
+        click(bars.getChildAt(4)); // 我的
         Screens.settle();
         tapText(a, "免单节");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeBillAllDelegate"));
-        screen(a, "FreeBillAllDelegate").findViewById(R.id.btn_commit).performClick(); // 创建免单节活动
+        click(screen(a, "FreeBillAllDelegate").findViewById(R.id.btn_commit)); // 创建免单节活动
         Screens.settle();
         assertEquals("FreebillSaveFrontDelegate", Screens.topFragment(a));
         type(a, R.id.edt_activity_name, "春季免单节");
@@ -238,19 +277,19 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.btn_save);
         Screens.settle();
         assertEquals("FreeBillAllListDelegate", Screens.topFragment(a));
-        row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_operator).performClick(); // 分享运营商: published
+        click(row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_operator)); // 分享运营商: published
         Screens.settle();
         assertEquals("分享运营商成功", toast());
 
         // 联盟免单节: the shop applies with one product
         a.onBackPressed();
         Screens.settle();
-        bars.getChildAt(0).performClick();
+        click(bars.getChildAt(0));
         Screens.settle();
         tap(a, R.id.xll_rel_free);
         Screens.settle();
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeOperatorAndServiceDelegate"));
-        row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.btn_apply).performClick();
+        click(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.btn_apply));
         Screens.settle();
         assertEquals("FreeServiceJoinDelegate", Screens.topFragment(a));
         type(a, R.id.edt_rules, "凭券到店免费洗车一次");
@@ -260,7 +299,7 @@ public class ProductsTest extends ShopTest {
         ((EditText) pop.findViewById(R.id.add_article_pop_number)).setText("2");
         ((EditText) pop.findViewById(R.id.add_article_pop_sale_price)).setText("39");
         ((EditText) pop.findViewById(R.id.add_article_pop_unit)).setText("次");
-        pop.findViewById(R.id.add_product_pop_submit).performClick();
+        click(pop.findViewById(R.id.add_product_pop_submit));
         Screens.settle();
         assertEquals("¥78", ((TextView) top(a).findViewById(R.id.txt_total_price)).getText().toString());
         tap(a, R.id.btn_commit);
@@ -287,21 +326,30 @@ public class ProductsTest extends ShopTest {
         return a;
     }
 
-    /** 新建产品 with a type (or none), name, price, summary, a cover picked from the gallery and one detail text. */
     private void addProduct(MainActivity a, String type, String name, String price, String summary, boolean typeLater)
             throws Exception {
+        addProduct(a, type, name, price, null, summary, typeLater);
+    }
+
+    /**
+     * 新建产品 with a type (or none), name, price (and the discounted price paid, or none), summary, a cover picked
+     * from the gallery and one detail text.
+     */
+    private void addProduct(MainActivity a, String type, String name, String price, String reduced, String summary,
+            boolean typeLater) throws Exception {
         tap(a, R.id.img_create_event);
         Screens.settle();
         assertEquals("AddProductDelegate", Screens.topFragment(a));
         if (!typeLater) pickType(a, type);
         type(a, R.id.add_name_value, name);
         type(a, R.id.add_price_value, price);
+        if (reduced != null) type(a, R.id.add_reduce_value, reduced);
         type(a, R.id.add_introduce_value, summary);
         tap(a, R.id.add_product);
         tap(a, R.id.product_info_online);
         // the cover: the gallery hands back a picture
         tap(a, R.id.ll_add_logo_image);
-        window().findViewById(R.id.image_add_picture).performClick();
+        click(window().findViewById(R.id.image_add_picture));
         pick(a, picture(name));
         // the detail: one text
         tap(a, R.id.null_image); // the detail placeholder
@@ -310,10 +358,10 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) d.findViewById(R.id.pop_input_text)).setText(summary + "，到店服务");
-        d.findViewById(R.id.pop_qd).performClick();
+        click(d.findViewById(R.id.pop_qd));
         Screens.settle();
         assertEquals("AddProductInfoDelegate", Screens.topFragment(a));
-        top(a).findViewById(R.id.right_text12).performClick(); // 保存
+        click(top(a).findViewById(R.id.right_text12)); // 保存
         Screens.settle();
         assertEquals(toast(), "AddProductDelegate", Screens.topFragment(a));
         if (typeLater) {
@@ -331,7 +379,7 @@ public class ProductsTest extends ShopTest {
 
     /** A picture for a photo grid: its + cell, the gallery hands back the file. */
     private static void photo(MainActivity a, int grid, String name) throws Exception {
-        ((ViewGroup) top(a).findViewById(grid)).getChildAt(0).performClick();
+        click(((ViewGroup) top(a).findViewById(grid)).getChildAt(0));
         Intent pick = MarketingTest.started(a, "BGAPhotoPickerActivity");
         ArrayList<String> photos = new ArrayList<>();
         photos.add(MarketingTest.photo(name).getPath());
@@ -341,13 +389,13 @@ public class ProductsTest extends ShopTest {
 
     /** 创建拼团: the product (once first a product already in a group), size, price, today 23:59 to a year on. */
     private void group(MainActivity a, String taken, String product, String size, String price) throws Exception {
-        screen(a, "GroupActDelegate").findViewById(R.id.group_create_img).performClick();
+        click(screen(a, "GroupActDelegate").findViewById(R.id.group_create_img));
         Screens.settle();
         assertEquals("AddGroupDelegate", Screens.topFragment(a));
         for (String name : taken == null ? new String[]{product} : new String[]{taken, product}) {
             tap(a, R.id.add_group_add);
             Screens.settle();
-            row(screen(a, "ProductServiceDelegate"), name).performClick();
+            click(row(screen(a, "ProductServiceDelegate"), name));
             Screens.settle();
             if (name.equals(taken)) {
                 assertEquals("该产品已参加拼团活动", toast());
@@ -431,7 +479,7 @@ public class ProductsTest extends ShopTest {
     }
 
     private void rowMenu(MainActivity a, String name) throws Exception {
-        row(a, name).findViewById(R.id.img_more).performClick();
+        click(row(a, name).findViewById(R.id.img_more));
         Screens.settle();
     }
 
