@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,8 +52,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
     }
 
     static void click(Activity a, int id) throws Exception {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a.findViewById(id));
         Screens.settle();
     }
 
@@ -105,7 +103,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         click(sets, days[tomorrow.get(Calendar.DAY_OF_WEEK)]);
         assertTrue(texts(sets).toString(), texts(sets).contains("09:00") || texts(sets).toString().contains("09:00"));
         RecyclerView slots = sets.findViewById(com.talvatia.appointment.R.id.rvSet);
-        slots.getChildAt(0).findViewById(com.talvatia.appointment.R.id.tv_edit).performClick();
+        click(slots.getChildAt(0).findViewById(com.talvatia.appointment.R.id.tv_edit));
         Screens.settle();
         Activity set = started(com.talvatia.appointment.AppointmentSetActivity.class).get();
         RecyclerView classes = set.findViewById(com.talvatia.appointment.R.id.rvSetProject);
@@ -129,13 +127,11 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
             enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
             click(form, com.talvatia.appointment.R.id.mTvAppointmentTime);
             Dialog picker = ShadowDialog.getLatestDialog();
-            picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+            click(picker.getWindow().getDecorView().findViewWithTag("submit"));
             Screens.settle();
             RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
             assertEquals(1, times.getAdapter().getItemCount());
-            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> slot =
-                    (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter();
-            slot.getOnItemClickListener().onItemClick(slot, times.getChildAt(0), 0); // the slot's row
+            click(times.getChildAt(0)); // the slot's row
             Screens.settle();
             click(form, com.talvatia.appointment.R.id.mBtnAppointment);
             assertEquals("新建预约单成功", toast());
@@ -144,7 +140,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         click(form, com.talvatia.appointment.R.id.mTvActivity);
         pick("保养");
         click(form, com.talvatia.appointment.R.id.mTvAppointmentTime);
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
         Screens.settle();
         RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
         assertEquals(0, ((com.talvatia.appointment.bean.AppointTimeBean)
@@ -204,7 +200,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         MainActivity a = signedIn("13900000060");
         clickText(a, "车辆预检");
         assertEquals("CarPreviewingDelegate", Screens.topFragment(a));
-        ((com.briretia.cgj.ui.widget.SearchBar) top(a).findViewById(R.id.search)).getImageRight().performClick();
+        click(((com.briretia.cgj.ui.widget.SearchBar) top(a).findViewById(R.id.search)).getImageRight());
         Screens.settle();
         assertEquals("ReportManageDelegate", Screens.topFragment(a));
         tap(a, R.id.tv_red_envelope_manager);
@@ -228,7 +224,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         // the first row's details: end it
-        list.getChildAt(0).performClick();
+        click(list.getChildAt(0));
         Screens.settle();
         ActivityController<com.talvatia.envelope.RedEnvelopeDetailActivty> detail =
                 started(com.talvatia.envelope.RedEnvelopeDetailActivty.class);

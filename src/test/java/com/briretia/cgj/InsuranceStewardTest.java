@@ -114,7 +114,7 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "添加跟进");
         assertEquals("AddInsuranceFollowingFragment", Screens.topFragment(a));
         CarFragmentAddInsuranceFollowingBinding follow = DataBindingUtil.getBinding(top(a));
-        follow.stvFollowState.performClick();
+        click(follow.stvFollowState);
         AppointmentReportEnvelopeTest.pick("已报价（重点考虑）");
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("已报价（重点考虑）"));
         a.onBackPressed();
@@ -124,7 +124,7 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "编辑客户");
         assertEquals("EditCarInsuranceCustomerFragment", Screens.topFragment(a));
         CarFragmentEditCarInsuranceCustomerBinding edit = DataBindingUtil.getBinding(top(a));
-        edit.stvCommercialInsuranceDate.performClick();
+        click(edit.stvCommercialInsuranceDate);
         AppointmentReportEnvelopeTest.pick("确定");
         String today = java.time.LocalDate.now().toString();
         tapText(top(a), "保存");
@@ -315,7 +315,7 @@ public class InsuranceStewardTest extends ShopTest {
     /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
     private static void addClient(FragmentActivity a, String plate, String name, String mobile, boolean model)
             throws Exception {
-        ((FragmentClientListBinding) binding(a)).ivAddCustomer.performClick();
+        click(((FragmentClientListBinding) binding(a)).ivAddCustomer);
         Screens.settle();
         FragmentActivity c = AppointmentReportEnvelopeTest.started(ClientActivity.class).get();
         assertEquals("AddContactCustomer", Screens.topFragment(c));
