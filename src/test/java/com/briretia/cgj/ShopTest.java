@@ -445,7 +445,8 @@ public abstract class ShopTest {
         ViewPager pager = first(picker.getView(), ViewPager.class);
         for (int page = 0; page < 3; page++) {
             RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            click(list.getChildAt(0));
+            // the first row of the list, below its header (the brands' page heads its list with the hot brands)
+            click(list.getChildAt(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()));
             Screens.settle();
         }
     }
