@@ -143,6 +143,7 @@ public class ProductsTest extends ShopTest {
         tapText(a, "客户雷达");
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("MessagesDelegate"));
         View radar = a.getWindow().getDecorView();
+        tapText(radar, "动态统计");
         click(radar.findViewById(R.id.txt_today));
         Screens.settle();
         assertEquals("1", ((TextView) radar.findViewById(R.id.txt_popularize_num)).getText().toString());

@@ -333,10 +333,22 @@ public abstract class ShopTest {
         assertTrue(name + " is 0 px (" + v.getWidth() + "x" + v.getHeight() + ")", v.getWidth() > 0 && v.getHeight() > 0);
         Rect shown = new Rect();
         if (!v.getGlobalVisibleRect(shown)) {
+            frames(v.getRootView()); // what the screen shows once drawn: a pager scrolls to its page in its frames
+        }
+        if (!v.getGlobalVisibleRect(shown)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(name + " lies outside the screen", v.getGlobalVisibleRect(shown));
+    }
+
+    /** The frames that a window draws (Robolectric draws none): a pager or a scroller moves in them. */
+    static void frames(View root) {
+        for (int i = 0; i < 2 && root.getWidth() > 0; i++) {
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                    android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        }
     }
 
     private static String describe(View v) {
