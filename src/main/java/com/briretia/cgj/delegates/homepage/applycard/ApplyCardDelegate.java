@@ -148,11 +148,12 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
     }
 
     /**
-     * Runs on every onSupportVisible. It rebuilds the injection and then requests with the current
-     * query text and pageIndex.
+     * Runs on every onSupportVisible. It rebuilds the injection and then requests page 1 with the
+     * current query text, in place of the rows shown.
      */
     private void initPresenter() {
-        isClear = false;
+        isClear = true;
+        pageIndex = 1;
         DaggerDaggerComponent.create().InJect(this);
         mPresenter.onAttach(this, getProxyActivity());
         HashMap<String, Object> filterMap = new HashMap<>();
@@ -166,7 +167,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
     public boolean onBackPressedSupport() {
         // Pops back to BottomDelegate and leaves BottomDelegate itself on the stack.
         this.popTo(BottomDelegate.class, false);
-        return false;
+        return true;
     }
 
     @SuppressLint("ClickableViewAccessibility")
