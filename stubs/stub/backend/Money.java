@@ -772,7 +772,7 @@ final class Money {
         int n = 0;
         for (JsonObject i : items()) {
             Integer r = result(rep, i);
-            if (r != null && r > 0) n++;
+            if (r != null && r >= 2) n++; // 2 异常, 3 紧急处理 (1 is 留意观察)
         }
         return n;
     }
