@@ -432,7 +432,7 @@ public abstract class ShopTest {
         tapText(top(activity), text);
     }
 
-    /** The car model picker (CarTypeDalegate): the first row of its brand, series and model pages, one after the other. */
+    /** The car model picker (CarTypeDalegate): the first row of its brand, series and model pages (below their headers). */
     static void pickAModel(FragmentActivity activity) throws Exception {
         Fragment picker = null;
         List<Fragment> fragments = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
@@ -445,7 +445,9 @@ public abstract class ShopTest {
         ViewPager pager = first(picker.getView(), ViewPager.class);
         for (int page = 0; page < 3; page++) {
             RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            click(list.getChildAt(0));
+            View row = list.getChildAt(0); // the first row that takes a tap: each page begins with a header
+            for (int k = 1; k < list.getChildCount() && !row.hasOnClickListeners(); k++) row = list.getChildAt(k);
+            click(row);
             Screens.settle();
         }
     }
