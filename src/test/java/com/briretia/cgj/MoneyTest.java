@@ -57,6 +57,7 @@ public class MoneyTest extends ShopTest {
         tapText(activity, "切换版本");
         Screens.settle();
         android.widget.ListView versions = (android.widget.ListView) latestPopup().getContentView();
+        assertTappable(versions.getChildAt(0)); // a tap on the row: the list calls its item listener
         versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
         Screens.settle();
         return activity;
@@ -93,14 +94,14 @@ public class MoneyTest extends ShopTest {
         sector(activity, 0, 3);
         sector(activity, 2, 3);
         return Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+                shadowOf(activity).getNextStartedActivity()).setup().visible().get();
     }
 
     /** An entry of 会员详情's 更多 menu. */
     static void more(MainActivity activity, int entry) throws Exception {
-        top(activity).findViewById(R.id.right_text14).performClick();
+        click(top(activity).findViewById(R.id.right_text14));
         shadowOf(Looper.getMainLooper()).idle();
-        latestPopup().getContentView().findViewById(entry).performClick();
+        click(latestPopup().getContentView().findViewById(entry));
         Screens.settle();
     }
 
@@ -115,7 +116,7 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertEquals("CarPreviewingDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
-        top(activity).findViewById(R.id.search).findViewById(R.id.image_right).performClick();
+        click(top(activity).findViewById(R.id.search).findViewById(R.id.image_right));
         Screens.settle();
         assertEquals("ReportManageDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("1单"));
@@ -142,25 +143,25 @@ public class MoneyTest extends ShopTest {
         report("京A22121", "13900000221");
         tapText(activity, "车辆预检");
         Screens.settle();
-        top(activity).findViewById(R.id.search).findViewById(R.id.image_right).performClick();
+        click(top(activity).findViewById(R.id.search).findViewById(R.id.image_right));
         Screens.settle();
         step(activity, R.id.txt_stay_performance);
         step(activity, R.id.txt_details);
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.briretia.cgj.ui.web.CheckReportActivity", open.getComponent().getClassName());
-        Activity report = Robolectric.buildActivity(com.briretia.cgj.ui.web.CheckReportActivity.class, open).setup().get();
+        Activity report = Robolectric.buildActivity(com.briretia.cgj.ui.web.CheckReportActivity.class, open).setup().visible().get();
         Screens.settle();
-        report.findViewById(R.id.right_rel).performClick();
+        click(report.findViewById(R.id.right_rel));
         Screens.settle();
         // the share sheet: 短信 sends the report's link to the owner
         View sheet = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(sheet);
-        sheet.findViewById(R.id.ll_message).performClick();
+        click(sheet.findViewById(R.id.ll_message));
         Intent sms = shadowOf(report).getNextStartedActivity();
         assertEquals("smsto:13900000221", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("京A22121"));
         // the grant bar of 待审核: 发放 pays the inspector and closes the report
-        report.findViewById(R.id.ll_grant).performClick();
+        click(report.findViewById(R.id.ll_grant));
         Screens.settle();
         assertEquals("发放成功", toast());
         assertTrue(report.isFinishing());
@@ -172,7 +173,7 @@ public class MoneyTest extends ShopTest {
         MainActivity activity = signedIn("13800000223");
         tab(activity, 4);
         RecyclerView balances = top(activity).findViewById(R.id.recycler_mine_tab);
-        balances.getChildAt(1).performClick();
+        click(balances.getChildAt(1));
         Screens.settle();
         assertEquals("MyMoneyDelegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("0.00"));
@@ -238,7 +239,7 @@ public class MoneyTest extends ShopTest {
             }
             step(activity, R.id.txt_job);
             Dialog picker = ShadowDialog.getLatestDialog();
-            find(picker.getWindow().getDecorView(), "确定").performClick();
+            click(find(picker.getWindow().getDecorView(), "确定"));
             Screens.settle();
             step(activity, R.id.btn_save_product);
         }
@@ -260,10 +261,10 @@ public class MoneyTest extends ShopTest {
         assertEquals("com.briretia.cgj.ui.audit.CancelAfterVerificationActivity", scan.getComponent().getClassName());
         assertEquals("服务核销码", scan.getStringExtra("title"));
         // the scanner's 输入核销码: a typed code the shop never issued
-        Activity scanner = Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class, scan).setup().get();
-        scanner.findViewById(R.id.ll_input_code).performClick();
+        Activity scanner = Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class, scan).setup().visible().get();
+        click(scanner.findViewById(R.id.ll_input_code));
         FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
-                shadowOf(scanner).getNextStartedActivity()).setup().get();
+                shadowOf(scanner).getNextStartedActivity()).setup().visible().get();
         Screens.settle();
         type(typed, R.id.verification_edit, "88886666");
         step(typed, R.id.verification_sure);
@@ -273,6 +274,15 @@ public class MoneyTest extends ShopTest {
         assertEquals(null, toast());
         assertEquals("VerificationDelegate", Screens.topFragment(typed));
         assertTrue(texts(typed).toString(), texts(typed).contains("88886666"));
+        // a 洗车券 (valid 30 days) the shop gave a client: its code opens 核销详情, which counts the days left
+        post("mobile/def/sp/ownerVip/sendCoupon", "{\"ownerId\":228,\"spMealsId\":401,\"count\":1}");
+        String coupon = com.google.gson.JsonParser.parseString(post("mobile/def/sp/ownerVip/ownerMeals?ownerId=228", null))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("couponResults").get(0)
+                .getAsJsonObject().get("code").getAsString();
+        type(typed, R.id.verification_edit, coupon);
+        step(typed, R.id.verification_sure);
+        String left = ((TextView) top(typed).findViewById(R.id.txt_coupon_time)).getText().toString();
+        assertTrue(left, left.endsWith("(还剩30天)"));
     }
 
     /** Job 28: the code of an online order that a customer placed, typed into 核销: its order is verified, once. */
@@ -283,9 +293,9 @@ public class MoneyTest extends ShopTest {
         String code = ShopBackend.placeOnlineOrder("13800000238", "王九", "13700000238", "精致洗车").getAsJsonArray("orderDetls")
                 .get(0).getAsJsonObject().get("identifyCode").getAsString();
         Activity scanner = scanner(activity);
-        scanner.findViewById(R.id.ll_input_code).performClick();
+        click(scanner.findViewById(R.id.ll_input_code));
         FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
-                shadowOf(scanner).getNextStartedActivity()).setup().get();
+                shadowOf(scanner).getNextStartedActivity()).setup().visible().get();
         Screens.settle();
         type(typed, R.id.verification_edit, code);
         step(typed, R.id.verification_sure);
@@ -312,9 +322,9 @@ public class MoneyTest extends ShopTest {
         activity.onBackPressed();
         Screens.settle();
         Activity scanner = scanner(activity);
-        scanner.findViewById(R.id.ll_open_file).performClick();
+        click(scanner.findViewById(R.id.ll_open_file));
         Activity codes = Robolectric.buildActivity(com.briretia.cgj.ui.audit.ActivationCodeActivity.class,
-                shadowOf(scanner).getNextStartedActivity()).setup().get();
+                shadowOf(scanner).getNextStartedActivity()).setup().visible().get();
         Screens.settle();
         assertTrue(Screens.texts(codes.getWindow().getDecorView()).toString(), Screens.texts(codes.getWindow().getDecorView()).contains("春季保养节"));
     }
@@ -333,14 +343,14 @@ public class MoneyTest extends ShopTest {
         tapText(activity, "孙七");
         Screens.settle();
         assertEquals("VipDetailsDelegate", Screens.topFragment(activity));
-        top(activity).findViewById(R.id.right_text14).performClick();
+        click(top(activity).findViewById(R.id.right_text14));
         shadowOf(Looper.getMainLooper()).idle();
         View more = latestPopup().getContentView();
-        more.findViewById(R.id.more_isfrozen).performClick();
+        click(more.findViewById(R.id.more_isfrozen));
         shadowOf(Looper.getMainLooper()).idle();
         View freeze = latestPopup().getContentView();
         ((android.widget.EditText) freeze.findViewById(R.id.frozen_reasons_et)).setText("欠款未结");
-        freeze.findViewById(R.id.confirm_btn).performClick();
+        click(freeze.findViewById(R.id.confirm_btn));
         Screens.settle();
         assertEquals("冻结成功", toast());
         assertTrue(post("mobile/def/sp/ownerVip/shopVips?pageIndex=1&pageSize=10", null).contains("已冻结"));
@@ -357,9 +367,9 @@ public class MoneyTest extends ShopTest {
         ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000237");
         ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("钱八");
         RecyclerView cards = top(activity).findViewById(R.id.card_recyclerview);
-        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add).performClick();
+        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
         shadowOf(Looper.getMainLooper()).idle();
-        find(form, "结算").performClick();
+        click(find(form, "结算"));
         Screens.settle();
         type(activity, R.id.shouyin_xianjin, "300");
         step(activity, R.id.rel_btn_shouyin);
@@ -375,7 +385,7 @@ public class MoneyTest extends ShopTest {
         more(activity, R.id.more_card_delay);
         assertTrue(texts(activity).toString(), texts(activity).contains("工时8折卡"));
         RecyclerView delays = top(activity).findViewById(R.id.vip_delay_recyclerview);
-        delays.getChildAt(0).findViewById(R.id.delay_go_img).performClick();
+        click(delays.getChildAt(0).findViewById(R.id.delay_go_img));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("延期成功", toast());
         activity.onBackPressed();
@@ -387,7 +397,7 @@ public class MoneyTest extends ShopTest {
         more(activity, R.id.more_isfrozen);
         View freeze = latestPopup().getContentView();
         ((android.widget.EditText) freeze.findViewById(R.id.frozen_reasons_et)).setText("欠款未结");
-        freeze.findViewById(R.id.confirm_btn).performClick();
+        click(freeze.findViewById(R.id.confirm_btn));
         Screens.settle();
         assertEquals("冻结成功", toast());
     }
@@ -401,7 +411,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("ApplyCardDelegate", Screens.topFragment(activity));
         step(activity, R.id.btn_addOrder);
         View form = screen(activity, "NewApplyCard");
-        find(form, "结算").performClick();
+        click(find(form, "结算"));
         Screens.settle();
         assertEquals("请输入客户手机号", toast());
         ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000226");
@@ -410,10 +420,10 @@ public class MoneyTest extends ShopTest {
         for (int i = 0; i < 2; i++) { // 工时8折卡 ¥300, 配件9折卡 ¥200: a row is taller than the list, which scrolls
             cards.scrollToPosition(i);
             Screens.settle();
-            cards.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add).performClick();
+            click(cards.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
             shadowOf(Looper.getMainLooper()).idle();
         }
-        find(form, "结算").performClick();
+        click(find(form, "结算"));
         Screens.settle();
         assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).contains("￥500.00"));
@@ -428,8 +438,24 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("工时8折卡", "配件9折卡", "有效期：12个月")));
         activity.onBackPressed();
         Screens.settle();
-        step(activity, R.id.btn_addOrder); // a second order
-        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains("NewApplyCard"));
+        step(activity, R.id.btn_addOrder); // a second order, after the list has paged on
+        form = screen(activity, "NewApplyCard");
+        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000326");
+        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("钱九");
+        cards = top(activity).findViewById(R.id.card_recyclerview);
+        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
+        click(find(form, "结算"));
+        Screens.settle();
+        type(activity, R.id.shouyin_xianjin, "300");
+        step(activity, R.id.rel_btn_shouyin);
+        activity.onBackPressed();
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("钱九"));
+        activity.onBackPressed(); // 办卡充值's back: the main tabs, where 会员档案 opens
+        Screens.settle();
+        tapText(activity, "会员档案");
+        Screens.settle();
+        assertEquals("VipRecordDelegate", Screens.topFragment(activity));
     }
 
     /** Job 20: 车辆预检 › 开始检测 for a car, two findings with their solutions, the health report, its solutions marked done. */
@@ -449,26 +475,31 @@ public class MoneyTest extends ShopTest {
         assertEquals("SchemeBagDelegate", Screens.topFragment(activity));
         tapText(activity, "常规安全检测");
         Screens.settle();
-        for (String[] finding : new String[][]{{"刹车片", "磨损严重", "更换刹车片"}, {"机油", "机油变黑", "更换机油"}}) {
-            tapText(screen(activity, "SolveTagDelegate"), finding[0]);
-            Screens.settle();
-            tapText(activity, finding[1]);
+        for (String[] finding : new String[][]{{"底盘轮胎", "刹车片", "磨损严重", "更换刹车片"}, {"发动机舱", "机油", "油位偏低", "更换机油"}}) {
+            tapText(screen(activity, "SolveTagDelegate"), finding[0]); // the item's tab, then the item
+            androidx.viewpager.widget.ViewPager tabs = first(screen(activity, "SolveTagDelegate"), androidx.viewpager.widget.ViewPager.class);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            tabs.computeScroll(); // the frames of the pager's scroll to that tab, which Robolectric does not draw
+            tabs.computeScroll();
+            tapText(screen(activity, "SolveTagDelegate"), finding[1]);
             Screens.settle();
             tapText(activity, finding[2]);
+            Screens.settle();
+            tapText(activity, finding[3]);
             tapText(activity, "完成");
             Screens.settle();
         }
         List<String> items = Screens.texts(screen(activity, "SolveTagDelegate"));
-        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "异常", "防冻液", "刹车片", "异常", "轮胎"), items);
+        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "留意观察", "防冻液", "刹车片", "异常", "轮胎", "自主填写报告", "全部正常"), items);
         activity.onBackPressed();
         Screens.settle();
         step(activity, R.id.rel_shengc_print);
         View grade = screen(activity, "ReportGradeDialog");
-        grade.findViewById(R.id.btn_commit).performClick();
+        click(grade.findViewById(R.id.btn_commit));
         Screens.settle();
         assertEquals("请填写车况评分！", toast());
         ((android.widget.EditText) grade.findViewById(R.id.edt_gtade)).setText("85");
-        grade.findViewById(R.id.btn_commit).performClick();
+        click(grade.findViewById(R.id.btn_commit));
         Screens.settle();
         assertEquals("com.briretia.cgj.ui.web.CheckReportActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(texts(activity).toString(), texts(activity).contains("解决方案（2）"));
@@ -479,6 +510,11 @@ public class MoneyTest extends ShopTest {
         assertEquals("SolutionTagDeledate", Screens.topFragment(activity));
         List<String> done = texts(activity);
         assertTrue(done.toString(), done.containsAll(List.of("更换刹车片", "更换机油", "施工价格:¥260.00", "施工价格:¥150.00")));
+        for (int i = 0; i < 5 && !"CarPreviewingDelegate".equals(Screens.topFragment(activity)); i++) {
+            activity.onBackPressed(); // back to 车辆预检's list of reports
+            Screens.settle();
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("共检测2项，异常1项，正常1项！")); // 留意观察 is no 异常
     }
 
 }
