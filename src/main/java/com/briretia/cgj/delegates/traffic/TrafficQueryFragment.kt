@@ -38,9 +38,9 @@ import wang.relish.widget.vehicleedittext.VehicleKeyboardHelper
 class TrafficQueryFragment : BaseFragment<TrafficQueryModel, FragmentTrafficQueryBinding>(),
     TabLayout.OnTabSelectedListener {
 
-    lateinit var violationFragment: ViolationFragment
-    lateinit var autoInsuranceFragment: AutoInsuranceFragment//保险
-    lateinit var annualInspectionFragment: AnnualInspectionFragment //年检
+    val violationFragment = ViolationFragment()
+    val autoInsuranceFragment = AutoInsuranceFragment()//保险
+    val annualInspectionFragment = AnnualInspectionFragment() //年检
     private var mAdapter: FragmentStateViewPager2Adapter? = null
 
     var type: Int = 0//0代表图像识别 1代表车辆识别代码 2代表品牌车型
@@ -162,11 +162,6 @@ class TrafficQueryFragment : BaseFragment<TrafficQueryModel, FragmentTrafficQuer
     //初始化tab
     private fun initTabLayout() {
         mAdapter = FragmentStateViewPager2Adapter(this)
-        // The lateinit fragments are created here, so the result callback and the VIN observer
-        // rely on initView having run.
-        autoInsuranceFragment = AutoInsuranceFragment()
-        annualInspectionFragment = AnnualInspectionFragment()
-        violationFragment = ViolationFragment()
         mDatabind.tabLayout.tabMode = TabLayout.MODE_FIXED
         mDatabind.tabLayout.addOnTabSelectedListener(this)
         // Insertion order fixes the tabs: 0 insurance, 1 annual inspection, 2 violations.
