@@ -43,9 +43,20 @@ public class LookupsTest extends ShopTest {
         tab(activity, 4);
         tile(activity, "切换版本");
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        tapRow(versions, 0);
         Screens.settle();
         tab(activity, 0);
+    }
+
+    /** A tap on row i of a ListView, as a finger makes it: down and up at the row's middle (a ListView's rows take no click of their own). */
+    static void tapRow(ListView list, int i) {
+        View row = list.getChildAt(i);
+        assertTappable(row);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** A tap on the tile of that name in the grids of the screen on top. */
@@ -56,7 +67,7 @@ public class LookupsTest extends ShopTest {
             List<?> data = a.getData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i) instanceof HomeFakeDate && name.equals(((HomeFakeDate) data.get(i)).getBusinessName())) {
-                    a.getOnItemClickListener().onItemClick(a, ((RecyclerView) v).getChildAt(i), i);
+                    click(((RecyclerView) v).getLayoutManager().findViewByPosition(i + a.getHeaderLayoutCount()));
                     Screens.settle();
                     return;
                 }
@@ -92,7 +103,7 @@ public class LookupsTest extends ShopTest {
     static void enterVin(android.app.Activity asking, String vin) throws Exception {
         InputVinActivity input = next(asking, InputVinActivity.class);
         ((EditText) input.findViewById(R.id.carriage_edit)).setText(vin);
-        input.findViewById(R.id.lconfirm_tv).performClick();
+        click(input.findViewById(R.id.lconfirm_tv));
         Screens.settle();
         if (input.isFinishing()) {
             ShadowActivity.IntentForResult asked = shadowOf(asking).getNextStartedActivityForResult();
@@ -116,7 +127,7 @@ public class LookupsTest extends ShopTest {
         for (View v : all(activity.getWindow().getDecorView())) {
             if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
                 View button = v.hasOnClickListeners() ? v : (View) v.getParent();
-                button.performClick();
+                click(button);
                 Screens.settle();
                 return;
             }
@@ -134,7 +145,7 @@ public class LookupsTest extends ShopTest {
         tapWord(mall, "输入VIN码");
         InputVinActivity input = next(mall, InputVinActivity.class);
         ((EditText) input.findViewById(R.id.carriage_edit)).setText("LFV3A28K8");
-        input.findViewById(R.id.lconfirm_tv).performClick();
+        click(input.findViewById(R.id.lconfirm_tv));
         assertEquals("车架号格式错误", toast());
         input.finish();
         shadowOf(mall).getNextStartedActivityForResult();
@@ -143,7 +154,8 @@ public class LookupsTest extends ShopTest {
 
     /**
      * Job 48: Home 车务查询 › 输入VIN码 for two cars: the model each VIN names is shown; then 违章 › 查询 › 违章信息
-     * reads this month's count, 0 (the tab names no car of the shop, so the vendor has none for it).
+     * reads this month's count, 0 (the tab names no car of the shop, so the vendor has none for it); then 年检 › 查询 ›
+     * 年检代办 shows the vendor's price, and its back returns to 年检.
      */
     @Test
     public void trafficByVin() throws Exception {
@@ -154,13 +166,24 @@ public class LookupsTest extends ShopTest {
         eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "2020款 40 TFSI 时尚型"},
                 {"LHGCV1658K8000002", "2019款 260TURBO 精英版"}});
         View decor = mall.getWindow().getDecorView();
-        ((View) find(decor, "违章").getParent().getParent()).performClick();
+        click((View) find(decor, "违章").getParent().getParent());
         Screens.settle();
         View panel = decor.findViewById(R.id.cl_violation);
         tapText((View) panel.getParent(), "查询");
         tapText(panel, "违章信息");
         assertEquals("0", text(panel, R.id.tv_row));
         assertEquals("0", text(panel, R.id.tv_score));
+        // 年检 › 查询 › 年检代办 (its price), then back to 年检
+        click((View) find(decor, "年检").getParent().getParent());
+        Screens.settle();
+        View inspection = decor.findViewById(R.id.ll_inspection);
+        tapText((View) inspection.getParent(), "查询");
+        tapText(inspection, "年检代办");
+        View agency = (View) decor.findViewById(R.id.cl_bottom).getParent();
+        String price = texts(decor.findViewById(R.id.cl_bottom));
+        click(((com.talvatia.common.weight.TitleBar) agency.findViewById(R.id.title_bar)).getBack());
+        Screens.settle();
+        assertTrue(price + " / " + texts(decor), price.contains("¥|300.00|") && texts(decor).contains("车架号|LHGCV1658K8000002|"));
     }
 
 
@@ -189,7 +212,7 @@ public class LookupsTest extends ShopTest {
         tile(a, "商品档案");
         assertEquals("MaterialsDelegate", Screens.topFragment(a));
         for (String[] p : new String[][]{{"JY-0001", "机油滤芯", "个", "35"}, {"SC-0002", "刹车片", "套", "280"}}) {
-            ((com.briretia.cgj.ui.widget.Header_Bar) top(a).findViewById(R.id.title_bar)).getRight_text12().performClick();
+            click(((com.briretia.cgj.ui.widget.Header_Bar) top(a).findViewById(R.id.title_bar)).getRight_text12());
             shadowOf(Looper.getMainLooper()).idle();
             Screens.settle();
             assertEquals("NewMaterialsDelegate", Screens.topFragment(a));
@@ -208,8 +231,7 @@ public class LookupsTest extends ShopTest {
             Screens.settle();
             View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             RecyclerView types = popup.findViewById(R.id.customer_source_recyclerview);
-            BaseQuickAdapter<?, ?> ta = (BaseQuickAdapter<?, ?>) types.getAdapter();
-            ta.getOnItemClickListener().onItemClick(ta, types.getChildAt(0), 0); // 保养
+            click(types.getChildAt(0)); // 保养
             tap(a, R.id.new_materials_btn);
             Screens.settle();
         }
@@ -245,7 +267,7 @@ public class LookupsTest extends ShopTest {
         OrdersTest.menu(a, 6); // 转车间, 工单结算, 发放优惠券, 取消工单, 转预检单, 新增商机, EPC查询
         View decor = a.getWindow().getDecorView();
         ((EditText) Screens.views(decor, R.id.epc_search_input).get(0)).setText("LFV3A28K8L3000001"); // 车架号查询
-        Screens.views(decor, R.id.epc_bt_search).get(0).performClick();
+        click(Screens.views(decor, R.id.epc_bt_search).get(0));
         Screens.settle();
         tapText(a, "发动机");
         tapText(a, "机油滤清器");
@@ -293,18 +315,17 @@ public class LookupsTest extends ShopTest {
         AuiApplyJoinActivity join = next(page, AuiApplyJoinActivity.class);
         assertEquals("Shop", text(top(join), R.id.edt_shop_name));
         View save = ((com.briretia.cgj.ui.widget.Header_Bar) top(join).findViewById(R.id.title_bar)).getRight_text14();
-        save.performClick();
+        click(save);
         assertEquals("请选择门店类型", toast());
         tap(join, R.id.txt_shop_type);
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.customer_source_recyclerview);
-        BaseQuickAdapter<?, ?> ta = (BaseQuickAdapter<?, ?>) types.getAdapter();
-        ta.getOnItemClickListener().onItemClick(ta, types.getChildAt(1), 1);
+        click(types.getChildAt(1));
         tap(join, R.id.txt_shop_area);
         Screens.settle();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         type(join, R.id.edt_shop_site, "建国路88号");
         Screens.settle();
-        save.performClick();
+        click(save);
         assertEquals("轮胎店", text(top(join), R.id.txt_shop_type));
         assertEquals("请定位门店位置", toast());
     }
