@@ -59,6 +59,18 @@ final class Orders {
                 both.add("orderPartInfoResults", array(of(q, "orderpart", uuid)));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
             }
+            case "PARTCODE": {
+                // 新增商品's code field: a code that no part of the shop has yet (SP000001, SP000002, ...), data[0]
+                List<JsonObject> parts = ShopBackend.records(q, "part");
+                int n = parts.size() + 1;
+                while (true) {
+                    String code = String.format("SP%06d", n);
+                    if (parts.stream().noneMatch(p -> code.equals(ShopBackend.value(p, "code")))) {
+                        return ShopBackend.single("成功", new com.google.gson.JsonPrimitive(code));
+                    }
+                    n++;
+                }
+            }
             case "ITEMADD":
                 return addItems(q);
             case "PARTADD":
@@ -474,6 +486,7 @@ final class Orders {
                     p.add("partName", known.get("name"));
                     p.add("partCode", known.get("code"));
                     p.add("spec", known.get("spec"));
+                    p.add("partUnit", known.get("unit")); // the unit the part was saved with: 车间维修 reads 1.0个
                 }
                 p.addProperty("itemSource", 1);
                 parts.add(p);

@@ -321,6 +321,7 @@ special
   DISPATCH POST:mobile/def/sp/orders/{orderUuid}/items/operaters
   WORKSHOP GET:mobile/def/sp/orders/workshop/order
   ORDERFULL GET:mobile/def/sp/orders/full
+  PARTCODE GET:mobile/def/sp/shop_parts/code
   ITEMFINISH POST:mobile/def/sp/orders/items/finish
   ITEMPIC POST:mobile/def/sp/orders/item/pic
   OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
@@ -443,7 +444,7 @@ read L
   POST:mobile/def/sp/owner_meals/cancel/coupons
   POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
   POST:mobile/def/sp/owner_meals/use/meals
-  GET:mobile/def/sp/shop/payment/record GET:mobile/def/sp/shop_parts/code
+  GET:mobile/def/sp/shop/payment/record
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
   GET:mobile/def/sp/spShopOilWear/check/plateNo
