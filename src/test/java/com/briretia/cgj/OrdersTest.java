@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -38,22 +41,35 @@ public class OrdersTest extends ShopTest {
         MainActivity activity = signedIn(mobile);
         tab(activity, 4);
         RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
-        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) tiles.getAdapter();
-        tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
+        click(tiles.getChildAt(2)); // 切换版本
         Screens.settle();
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        touch(versions, versions.getChildAt(0)); // the first edition
         Screens.settle();
         return activity;
+    }
+
+    /** A finger's tap (down, then up) on a row of a ListView, which turns it into an item click. */
+    private static void touch(ListView list, View row) {
+        assertTappable(row);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
     private static void row(View root, int position) throws Exception {
         for (View v : all(root)) {
-            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+            if (v instanceof RecyclerView && frame(v) != null && v.getGlobalVisibleRect(new android.graphics.Rect()) // on the screen
+                    && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
-                BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
-                a.getOnItemClickListener().onItemClick(a, v, position);
+                RecyclerView list = (RecyclerView) v;
+                list.scrollToPosition(position);
+                frame(list);
+                click(list.findViewHolderForAdapterPosition(position).itemView);
                 Screens.settle();
                 return;
             }
@@ -118,14 +134,19 @@ public class OrdersTest extends ShopTest {
     /** Taps the add button of the first {@code n} service items listed on ReCing's item tab. */
     private static void addItems(MainActivity activity, int n) throws Exception {
         for (int i = 0; i < n; i++) {
-            Screens.views(frame(activity), R.id.recing_xiang_item_img).get(i).performClick();
+            click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(i));
             Screens.settle();
         }
     }
 
     /** The next frame: lays out the lists that an answer refilled. */
     private static View frame(MainActivity activity) {
-        View d = activity.getWindow().getDecorView();
+        return frame(activity.getWindow().getDecorView());
+    }
+
+    /** The next frame of the window that holds the view. */
+    private static View frame(View v) {
+        View d = v.getRootView();
         d.measure(View.MeasureSpec.makeMeasureSpec(d.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(d.getHeight(), View.MeasureSpec.EXACTLY));
         d.layout(0, 0, d.getWidth(), d.getHeight());
@@ -143,11 +164,11 @@ public class OrdersTest extends ShopTest {
         assertEquals("请选择维修项目！", toast());
         Screens.settle(); // the button takes one tap a second
         for (int item = 0; item < 2; item++) {
-            Screens.views(frame(activity), R.id.linear_layout_xuanbuxuan).get(item).performClick();
+            click(Screens.views(frame(activity), R.id.linear_layout_xuanbuxuan).get(item));
             tap(activity, R.id.order_xuanze_btn);
             Screens.settle();
             assertEquals("SelectStaffDelegate", Screens.topFragment(activity));
-            Screens.views(frame(activity), R.id.select_type_iv).get(0).performClick(); // the shop's technician
+            click(Screens.views(frame(activity), R.id.select_type_iv).get(0)); // the shop's technician
             tap(activity, R.id.commit);
             Screens.settle();
             assertEquals("派工完成", toast());
@@ -175,13 +196,13 @@ public class OrdersTest extends ShopTest {
         addItems(activity, 2);
         assertEquals("2", text(activity, R.id.buttom_num));
         assertEquals("¥200.50", text(activity, R.id.bottom_sumprice)); // 更换机油机滤 120.00, 四轮定位 80.50
-        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai().performClick();
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
         Screens.settle();
         for (int i = 0; i < 2; i++) {
             RecyclerView list = (RecyclerView) Screens.views(frame(activity), R.id.recing_cai_recyclerview).get(0);
             list.scrollToPosition(i); // a row is taller than half the list
             frame(activity);
-            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.add).performClick(); // its amount: 1
+            click(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.add)); // its amount: 1
             Screens.settle();
         }
         assertEquals("4", text(activity, R.id.buttom_num));
@@ -195,24 +216,25 @@ public class OrdersTest extends ShopTest {
         menu(activity, 2); // 发放优惠券
         assertEquals("GiveCouponsDelegate", Screens.topFragment(activity));
         row(top(activity), 0); // 洗车券
-        top(activity).findViewById(R.id.add_delete_num).findViewById(R.id.add).performClick();
+        click(top(activity).findViewById(R.id.add_delete_num).findViewById(R.id.add));
         tap(activity, R.id.btn_commit);
         Screens.settle();
         assertEquals("发放成功", toast());
-        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou().performClick();
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou());
         Screens.settle();
         List<String> you = Screens.texts(top(activity));
         assertTrue(you.toString(), you.contains("洗车券"));
         row(top(activity), 0);
         assertEquals("不可使用", toast()); // 普通洗车 is not on the order
-        ((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai().performClick();
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
         Screens.settle();
         tap(activity, R.id.rel_seek); // 材料's search: a part the shop does not keep yet, added from the search
         Screens.settle();
         type(activity, R.id.seek_edit, "机油滤清器");
         Screens.settle();
         tapText(activity, "没有找到该商品，点击新增商品");
-        type(activity, R.id.materials_oem_et, "OE-1001");
+        // 商品编码 comes filled with a new code of the shop (two parts saved before it)
+        assertEquals("SP000003", ((TextView) top(activity).findViewById(R.id.materials_oem_et)).getText().toString());
         type(activity, R.id.materials_name_et, "机油滤清器");
         type(activity, R.id.materials_unit_et, "个");
         for (int id : new int[]{R.id.materials_price_et, R.id.materials_price_vip_et, R.id.unit_price_et, R.id.unit_price_vip_et}) {
@@ -225,7 +247,7 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         RecyclerView found = top(activity).findViewById(R.id.seek_material_recyclerview);
         frame(activity);
-        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add).performClick(); // the new part, first
+        click(found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add)); // the new part, first
         Screens.settle();
         activity.onBackPressed();
         Screens.settle();
@@ -240,7 +262,7 @@ public class OrdersTest extends ShopTest {
         activity.onBackPressed();
         Screens.settle();
         tab(activity, 1);
-        List<String> texts = Screens.texts(activity.getWindow().getDecorView());
+        List<String> texts = Screens.texts(frame(activity));
         assertTrue(texts.toString(), texts.contains("在厂车辆(1)") && texts.contains("出厂车辆(0)"));
         assertTrue(texts.toString(), texts.contains("京A17017") && texts.contains("¥120.00"));
     }
@@ -254,12 +276,18 @@ public class OrdersTest extends ShopTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions( // the camera, allowed at an earlier photo
                 android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = receivedCar("13600000016", "京A16016");
+        post("mobile/def/sp/shop_parts", "{\"code\":\"P-35\",\"name\":\"机油滤芯\",\"unit\":\"个\",\"spec\":\"标准\","
+                + "\"shopPart\":{\"peoplePrice\":35,\"peopleMemberPrice\":35}}");
         addItems(activity, 2);
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
+        Screens.settle();
+        click(Screens.views(frame(activity), R.id.recing_cai_item_jiajian).get(0).findViewById(R.id.add)); // a 机油滤芯
+        Screens.settle();
         press(activity, R.id.paigong);
-        Screens.views(frame(activity), R.id.linear_layout_xaunbu).get(0).performClick(); // 服务项目: all of them
+        click(Screens.views(frame(activity), R.id.linear_layout_xaunbu).get(0)); // 服务项目: all of them
         tap(activity, R.id.order_xuanze_btn);
         Screens.settle();
-        Screens.views(frame(activity), R.id.select_type_iv).get(0).performClick();
+        click(Screens.views(frame(activity), R.id.select_type_iv).get(0));
         tap(activity, R.id.commit);
         Screens.settle();
         activity.onBackPressed();
@@ -269,13 +297,14 @@ public class OrdersTest extends ShopTest {
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
         row(top(activity), 0);
         assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
+        assertEquals("1.0个", text(activity, R.id.txt_materials_num)); // the part's amount in the unit it was saved with
         tap(activity, R.id.txt_finish_work);
         assertEquals("请选择维修项目", toast());
-        Screens.views(frame(activity), R.id.rel_checked).get(0).performClick();
+        click(Screens.views(frame(activity), R.id.rel_checked).get(0));
         tap(activity, R.id.txt_finish_work);
         Screens.settle();
-        Screens.views(frame(activity), R.id.txt_click_pic).get(0).performClick();
-        ((ViewGroup) Screens.views(frame(activity), R.id.photo_before).get(0)).getChildAt(0).performClick(); // its +: the picker
+        click(Screens.views(frame(activity), R.id.txt_click_pic).get(0));
+        click(((ViewGroup) Screens.views(frame(activity), R.id.photo_before).get(0)).getChildAt(0)); // its +: the picker
         ArrayList<String> photo = new ArrayList<>(List.of(MarketingTest.photo("engine.png").getPath()));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photo)); // the picker's answer
@@ -292,7 +321,7 @@ public class OrdersTest extends ShopTest {
     static void press(MainActivity activity, int id) throws Exception {
         for (View v : Screens.views(find(activity.getSupportFragmentManager().getFragments(), "ReCingDelegate").getView(), id)) {
             if (!inList(v)) {
-                v.performClick();
+                click(v);
                 Screens.settle();
                 return;
             }
@@ -344,7 +373,7 @@ public class OrdersTest extends ShopTest {
         tab(activity, 1);
         View decor = activity.getWindow().getDecorView();
         tapText(decor, "出厂车辆(0)");
-        ((View) find(decor, "取消工单(1)").getParent()).performClick();
+        click((View) find(frame(activity), "取消工单(1)").getParent());
         Screens.settle();
         List<String> page = null;
         for (View v : all(decor)) {

@@ -87,6 +87,21 @@ public class PushTest extends ShopTest {
         assertEquals("ComeFactoryDelegate", Screens.topFragment(a));
     }
 
+    /** msgType 26 opens 接待中 (ReCing) of the order it names, also when that page was opened and left before. */
+    @Test
+    public void push26OpensAnOrderLeftBefore() throws Exception {
+        MainActivity a = OrdersTest.receivedCar("13900000073", "粤A73001");
+        String order = SPUtils.getInstance().getString("orderUuid");
+        a.onBackPressed();
+        Screens.settle();
+        tab(a, 1); // 车辆: the car 接待中, its order opened and left
+        tapText(a.getWindow().getDecorView(), "粤A73001");
+        a.onBackPressed();
+        Screens.settle();
+        push(26, order, "");
+        assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("ReCingDelegate"));
+    }
+
     /**
      * 我的 › 店铺设置 › 门店信息 › 宣传视频: ShopVideoDelegate binds UploadService; a file over 50M is refused; a video
      * picked is uploaded by the service's UploadBinder, saved as the shop's, and shown.

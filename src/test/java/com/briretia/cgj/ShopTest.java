@@ -116,6 +116,22 @@ public abstract class ShopTest {
         rethrow();
     }
 
+    /** The main activities that signedIn started in this test. */
+    private static final List<MainActivity> STARTED = new java.util.ArrayList<>();
+
+    /**
+     * The run ends with the test: its activities no longer take the pushes (the bus is static, and Robolectric never
+     * destroys them, whose onDestroy unregisters them) and no push stays pending for the next run's activities.
+     */
+    @After
+    public void theRunEnds() {
+        for (MainActivity a : STARTED) {
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(a)) org.greenrobot.eventbus.EventBus.getDefault().unregister(a);
+        }
+        STARTED.clear();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
     /** Fails with an error that another thread left uncaught (Screens.settle calls it too). */
     static void rethrow() {
         Throwable e = uncaught;
@@ -142,12 +158,14 @@ public abstract class ShopTest {
         register(mobile, PASSWORD);
         storeSession(mobile, PASSWORD);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        STARTED.add(activity);
         Screens.settle();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
             click(privacy.findViewById(R.id.tv_agree)); // the first start: then the login screen
             Screens.settle();
             activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+            STARTED.add(activity);
         }
         for (int i = 0; i < 4 && !Screens.shown(activity).contains(BottomDelegate.class.getSimpleName()); i++) {
             Screens.settle(); // the launcher waits 3.5 s after its sign-in
@@ -445,7 +463,8 @@ public abstract class ShopTest {
         ViewPager pager = first(picker.getView(), ViewPager.class);
         for (int page = 0; page < 3; page++) {
             RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            click(list.getChildAt(0));
+            // the first row of the list, below its header (the brands' page heads its list with the hot brands)
+            click(list.getChildAt(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()));
             Screens.settle();
         }
     }
