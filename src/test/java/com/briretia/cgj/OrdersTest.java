@@ -63,8 +63,7 @@ public class OrdersTest extends ShopTest {
     /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
     private static void row(View root, int position) throws Exception {
         for (View v : all(root)) {
-            if (v instanceof RecyclerView && frame(v) != null && v.getGlobalVisibleRect(new android.graphics.Rect()) // on the screen
-                    && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
                 RecyclerView list = (RecyclerView) v;
                 list.scrollToPosition(position);
