@@ -74,6 +74,12 @@ final class Clients {
                 return birthdaySide(q);
             case "LEADWEAR":
                 return wearLeads(q);
+            case "WEARSIDE":
+                return wearSide(q);
+            case "INSURANCESIDE":
+                return insuranceSide(q);
+            case "PINGANSIDE":
+                return pingAnSide();
             case "LEADCHECK":
                 return checkLeads(q);
             case "LEADINSURANCE":
@@ -925,6 +931,60 @@ final class Clients {
         t.addProperty("title", title);
         t.addProperty("number", number);
         return t;
+    }
+
+    /** 易损件更换's filter: the worn parts of its leads, one group, each part with the number of cars. */
+    static JsonObject wearSide(ShopBackend.Req q) {
+        java.util.Map<String, Integer> parts = new java.util.LinkedHashMap<>();
+        for (JsonObject c : carLeads(q, WEAR_TYPE)) {
+            for (JsonElement e : c.getAsJsonArray("items")) parts.merge(e.getAsString(), 1, Integer::sum);
+        }
+        return side("易损件", parts);
+    }
+
+    /** 车险到期's filter: its leads' policies by kind (商业险, 交强险), each with the number of cars. */
+    static JsonObject insuranceSide(ShopBackend.Req q) {
+        java.util.Map<String, Integer> kinds = new java.util.LinkedHashMap<>();
+        for (JsonObject c : carLeads(q, INSURANCE_TYPE)) {
+            if (c.has("commercialEnd")) kinds.merge("商业险", 1, Integer::sum);
+            if (c.has("compulsoryEnd")) kinds.merge("交强险", 1, Integer::sum);
+        }
+        return side("险种", kinds);
+    }
+
+    /** 平安客户's filter: the shop's service categories as 增值服务 card categories (no Ping An cards held: 0 each), no 外漏服务. */
+    static JsonObject pingAnSide() {
+        JsonArray zz = new JsonArray();
+        for (JsonObject type : ShopBackend.reference("businessTypes")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("categoryName", str(type, "name"));
+            c.addProperty("categorySize", 0);
+            zz.add(c);
+        }
+        JsonObject d = new JsonObject();
+        d.add("zzList", zz);
+        d.add("wlList", new JsonArray());
+        return ShopBackend.single("成功", d);
+    }
+
+    /** One filter group (title, name) whose children are the counted names, as the drawers' lists read it. */
+    static JsonObject side(String title, java.util.Map<String, Integer> counts) {
+        JsonArray children = new JsonArray();
+        int id = 1;
+        for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject t = tag(id++, e.getKey(), e.getValue());
+            t.addProperty("id", id - 1);
+            t.addProperty("name", e.getKey());
+            children.add(t);
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty("id", 1);
+        g.addProperty("name", title);
+        g.addProperty("title", title);
+        g.add("children", children);
+        JsonArray data = new JsonArray();
+        data.add(g);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
     /** 易损件更换: the cars with worn parts to replace, how many parts each, and what they may bring in. */

@@ -349,6 +349,9 @@ special
   LEADBIRTHDAY GET:mobile/def/sp/message/get/list/by/birthday
   BIRTHDAYSIDE GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   LEADWEAR GET:mobile/business/query/list/car
+  WEARSIDE GET:mobile/business/query/list/sile
+  INSURANCESIDE GET:mobile/def/sp/message/get/insurance/sidebar
+  PINGANSIDE GET:pc/def/remind/find/cardCategoryList
   LEADCHECK GET:pc/def/remind/getVehicleInspection
   LEADINSURANCE GET:mobile/def/sp/message/get/list/v2/insurance
   HANDLE POST:pc/def/remind
@@ -391,7 +394,7 @@ read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
   GET:mobile/addService/current/busscard
   GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
-  GET:mobile/business/query/carCenter GET:mobile/business/query/list/sile
+  GET:mobile/business/query/carCenter
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended
@@ -457,7 +460,6 @@ read L
   GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartSreplaceInfo
   GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
-  GET:pc/def/remind/find/cardCategoryList GET:pc/def/remind/find/inspectionRightList
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
   GET:pc/def/remind/find/violationRightList
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
@@ -469,8 +471,8 @@ read O
 read P
   GET:/order/performance/list
 read R
+  GET:pc/def/remind/find/inspectionRightList
   GET:mobile/def/ax/aui/auiOrderNum
-  GET:mobile/def/sp/message/get/insurance/sidebar
   GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta
 """;
