@@ -68,7 +68,7 @@ public class ClientsTest extends ShopTest {
             if (v instanceof RecyclerView && onScreen(v) && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
                 BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
-                a.getOnItemClickListener().onItemClick(a, v, position);
+                click(((RecyclerView) v).findViewHolderForAdapterPosition(position + a.getHeaderLayoutCount()).itemView);
                 Screens.settle();
                 return;
             }
@@ -111,8 +111,7 @@ public class ClientsTest extends ShopTest {
             if (v instanceof RecyclerView && onScreen(v)) {
                 View hit = find(((RecyclerView) v).getChildAt(position), text);
                 assertNotNull(text + " not in row " + position + " " + rows(activity), hit);
-                hit.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                click(hit);
                 Screens.settle();
                 return;
             }
@@ -183,7 +182,7 @@ public class ClientsTest extends ShopTest {
         step(activity, R.id.tv_paste);
         Dialog pop = ShadowDialog.getLatestDialog();
         assertTrue(pop.isShowing());
-        pop.findViewById(R.id.xll_add_customer).performClick();
+        click(pop.findViewById(R.id.xll_add_customer));
         Screens.settle();
         assertEquals("添加成功", toast());
         tab(activity, 1);
@@ -298,13 +297,7 @@ public class ClientsTest extends ShopTest {
             for (int i = 0; list.getAdapter() instanceof BaseQuickAdapter && i < list.getAdapter().getItemCount(); i++) {
                 View row = MarketingTest.rowAt(list, i);
                 if (row == null || find(row, rowText) == null) continue;
-                BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) list.getAdapter();
-                if (tapText == null) {
-                    a.getOnItemClickListener().onItemClick(a, row, i - a.getHeaderLayoutCount());
-                } else {
-                    find(row, tapText).performClick();
-                }
-                shadowOf(Looper.getMainLooper()).idle();
+                click(tapText == null ? row : find(row, tapText));
                 Screens.settle();
                 return;
             }
@@ -325,14 +318,13 @@ public class ClientsTest extends ShopTest {
         }
         assertTrue(text + " not in " + options, options.contains(text));
         wheel.setCurrentItem(options.indexOf(text));
-        sheet.findViewWithTag("submit").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(sheet.findViewWithTag("submit"));
         Screens.settle();
     }
 
     /** The date picker that shows now, closed on its 确定 (the day it opens on: today). */
     static void pickToday() throws Exception {
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
         Screens.settle();
     }
 
@@ -398,6 +390,9 @@ public class ClientsTest extends ShopTest {
         assertEquals("CarHoster", Screens.topFragment(activity));
         MarketingTest.allowAsked(activity); // the camera, for the licence photos
         tapText(screen(activity), "编辑");
+        step(activity, R.id.hoster_birthday_rel); // no birthday kept: the picker opens on its first day
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("cancel"));
         type(activity, R.id.hoster_name, "");
         tapText(screen(activity), "保存");
         assertEquals("姓名或单位不能为空", toast());
@@ -408,6 +403,9 @@ public class ClientsTest extends ShopTest {
         tapText(screen(activity), "车辆档案");
         assertEquals("CarRecord", Screens.topFragment(activity));
         tapText(screen(activity), "编辑");
+        step(activity, R.id.car_nianjian_rel); // no inspection date kept: the picker opens on today
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("cancel"));
         type(activity, R.id.car_km, "12345");
         tapText(screen(activity), "保存");
         activity.onBackPressed();
@@ -488,7 +486,7 @@ public class ClientsTest extends ShopTest {
         assertTrue(list, list.contains("郑三") && list.contains("共有2台车辆"));
         tapInRow(activity, 0, "处理");
         View pick = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标记为已处理");
-        ((View) pick.getParent()).performClick();
+        click((View) pick.getParent());
         Screens.settle();
         assertEquals("处理成功", toast());
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("已处理"));
@@ -497,7 +495,7 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         for (String text : new String[]{"冯四", "赵钱孙"}) {
             ((android.widget.EditText) screen(activity).findViewById(R.id.product_search_text)).setText(text);
-            screen(activity).findViewById(R.id.search_goon).performClick();
+            click(screen(activity).findViewById(R.id.search_goon));
             Screens.settle();
             assertEquals("BussiceSearchDelegate", Screens.topFragment(activity));
             List<String> found = texts(activity);
@@ -535,22 +533,62 @@ public class ClientsTest extends ShopTest {
             String shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
             assertTrue(shown, lead.length < 3 || texts(activity).contains(lead[2])); // a lead row shows
+            assertTrue(lead[0], pickAFilter(activity)); // 高级筛选 opens its drawer, whose first tag is picked
             activity.onBackPressed();
             Screens.settle();
         }
+        tapRow(activity, "平安客户", null);
+        assertTrue(pickAFilter(activity));
+    }
+
+    /** 高级筛选 tapped; in the drawer it opens, the first filter tag tapped (whether it shows picked), then 确认. */
+    static boolean pickAFilter(FragmentActivity activity) throws Exception {
+        View page = screen(activity);
+        click(page.findViewById(R.id.ll_advanced_filter));
+        Screens.settle();
+        View drawer = ((ViewGroup) page.findViewById(R.id.drawer_layout)).getChildAt(1);
+        // the drawer slides in as frames are drawn (its settling runs in computeScroll), which Robolectric does not draw
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60 && !onScreen(drawer); i++) {
+            root.draw(new android.graphics.Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        for (int i = 0; i < 30; i++) { // to its end
+            root.draw(new android.graphics.Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        View tag = all(drawer).stream().filter(v -> v.getParent() instanceof com.xuexiang.xui.widget.flowlayout.FlowTagLayout)
+                .findFirst().orElseThrow(() -> new AssertionError("no filter tag in " + Screens.texts(drawer)));
+        click(tag);
+        boolean picked = tag.isSelected();
+        click(drawer.findViewById(R.id.bv_confirm));
+        Screens.settle();
+        return picked;
     }
 
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */
     static void regularEdition(MainActivity activity) throws Exception {
         tab(activity, 4);
         RecyclerView tiles = screen(activity).findViewById(R.id.rv_tab);
-        BaseQuickAdapter<?, ?> tools = (BaseQuickAdapter<?, ?>) tiles.getAdapter();
-        tools.getOnItemClickListener().onItemClick(tools, tiles.getChildAt(2), 2); // 切换版本
+        click(tiles.getChildAt(2)); // 切换版本
         Screens.settle();
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        touch(versions, versions.getChildAt(0)); // a list view's row takes the touch, not a click
         Screens.settle();
+    }
+
+    /** A tap (a touch down and up) on a row of a list view, as the user's finger gives it. */
+    static void touch(ListView list, View row) {
+        assertTappable(row);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     /** The owner id that the stand-in keeps for a car. */

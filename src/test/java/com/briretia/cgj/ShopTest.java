@@ -445,7 +445,10 @@ public abstract class ShopTest {
         ViewPager pager = first(picker.getView(), ViewPager.class);
         for (int page = 0; page < 3; page++) {
             RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            click(list.getChildAt(0));
+            int row = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+            list.scrollToPosition(row); // the brands' first row, below the hot brands' header, as a swipe brings it
+            shadowOf(Looper.getMainLooper()).idle();
+            click(list.findViewHolderForAdapterPosition(row).itemView);
             Screens.settle();
         }
     }
