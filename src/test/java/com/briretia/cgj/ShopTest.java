@@ -475,8 +475,10 @@ public abstract class ShopTest {
         ViewPager pager = first(picker.getView(), ViewPager.class);
         for (int page = 0; page < 3; page++) {
             RecyclerView list = first(((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView(), RecyclerView.class);
-            // the first row of the list, below its header (the brands' page heads its list with the hot brands)
-            click(list.getChildAt(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount()));
+            int row = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+            list.scrollToPosition(row); // the brands' first row, below the hot brands' header, as a swipe brings it
+            shadowOf(Looper.getMainLooper()).idle();
+            click(list.findViewHolderForAdapterPosition(row).itemView);
             Screens.settle();
         }
     }
