@@ -234,6 +234,7 @@ public class LookupsTest extends ShopTest {
             click(types.getChildAt(0)); // 保养
             tap(a, R.id.new_materials_btn);
             Screens.settle();
+            Screens.settle(); // the list reloads, then asks for its next page, before the user goes on
         }
         assertEquals("MaterialsDelegate", Screens.topFragment(a));
         RecyclerView list = top(a).findViewById(R.id.materials_recycleview);
@@ -249,6 +250,7 @@ public class LookupsTest extends ShopTest {
         assertEquals("EditMaterialsDelegate", Screens.topFragment(a));
         type(a, R.id.materials_price_et, "300");
         tap(a, R.id.save_materials_btn);
+        Screens.settle();
         Screens.settle();
         list = top(a).findViewById(R.id.materials_recycleview);
         list.scrollToPosition(1);
