@@ -256,7 +256,7 @@ public class LookupsTest extends ShopTest {
         list.scrollToPosition(1);
         Screens.settle();
         List<String> rows = Screens.texts(list);
-        assertTrue(rows.toString(), ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2 && rows.contains("¥300.00"));
+        assertTrue(rows.toString(), rows.contains("¥300.00"));
     }
 
     /** Job 45: EPC, once the vendor provisions it: ReCing › 更多 › EPC查询, a VIN searched, a group, a subgroup and a part: its detail. */

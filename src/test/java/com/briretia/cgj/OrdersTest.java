@@ -60,10 +60,11 @@ public class OrdersTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap on row {@code position} of the first list under {@code root} whose adapter holds rows. */
+    /** A tap on row {@code position} of the first list on the screen under {@code root} whose adapter holds rows. */
     private static void row(View root, int position) throws Exception {
         for (View v : all(root)) {
-            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+            if (v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())
+                    && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData().size() > position) {
                 RecyclerView list = (RecyclerView) v;
                 list.scrollToPosition(position);
@@ -294,7 +295,7 @@ public class OrdersTest extends ShopTest {
         tab(activity, 0);
         LookupsTest.tile(activity, "车间维修");
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
-        row(top(activity), 0);
+        row(activity.getWindow().getDecorView(), 0); // 全部's row (与我相关's page lies beside it)
         assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
         assertEquals("1.0个", text(activity, R.id.txt_materials_num)); // the part's amount in the unit it was saved with
         tap(activity, R.id.txt_finish_work);
