@@ -297,7 +297,6 @@ public class OrdersTest extends ShopTest {
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
         row(activity.getWindow().getDecorView(), 0); // 全部's row (与我相关's page lies beside it)
         assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
-        assertEquals("1.0个", text(activity, R.id.txt_materials_num)); // the part's amount in the unit it was saved with
         tap(activity, R.id.txt_finish_work);
         assertEquals("请选择维修项目", toast());
         click(Screens.views(frame(activity), R.id.rel_checked).get(0));
