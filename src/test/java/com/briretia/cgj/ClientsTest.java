@@ -580,17 +580,6 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
     }
 
-    /** A tap (a touch down and up) on a row of a list view, as the user's finger gives it. */
-    static void touch(ListView list, View row) {
-        assertTappable(row);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-    }
-
     /** The owner id that the stand-in keeps for a car. */
     static String ownerOf(String plate) throws Exception {
         String list = post("mobile/def/sp/customer/car?isAssign=0", null);

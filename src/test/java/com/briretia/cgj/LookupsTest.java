@@ -43,20 +43,9 @@ public class LookupsTest extends ShopTest {
         tab(activity, 4);
         tile(activity, "切换版本");
         ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        tapRow(versions, 0);
+        touch(versions, versions.getChildAt(0));
         Screens.settle();
         tab(activity, 0);
-    }
-
-    /** A tap on row i of a ListView, as a finger makes it: down and up at the row's middle (a ListView's rows take no click of their own). */
-    static void tapRow(ListView list, int i) {
-        View row = list.getChildAt(i);
-        assertTappable(row);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** A tap on the tile of that name in the grids of the screen on top. */

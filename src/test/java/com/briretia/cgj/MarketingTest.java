@@ -510,16 +510,7 @@ public class MarketingTest extends ShopTest {
         if (v == null) v = row(current(a), text); // a row further down the list
         if (v == null) throw new AssertionError(text + " in " + rows(current(a)));
         tapNearest(v);
-        frames(a);
-    }
-
-    /** The frames that the screen draws after a tap (Robolectric draws none): a pager scrolls in them to the tab's page. */
-    static void frames(Activity a) {
-        View decor = a.getWindow().getDecorView();
-        for (int i = 0; i < 2 && decor.getWidth() > 0; i++) {
-            decor.draw(new android.graphics.Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
-        }
+        frames(a.getWindow().getDecorView()); // a pager scrolls to the tab's page in them
     }
 
     /** The user allows what the system dialog asks for (the camera and the storage). */

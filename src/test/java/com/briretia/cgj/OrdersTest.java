@@ -49,17 +49,6 @@ public class OrdersTest extends ShopTest {
         return activity;
     }
 
-    /** A finger's tap (down, then up) on a row of a ListView, which turns it into an item click. */
-    private static void touch(ListView list, View row) {
-        assertTappable(row);
-        long now = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A tap on row {@code position} of the first list on the screen under {@code root} whose adapter holds rows. */
     private static void row(View root, int position) throws Exception {
         for (View v : all(root)) {

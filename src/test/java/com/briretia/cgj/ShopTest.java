@@ -369,6 +369,17 @@ public abstract class ShopTest {
         }
     }
 
+    /** A finger's tap (down, then up) on a row of a ListView, which its rows hand on as an item click. */
+    static void touch(android.widget.ListView list, View row) {
+        assertTappable(row);
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String describe(View v) {
         String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId()) + " ";
         return id + v.getClass().getSimpleName() + " " + Screens.texts(v);
