@@ -83,6 +83,10 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
      * When true, the next successful result replaces the list. When false, it appends.
      */
     private Boolean isClear = false;
+    /**
+     * Page-1 requests not answered yet. Load-more waits for them, so that it does not turn isClear off under them.
+     */
+    private int firstPages = 0;
 
     @Override
     public Object setLayout() {
@@ -112,6 +116,7 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                 // setText("") calls in this class also trigger this reload.
                 if (searchEt.getText().toString().equals("") || searchEt.getText().toString() == null) {
                     isClear = true;
+                    firstPages++;
                     Map<String, Object> map = new HashMap<>();
                     map.put("name", "");
                     map.put("orderUuid", null);
@@ -132,6 +137,7 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // A new search starts again at page 1 and replaces the current list.
                     isClear = true;
+                    firstPages++;
                     pageIndex = 1;
                     Map<String, Object> map = new HashMap<>();
                     map.put("name", "" + searchEt.getText().toString());
@@ -222,6 +228,9 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
     public <T> void OnSuccess(final T oBean) {
         if (oBean instanceof QueryMaterialsResult) {
             QueryMaterialsResult queryMaterialsResult = (QueryMaterialsResult) oBean;
+            if (firstPages > 0) {
+                firstPages--;
+            }
             // Only status 200 updates the list. Any other status shows the server message and
             // marks load-more as failed.
             if (queryMaterialsResult.getStatus() == 200) {
@@ -265,6 +274,7 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                     pageIndex = 1;
                     Map<String, Object> map = new HashMap<>();
                     searchEt.setText("");
+                    firstPages++;
                     map.put("name", "");
                     map.put("orderUuid", null);
                     map.put("pageIndex", pageIndex);
@@ -290,6 +300,10 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (firstPages > 0) {
+                        // Page 1 is on its way and replaces the list; its answer re-arms load-more.
+                        return;
+                    }
                     // Both branches advance by one page: after page 1 loads, the next request asks
                     // for page 2, then 3.
                     if (pageIndex == 1) {
@@ -314,6 +328,9 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable oBean) {
+        if (firstPages > 0) {
+            firstPages--;
+        }
         Log.e("zzz", oBean.toString());
     }
 
@@ -324,6 +341,7 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
         pageIndex = 1;
         Map<String, Object> map = new HashMap<>();
         if (searchEt != null) {
+            firstPages++;
             map.put("name", searchEt.getText().toString());
             map.put("orderUuid", null);
             map.put("pageIndex", pageIndex);
