@@ -426,6 +426,7 @@ public class MoneyTest extends ShopTest {
         click(find(form, "结算"));
         Screens.settle();
         assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).contains("￥500.00"));
         type(activity, R.id.shouyin_xianjin, "500"); // the client pays in cash at the counter
         step(activity, R.id.rel_btn_shouyin);
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("订单明细", "现金")));
