@@ -286,6 +286,10 @@ public class OrdersTest extends ShopTest {
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
         row(activity.getWindow().getDecorView(), 0); // 全部's row (与我相关's page lies beside it)
         assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
+        View part = (View) Screens.views(frame(activity), R.id.txt_materials_num).get(0).getParent().getParent();
+        part.requestRectangleOnScreen(new android.graphics.Rect(0, 0, part.getWidth(), part.getHeight()), true); // scrolled
+        Screens.settle();
+        assertEquals("1.0个", text(activity, R.id.txt_materials_num));
         tap(activity, R.id.txt_finish_work);
         assertEquals("请选择维修项目", toast());
         click(Screens.views(frame(activity), R.id.rel_checked).get(0));
