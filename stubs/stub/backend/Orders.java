@@ -59,6 +59,21 @@ final class Orders {
                 both.add("orderPartInfoResults", array(of(q, "orderpart", uuid)));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
             }
+            case "PARTPAGE": {
+                // The shop's parts, each with orderAmount: how many of it the order named by orderUuid holds
+                // (ReCing's 材料 steppers start from it; the app sends the new amount, not a step)
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject p : ShopBackend.filter(ShopBackend.records(q, "part"), q, q.record())) {
+                    JsonObject row = p.deepCopy();
+                    for (JsonObject o : of(q, "orderpart", q.str("orderUuid"))) {
+                        if (String.valueOf(ShopBackend.value(p, "partId")).equals(ShopBackend.value(o, "partId"))) {
+                            row.add("orderAmount", o.get("amount"));
+                        }
+                    }
+                    hits.add(row);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+            }
             case "PARTCODE": {
                 // 新增商品's code field: a code that no part of the shop has yet (SP000001, SP000002, ...), data[0]
                 List<JsonObject> parts = ShopBackend.records(q, "part");

@@ -48,7 +48,6 @@ kind operater id
   L GET:mobile/def/sp/orders/{orderUuid}/items/operaters
 kind part partId
   D DELETE:mobile/def/sp/shop_parts/deletePart
-  L GET:mobile/def/sp/shop_parts/page
 kind product id
   A POST:mobile/def/sp/product/save
   E PUT:mobile/def/sp/product/update
@@ -295,6 +294,7 @@ special
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
   REPORTFORMS GET:mobile/def/cancelOrder
   PARTSAVE POST:mobile/def/sp/shop_parts
+  PARTPAGE GET:mobile/def/sp/shop_parts/page
   VIOLATION GET:mobile/def/sp/car/violation/get/info
   EPCSTATUS GET:mobile/addService/checkSpEpcEnable
   EPCCAR GET:mobile/llq/getCarInfoAndGroupInfo

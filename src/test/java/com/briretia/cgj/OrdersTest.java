@@ -270,8 +270,10 @@ public class OrdersTest extends ShopTest {
         addItems(activity, 2);
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
         Screens.settle();
-        click(Screens.views(frame(activity), R.id.recing_cai_item_jiajian).get(0).findViewById(R.id.add)); // a 机油滤芯
-        Screens.settle();
+        for (int i = 0; i < 2; i++) { // two 机油滤芯: the list reloads after each, its stepper at what the order holds
+            click(Screens.views(frame(activity), R.id.recing_cai_item_jiajian).get(0).findViewById(R.id.add));
+            Screens.settle();
+        }
         press(activity, R.id.paigong);
         click(Screens.views(frame(activity), R.id.linear_layout_xaunbu).get(0)); // 服务项目: all of them
         tap(activity, R.id.order_xuanze_btn);
@@ -289,7 +291,7 @@ public class OrdersTest extends ShopTest {
         View part = (View) Screens.views(frame(activity), R.id.txt_materials_num).get(0).getParent().getParent();
         part.requestRectangleOnScreen(new android.graphics.Rect(0, 0, part.getWidth(), part.getHeight()), true); // scrolled
         Screens.settle();
-        assertEquals("1.0个", text(activity, R.id.txt_materials_num));
+        assertEquals("2.0个", text(activity, R.id.txt_materials_num));
         tap(activity, R.id.txt_finish_work);
         assertEquals("请选择维修项目", toast());
         click(Screens.views(frame(activity), R.id.rel_checked).get(0));
