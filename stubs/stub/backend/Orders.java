@@ -62,10 +62,11 @@ final class Orders {
             case "PARTPAGE": {
                 // The shop's parts, each with orderAmount: how many of it the order named by orderUuid holds
                 // (ReCing's 材料 steppers start from it; the app sends the new amount, not a step)
+                List<JsonObject> onOrder = of(q, "orderpart", q.str("orderUuid"));
                 List<JsonObject> hits = new ArrayList<>();
                 for (JsonObject p : ShopBackend.filter(ShopBackend.records(q, "part"), q, q.record())) {
                     JsonObject row = p.deepCopy();
-                    for (JsonObject o : of(q, "orderpart", q.str("orderUuid"))) {
+                    for (JsonObject o : onOrder) {
                         if (String.valueOf(ShopBackend.value(p, "partId")).equals(ShopBackend.value(o, "partId"))) {
                             row.add("orderAmount", o.get("amount"));
                         }

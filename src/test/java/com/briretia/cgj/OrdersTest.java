@@ -289,8 +289,7 @@ public class OrdersTest extends ShopTest {
         row(activity.getWindow().getDecorView(), 0); // 全部's row (与我相关's page lies beside it)
         assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
         View part = (View) Screens.views(frame(activity), R.id.txt_materials_num).get(0).getParent().getParent();
-        part.requestRectangleOnScreen(new android.graphics.Rect(0, 0, part.getWidth(), part.getHeight()), true); // scrolled
-        Screens.settle();
+        assertTappable(part); // scrolled to, on the screen
         assertEquals("2.0个", text(activity, R.id.txt_materials_num));
         tap(activity, R.id.txt_finish_work);
         assertEquals("请选择维修项目", toast());
