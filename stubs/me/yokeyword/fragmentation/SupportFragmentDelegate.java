@@ -4,6 +4,7 @@
 package me.yokeyword.fragmentation;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,6 +56,13 @@ public class SupportFragmentDelegate {
     public void onActivityCreated(Bundle savedInstanceState) {
         if (mContainerId == 0 && mFragment.getId() != 0) {
             mContainerId = mFragment.getId();
+        }
+        // a page of the activity's stack lies on the window's background, not see-through over the page under it
+        View view = mFragment.getView();
+        if (view != null && view.getBackground() == null && mFragment.getParentFragment() == null) {
+            TypedArray a = mFragment.requireActivity().getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+            view.setBackgroundResource(a.getResourceId(0, 0));
+            a.recycle();
         }
     }
 
