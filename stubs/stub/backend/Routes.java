@@ -37,7 +37,7 @@ kind owner ownerId carUuid
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
   L GET:pc/def/remind/messages
-kind order orderUuid
+kind order orderUuid uuid
   A POST:mobile/def/sp/orders/base
   E POST:mobile/def/sp/orders/edit/order/stage
   E POST:mobile/def/sp/orders/transfer

@@ -258,7 +258,8 @@ public class OrdersTest extends ShopTest {
 
     /**
      * Job 16: both items dispatched from ReCing's 派工 (the group ticked at once), then 首页 › 车间维修 lists the car; on its
-     * order 完工 with no item ticked is refused, the first item is finished and a picture taken before the work is added.
+     * order 完工 with no item ticked is refused, the first item is finished and a picture taken before the work is added; a
+     * remark typed is kept on that order, and 车辆 still counts one car in the shop.
      */
     @Test
     public void repairInTheWorkshop() throws Exception {
@@ -308,6 +309,17 @@ public class OrdersTest extends ShopTest {
         assertEquals(order, 1, items.getJSONObject(1).getIntValue("status")); // still being worked on
         assertTrue(order, items.getJSONObject(0).getString("beforePics").length() > 0);
         assertEquals(1, ((BGASortableNinePhotoLayout) Screens.views(frame(activity), R.id.photo_before).get(0)).getItemCount());
+        assertTappable(top(activity).findViewById(R.id.edt_remark)); // 备注: saved on this order, no other order made
+        type(activity, R.id.edt_remark, "左前轮异响");
+        Screens.settle();
+        order = post("mobile/def/sp/orders/full?orderUuid=" + SPUtils.getInstance().getString("orderUuid"), null);
+        assertEquals(order, "左前轮异响", JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getString("remark"));
+        activity.onBackPressed();
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        tab(activity, 1);
+        assertTrue(Screens.texts(frame(activity)).toString(), Screens.texts(frame(activity)).contains("在厂车辆(1)"));
     }
 
     /** A tap on ReCing's own button (its item rows reuse some ids). */
