@@ -88,6 +88,9 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         List<String> shown = Screens.shown(activity);
         assertTrue(shown + " " + toast(), shown.contains("ReCingDelegate"));
+        for (View fold : Screens.views(activity.getWindow().getDecorView(), R.id.img_fold)) {
+            if (fold.isShown()) click(fold); // the car header folds out its mileage
+        }
         List<String> head = Screens.texts(activity.getWindow().getDecorView());
         assertTrue(head.toString(), head.contains("京A12345") && head.contains("张三") && head.contains("12000KM"));
         activity.onBackPressed();
