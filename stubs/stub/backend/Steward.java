@@ -705,7 +705,9 @@ final class Steward {
         ins.add("carUuid", car.get("carUuid"));
         ins.add("holderName", car.has("ownerName") ? car.get("ownerName") : car.get("name"));
         ins.add("holderMobile", car.has("ownerMobile") ? car.get("ownerMobile") : car.get("mobile"));
-        ins.add("brandModel", car.has("modelName") ? car.get("modelName") : car.get("carModel"));
+        String model = String.join(" ", str(car, "brand"), str(car, "serial"), str(car, "model")).trim().replaceAll(" +", " ");
+        ins.add("brandModel", car.has("modelName") ? car.get("modelName") : car.has("carModel") ? car.get("carModel")
+                : model.isEmpty() ? null : new JsonPrimitive(model)); // a car received at reception: its brand, serial and model
         String plate = ShopBackend.value(car, "plateNo");
         String vin = ShopBackend.value(car, "vin");
         for (JsonObject o : ShopBackend.records(q, "insurancerecord")) {

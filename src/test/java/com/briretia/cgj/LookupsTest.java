@@ -9,11 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.briretia.cgj.databinding.FragmentTrafficQueryBinding;
 import com.briretia.cgj.delegates.accessories.InputVinActivity;
 import com.briretia.cgj.delegates.productGeneralize.MallManagementActivity;
 import org.robolectric.Robolectric;
@@ -142,19 +144,26 @@ public class LookupsTest extends ShopTest {
     }
 
     /**
-     * Job 48: Home 车务查询 › 输入VIN码 for two cars: the model each VIN names is shown; then 违章 › 查询 › 违章信息
+     * Job 48: Home 车务查询, with a car received at reception (and a query the vendor sold): its plate typed, 保险 reads
+     * its 品牌型号; then 输入VIN码 for two cars: the model each VIN names is shown; then 违章 › 查询 › 违章信息
      * reads this month's count, 0 (the tab names no car of the shop, so the vendor has none for it); then 年检 › 查询 ›
      * 年检代办 shows the vendor's price, and its back returns to 年检.
      */
     @Test
     public void trafficByVin() throws Exception {
-        MainActivity a = signedIn("13900000481");
-        regularHome(a);
+        MainActivity a = OrdersTest.receivedCar("13900000481", "京A48048");
+        ShopBackend.grantInsuranceQueries("13900000481", 1);
+        a.onBackPressed(); // ReCing, back on the main tabs
+        Screens.settle();
+        tab(a, 0);
         tile(a, "车务查询");
         MallManagementActivity mall = next(a, MallManagementActivity.class);
+        View decor = mall.getWindow().getDecorView();
+        ((FragmentTrafficQueryBinding) DataBindingUtil.findBinding(decor.findViewById(R.id.tab_layout))).etLicensePlateNumber.setText("京A48048");
+        Screens.settle();
+        assertTrue(texts(decor), texts(decor).contains("品牌型号|奥迪 奥迪A4L 2020款 40 TFSI 时尚型|"));
         eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "2020款 40 TFSI 时尚型"},
                 {"LHGCV1658K8000002", "2019款 260TURBO 精英版"}});
-        View decor = mall.getWindow().getDecorView();
         click((View) find(decor, "违章").getParent().getParent());
         Screens.settle();
         View panel = decor.findViewById(R.id.cl_violation);
