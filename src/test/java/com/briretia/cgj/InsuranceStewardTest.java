@@ -19,7 +19,6 @@ import com.seldatec.carmanagement.R;
 import com.talvatia.common.base.fragment.BaseVmDbFragment;
 import com.seldatec.carmanagement.databinding.CarFragmentAddInsuranceFollowingBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentEditCarInsuranceCustomerBinding;
-import com.seldatec.carmanagement.databinding.CarFragmentBillingListBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentFillInInformationBinding;
 import com.seldatec.carmanagement.databinding.CarFragmentRequestWithdrawalBinding;
 import com.seldatec.carmanagement.databinding.FragmentClientListBinding;
@@ -199,9 +198,6 @@ public class InsuranceStewardTest extends ShopTest {
         List<String> bills = Screens.texts(top(a));
         assertTrue(bills.toString(), bills.contains("提现") && bills.contains("-300"));
         assertTrue(bills.toString(), bills.stream().anyMatch(t -> t.matches("订单号：\\d+"))); // the withdrawal's number
-        ((CarFragmentBillingListBinding) binding(a)).rvBilling.scrollToPosition(1); // the list shows one bill at a time
-        Screens.settle();
-        bills = Screens.texts(top(a));
         assertTrue(bills.toString(), bills.contains("佣金收入") && bills.contains("+300.0") && bills.contains("车牌号：粤A57000"));
         a.onBackPressed();
         Screens.settle();
@@ -262,10 +258,10 @@ public class InsuranceStewardTest extends ShopTest {
         // 提交信息: a renewal of the car with a plate, once mistyped
         CarFragmentFillInInformationBinding form = binding(a);
         tapText(top(a), "续保");
-        form.etPlateNumber.setText("粤A1");
+        form.etPlate.setText("粤A1");
         tapText(top(a), "提交");
         assertEquals("请输入正确车牌号！", toast());
-        form.etPlateNumber.setText("粤A55001");
+        form.etPlate.setText("粤A55001");
         tapText(top(a), "提交");
         assertEquals("提交成功！", toast());
         // 保险订单 lists the order, waiting for the insurer's quote
