@@ -93,7 +93,7 @@ public class ProductsTest extends ShopTest {
         assertTrue(all.toString(), all.contains("机油保养") && all.contains("精致洗车") && all.contains("未开始"));
     }
 
-    /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), then sent (微信). */
+    /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), its 个人标签 offered, then sent (微信). */
     @Test
     public void businessCards() throws Exception {
         MainActivity a = jike("13900000040");
@@ -116,6 +116,11 @@ public class ProductsTest extends ShopTest {
         click(top(a).findViewById(R.id.card_buss_message));
         Screens.settle();
         assertEquals("PersonMessageDelegate", Screens.topFragment(a));
+        tap(a, R.id.flow_layout_tag); // 个人标签: its common tags
+        Screens.settle();
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a).findViewById(R.id.tag_flow_layout)).contains("微笑服务"));
+        a.onBackPressed();
+        Screens.settle();
         type(a, R.id.edt_post, "店长");
         tap(a, R.id.btn_commit);
         Screens.settle();
