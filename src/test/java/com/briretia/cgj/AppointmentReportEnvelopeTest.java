@@ -82,7 +82,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /**
      * 58: 预约管理 › 预约设置 gives tomorrow's first slot two places for 保养; 新建预约 books two customers there (once
-     * without a phone); the slot then has none left.
+     * without a phone); the slot then has none left; 预约表 lists them under 明天.
      */
     @Test
     public void bookTwoAppointments() throws Exception {
@@ -150,6 +150,11 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
         click(form, com.talvatia.appointment.R.id.mBtnAppointment);
         assertEquals("该时间段预约已满", toast());
+        // 预约表 › 明天: the day's page loads when it is first shown: 保养, 2个预约, the first of them
+        clickText(menu, "预约表");
+        Activity table = started(com.talvatia.appointment.AppointmentFormActivity.class).get();
+        clickText(table, "明天");
+        assertTrue(texts(table).toString(), texts(table).containsAll(List.of("2个预约", "张三", "粤A11111")));
     }
 
     /**

@@ -7,8 +7,8 @@ import com.talvatia.common.ext.dialog.dismissLoadingExt
 import com.talvatia.common.ext.dialog.showLoadingExt
 
 /**
- * A fragment whose data loads once, the first time it is resumed (shown in its pager), through
- * lazyInit.
+ * A fragment whose data loads once, the first time it is resumed (shown in its pager) or shown
+ * (unhidden), through lazyInit.
  */
 abstract class BaseLazyFragment<VM : BaseViewModel> : BaseFragment<VM>() {
 
@@ -22,6 +22,14 @@ abstract class BaseLazyFragment<VM : BaseViewModel> : BaseFragment<VM>() {
     override fun onResume() {
         super.onResume()
         if (!isLoaded && !isHidden && lifecycle.currentState == Lifecycle.State.STARTED) {
+            isLoaded = true
+            lazyInit()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!isLoaded && !hidden && isResumed) {
             isLoaded = true
             lazyInit()
         }
