@@ -50,6 +50,9 @@ public class MarketingTest extends ShopTest {
         click(a, R.id.btn_commit);
         assertEquals("请输入活动标题", toast());
         enter(a, R.id.edt_event_name, "夏日洗车节");
+        enter(a, R.id.edt_event_describe, "洗车送打蜡"); // its count beside it, no badge on the title bar
+        assertEquals("5", text(a, R.id.txt_remind_num));
+        assertEquals(null, shown(shown(a.getWindow().getDecorView(), R.id.title_bar), R.id.txt_remind_num));
         click(a, R.id.txt_event_end);
         pickDate();
         click(a, R.id.btn_commit);
