@@ -199,6 +199,7 @@ public class MarketingTest extends ShopTest {
         tapOnScreen(a, "2020款 40 TFSI 时尚型");
         assertEquals("EventSceneDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_event_describe, "到店做了四轮定位");
+        assertEquals("8", text(a, R.id.txt_remind_num)); // the count beside the description
         click(a, R.id.btn_commit);
         assertEquals("现场创建成功", toast());
 
