@@ -7,6 +7,7 @@ package stub.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -987,11 +988,33 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
-    /** 易损件更换: the cars with worn parts to replace, how many parts each, and what they may bring in. */
+    /**
+     * The names of the drawer's tags that a lead list's request picks: it sends each group by its name (易损件, or
+     * 易损件[0], 易损件[1]... for several) with the ids that the drawer of the same dates gave the tags.
+     */
+    static java.util.Set<String> picked(ShopBackend.Req q, java.util.function.Function<ShopBackend.Req, JsonObject> side) {
+        ShopBackend.Req dates = new ShopBackend.Req(); // the drawer's request sends no search text
+        dates.token = q.token;
+        for (String k : new String[]{"startTime", "endTime"}) if (q.str(k) != null) dates.params.put(k, q.str(k));
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (JsonElement g : side.apply(dates).getAsJsonArray("data")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("children")) {
+                for (java.util.Map.Entry<String, String> p : q.params.entrySet()) {
+                    if (p.getKey().replaceAll("\\[\\d+]$", "").equals(str(g.getAsJsonObject(), "name"))
+                            && p.getValue().equals(str(t.getAsJsonObject(), "id"))) names.add(str(t.getAsJsonObject(), "name"));
+                }
+            }
+        }
+        return names;
+    }
+
+    /** 易损件更换: the cars with worn parts to replace (of the parts picked), how many parts each, and what they may bring in. */
     static JsonObject wearLeads(ShopBackend.Req q) {
         List<JsonObject> hits = new ArrayList<>();
         BigDecimal cost = BigDecimal.ZERO;
+        java.util.Set<String> parts = picked(q, Clients::wearSide);
         for (JsonObject c : carLeads(q, WEAR_TYPE)) {
+            if (!parts.isEmpty() && parts.stream().noneMatch(p -> c.getAsJsonArray("items").contains(new JsonPrimitive(p)))) continue;
             JsonObject r = leadRow(c);
             r.addProperty("expiredTime", longParam(str(c, "due"), 0));
             r.addProperty("serviceItemNumber", String.valueOf(c.getAsJsonArray("items").size()));
@@ -1007,11 +1030,14 @@ final class Clients {
         return ShopBackend.single("成功", d);
     }
 
-    /** 年检到期: the cars whose inspection falls due, and what 年检代办 for them may bring in. */
+    /** 年检到期: the cars whose inspection falls due (in the month picked), and what 年检代办 for them may bring in. */
     static JsonObject checkLeads(ShopBackend.Req q) {
         List<JsonObject> hits = new ArrayList<>();
         BigDecimal cost = BigDecimal.ZERO;
+        String month = q.str("queryMonth");
         for (JsonObject c : carLeads(q, CHECK_TYPE)) {
+            if (month != null && !month.isEmpty() && !month.equals(String.valueOf(java.time.Instant.ofEpochMilli(
+                    longParam(str(c, "due"), 0)).atZone(java.time.ZoneId.systemDefault()).getMonthValue()))) continue;
             JsonObject r = leadRow(c);
             r.addProperty("msgType", "年检到期");
             r.addProperty("id", str(c, "carUuid"));
@@ -1029,11 +1055,13 @@ final class Clients {
         return ShopBackend.single("成功", d);
     }
 
-    /** 车险到期: the cars whose policy ends, with its dates, fees and insurer; how many, and their premiums. */
+    /** 车险到期: the cars whose policy ends (of the kind picked), with its dates, fees and insurer; how many, and their premiums. */
     static JsonObject insuranceLeads(ShopBackend.Req q) {
         List<JsonObject> hits = new ArrayList<>();
         BigDecimal cost = BigDecimal.ZERO;
+        java.util.Set<String> kinds = picked(q, Clients::insuranceSide);
         for (JsonObject c : carLeads(q, INSURANCE_TYPE)) {
+            if (kinds.contains("商业险") && !c.has("commercialEnd") || kinds.contains("交强险") && !c.has("compulsoryEnd")) continue;
             JsonObject r = leadRow(c);
             JsonObject p = c.getAsJsonObject("policy");
             r.addProperty("model", carModel(c));

@@ -508,32 +508,55 @@ public class ClientsTest extends ShopTest {
     /**
      * Job 30: a client whose owner has a birthday, whose car's inspection and policy end ahead and who has a worn part
      * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换, 年检到期 and 车险到期 count
-     * it, and 车主生日 and 年检到期 list its row.
+     * it, and 车主生日 and 年检到期 list its row; a second car (inspection in June, a 交强险 policy, worn tyres) leads too.
+     * Each page's 高级筛选's first tag (1月, 更换刹车片, 1月, 商业险) leaves the first car's leads only; 重置 all again.
      */
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
         MainActivity activity = signedIn("13800000231");
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
-        post("mobile/def/sp/customer/saveCarInfo", "{\"plateNo\":\"粤A30101\",\"name\":\"陈六\","
-                + "\"mobile\":\"13900000311\",\"birthday\":" + (now - 30 * 365 * day) + ",\"checkTime\":"
-                + (now + 20 * day) + "}");
-        String car = com.google.gson.JsonParser.parseString(post("mobile/def/sp/customer/car?isAssign=0", null))
-                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("carUuid").getAsString();
-        post("mobile/def/sp/car/insurance/edit/insurance", "{\"carUuid\":\"" + car + "\",\"commercialExpiredDate\":\""
-                + (now + 40 * day) + "\"}");
+        java.time.LocalDate next = java.time.LocalDate.now().plusYears(1);
+        for (String[] car : new String[][]{{"粤A30101", "陈六", "13900000311", "1", ",\"birthday\":" + java.sql.Timestamp
+                .valueOf("1990-03-15 12:00:00").getTime()}, {"粤A30102", "林七", "13900000312", "6", ""}}) {
+            post("mobile/def/sp/customer/saveCarInfo", "{\"plateNo\":\"" + car[0] + "\",\"name\":\"" + car[1]
+                    + "\",\"mobile\":\"" + car[2] + "\"" + car[4] + ",\"checkTime\":" + next.withMonth(Integer.parseInt(car[3]))
+                    .withDayOfMonth(15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + "}");
+        }
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(post("mobile/def/sp/customer/car?isAssign=0",
+                null)).getAsJsonObject().getAsJsonArray("data")) {
+            boolean first = e.getAsJsonObject().get("plateNo").getAsString().equals("粤A30101");
+            post("mobile/def/sp/car/insurance/edit/insurance", "{\"carUuid\":\"" + e.getAsJsonObject().get("carUuid")
+                    .getAsString() + "\",\"" + (first ? "commercialExpiredDate" : "compulsoryExpirationDate") + "\":\""
+                    + (now + 40 * day) + "\"}");
+        }
         int report = MoneyTest.report("粤A30101", "13900000311");
         post("mobile/def/detectreport/turnRemind", "{\"reportId\":" + report + ",\"adviseParams\":[{\"itemNo\":12101,"
                 + "\"remindTime\":" + (now + 10 * day) + "}]}");
+        int tyres = com.google.gson.JsonParser.parseString(post("mobile/def/detectreport/detect/report/save",
+                "{\"plateNo\":\"粤A30102\",\"ownerMobile\":\"13900000312\"}")).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("reportId").getAsInt();
+        post("mobile/def/precheck/report", "{\"detectReportId\":" + tyres + ",\"code\":0,\"detectReportItems\":[{"
+                + "\"detectItemId\":122,\"detectItemResult\":2,\"adviseItem\":\"更换轮胎\",\"adviseItemIds\":\"12201\"}]}");
+        post("mobile/def/detectreport/turnRemind", "{\"reportId\":" + tyres + ",\"adviseParams\":[{\"itemNo\":12201,"
+                + "\"remindTime\":" + (now + 10 * day) + "}]}");
         tab(activity, 3);
-        String[][] leads = {{"车主生日", "共有1个车友生日", "陈六"}, {"易损件更换", "共有1台车易损件商机，预计产生收益：260元"},
-                {"年检到期", "共有1台车辆，预计产生营收：300元", "陈六"}, {"车险到期", "共有1台车险商机,预计产生保费：0元"}};
+        String[][] leads = {{"车主生日", "共有1个车友生日", "共有0个车友生日", "陈六"},
+                {"易损件更换", "共有2台车易损件商机，预计产生收益：260元", "共有1台车易损件商机，预计产生收益：260元"},
+                {"年检到期", "共有2台车辆，预计产生营收：600元", "共有1台车辆，预计产生营收：300元", "陈六"},
+                {"车险到期", "共有2台车险商机,预计产生保费：0元", "共有1台车险商机,预计产生保费：0元"}};
         for (String[] lead : leads) {
             tapRow(activity, lead[0], null);
             String shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
-            assertTrue(shown, lead.length < 3 || texts(activity).contains(lead[2])); // a lead row shows
+            assertTrue(shown, lead.length < 4 || texts(activity).contains(lead[3])); // a lead row shows
             assertTrue(lead[0], pickAFilter(activity)); // 高级筛选 opens its drawer, whose first tag is picked
+            shown = String.join(" ", texts(activity));
+            assertTrue(shown, shown.contains(lead[2]));
+            click(filters(activity).findViewById(R.id.btn_reset));
+            Screens.settle();
+            shown = String.join(" ", texts(activity));
+            assertTrue(shown, shown.contains(lead[1]));
             activity.onBackPressed();
             Screens.settle();
         }
@@ -543,6 +566,18 @@ public class ClientsTest extends ShopTest {
 
     /** 高级筛选 tapped; in the drawer it opens, the first filter tag tapped (whether it shows picked), then 确认. */
     static boolean pickAFilter(FragmentActivity activity) throws Exception {
+        View drawer = filters(activity);
+        View tag = all(drawer).stream().filter(v -> v.getParent() instanceof com.xuexiang.xui.widget.flowlayout.FlowTagLayout)
+                .findFirst().orElseThrow(() -> new AssertionError("no filter tag in " + Screens.texts(drawer)));
+        click(tag);
+        boolean picked = tag.isSelected();
+        click(drawer.findViewById(R.id.bv_confirm));
+        Screens.settle();
+        return picked;
+    }
+
+    /** 高级筛选 tapped: the drawer that it slides in. */
+    static View filters(FragmentActivity activity) throws Exception {
         View page = screen(activity);
         click(page.findViewById(R.id.ll_advanced_filter));
         Screens.settle();
@@ -559,13 +594,7 @@ public class ClientsTest extends ShopTest {
             root.draw(new android.graphics.Canvas(frame));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
-        View tag = all(drawer).stream().filter(v -> v.getParent() instanceof com.xuexiang.xui.widget.flowlayout.FlowTagLayout)
-                .findFirst().orElseThrow(() -> new AssertionError("no filter tag in " + Screens.texts(drawer)));
-        click(tag);
-        boolean picked = tag.isSelected();
-        click(drawer.findViewById(R.id.bv_confirm));
-        Screens.settle();
-        return picked;
+        return drawer;
     }
 
     /** 我的 › 切换版本 › the first edition: 常规业务 on the home tab, 车辆 and 接车 in the tabs. */

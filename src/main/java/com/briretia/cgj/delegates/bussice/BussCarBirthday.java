@@ -645,6 +645,7 @@ public class BussCarBirthday extends ToolBarDelegate implements IView, View.OnCl
             case R.id.btn_reset://重置
                 // Clears the drawer tags and reloads. The time tab range and keyword are kept.
                 param.clear();
+                month = gender = years = "";
                 flMonth.clearSelection();
                 flSex.clearSelection();
                 flAge.clearSelection();
