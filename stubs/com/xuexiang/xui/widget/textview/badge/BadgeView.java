@@ -211,5 +211,17 @@ public class BadgeView extends View implements Badge {
         BadgeContainer(Context context) {
             super(context);
         }
+
+        /** As large as the view it badges (the first child); the badges are laid over it. */
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View target = getChildAt(0);
+            target.measure(widthMeasureSpec, heightMeasureSpec);
+            for (int i = 1; i < getChildCount(); i++) {
+                getChildAt(i).measure(MeasureSpec.makeMeasureSpec(target.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(target.getMeasuredHeight(), MeasureSpec.EXACTLY));
+            }
+            setMeasuredDimension(target.getMeasuredWidth(), target.getMeasuredHeight());
+        }
     }
 }
