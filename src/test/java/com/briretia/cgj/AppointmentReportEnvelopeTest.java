@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -150,6 +151,13 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
         click(form, com.talvatia.appointment.R.id.mBtnAppointment);
         assertEquals("该时间段预约已满", toast());
+        // a customer searched, then 筛选: the filter's sections, each under its title
+        ((com.talvatia.common.weight.CommonSearchBar) form.findViewById(com.talvatia.appointment.R.id.mEtSearch)).getEdit().setText("张三");
+        click(form, com.talvatia.appointment.R.id.mTvEnter);
+        click(form, com.talvatia.appointment.R.id.mTvScreen);
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(Screens.texts(filter).toString(), Screens.texts(filter).containsAll(List.of("微信授权", "客户来源", "访问次数", "重置", "确定")));
+        click(filter.findViewById(com.talvatia.appointment.R.id.view_alpha));
         // 预约表 › 明天: the day's page loads when it is first shown: 保养, 2个预约, the first of them
         clickText(menu, "预约表");
         Activity table = started(com.talvatia.appointment.AppointmentFormActivity.class).get();
