@@ -557,6 +557,16 @@ final class Orders {
         return null;
     }
 
+    /** A received car's model as its screens read it: its brand, serial and model names. */
+    static String carModel(JsonObject o) {
+        StringBuilder model = new StringBuilder();
+        for (String f : new String[]{"brand", "serial", "model"}) {
+            String s = ShopBackend.value(o, f);
+            if (s != null && !s.isEmpty()) model.append(model.length() == 0 ? "" : " ").append(s);
+        }
+        return model.toString();
+    }
+
     /** The order as its screens read it: its car, its owner's follow state and the figures of its items and parts. */
     static JsonObject view(ShopBackend.Req q, JsonObject o) {
         JsonObject v = o.deepCopy();
@@ -566,12 +576,7 @@ final class Orders {
         v.addProperty("itemPrice", items);
         v.addProperty("partPrice", parts);
         v.addProperty("orderPrice", items.add(parts));
-        StringBuilder model = new StringBuilder();
-        for (String f : new String[]{"brand", "serial", "model"}) {
-            String s = ShopBackend.value(o, f);
-            if (s != null && !s.isEmpty()) model.append(model.length() == 0 ? "" : " ").append(s);
-        }
-        v.addProperty("carModel", model.toString());
+        v.addProperty("carModel", carModel(o));
         v.addProperty("blWxFollowed", 0); // the shop's WeChat account is not provisioned: nobody follows it
         v.addProperty("blAui", 0);
         v.addProperty("hasAuiApply", 0);

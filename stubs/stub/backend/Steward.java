@@ -705,7 +705,7 @@ final class Steward {
         ins.add("carUuid", car.get("carUuid"));
         ins.add("holderName", car.has("ownerName") ? car.get("ownerName") : car.get("name"));
         ins.add("holderMobile", car.has("ownerMobile") ? car.get("ownerMobile") : car.get("mobile"));
-        String model = String.join(" ", str(car, "brand"), str(car, "serial"), str(car, "model")).trim().replaceAll(" +", " ");
+        String model = Orders.carModel(car);
         ins.add("brandModel", car.has("modelName") ? car.get("modelName") : car.has("carModel") ? car.get("carModel")
                 : model.isEmpty() ? null : new JsonPrimitive(model)); // a car received at reception: its brand, serial and model
         String plate = ShopBackend.value(car, "plateNo");
