@@ -258,6 +258,7 @@ special
   INSPLATES GET:mobile/def/sp/insurance/inquiry/record/get/plateNo
   INSRESOURCE GET:mobile/def/sp/insurance/inquiry/resource/get/info
   INSEDITINFO GET:mobile/def/sp/insurance/inquiry/record/get/insuranceEditInfo
+  INSPRICE GET:xiangAn/getBaoDanAdd=O
   POLICYLIST GET:/api/house/insurance/policy/list=P
   POLICYINFO GET:/api/house/insurance/policy/info/{id}=O
   POLICYORDER POST:/order/insurance/submit
@@ -468,7 +469,6 @@ read L
   GET:pc/sp_service_item/parent
 read O
   GET:/smcgj/insurance/last/info
-  GET:xiangAn/getBaoDanAdd
 read P
   GET:/order/performance/list
 read R

@@ -242,7 +242,7 @@ public final class ShopBackend {
         }
     }
 
-    /** The vendor sells the shop of the mobile some insurance queries (insuranceQueryStatus is the app's own switch). */
+    /** The vendor sells the shop of the mobile some insurance queries (its sign-in then answers insuranceQueryStatus 1). */
     public static void grantInsuranceQueries(String mobile, int count) {
         synchronized (STORE) {
             SHOPS.get(ACCOUNTS.get(mobile).get("shopId").getAsString()).addProperty("insuranceQueries", count);
@@ -822,7 +822,8 @@ public final class ShopBackend {
                 login.add("specialMenus", acc.has("specialMenus") ? acc.get("specialMenus") : new JsonArray());
                 login.addProperty("custStatus", 0);
                 login.addProperty("customerStatus", 0);
-                login.addProperty("insuranceQueryStatus", 0);
+                // insurance queries: open once the vendor sold the shop some (grantInsuranceQueries)
+                login.addProperty("insuranceQueryStatus", login.has("insuranceQueries") ? 1 : 0);
                 return single("成功", login);
             }
             case "SHOPS": {

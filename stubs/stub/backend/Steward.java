@@ -82,6 +82,22 @@ final class Steward {
                 }
                 return ShopBackend.single("成功", edit);
             }
+            case "INSPRICE": {
+                // 立即算价: the insurer's pricing page of the car, on this host; carUuid names the car or the query made
+                String id = q.str("carUuid");
+                JsonObject made = id == null ? null : made(q, id);
+                JsonObject car = made != null ? made : car(q);
+                JsonObject head = new JsonObject();
+                head.addProperty("resultCode", car == null ? "100001" : "000000");
+                head.addProperty("resultMessage", car == null ? "未找到车辆" : "成功");
+                JsonObject body = new JsonObject();
+                if (car != null) body.addProperty("ciweb", ShopBackend.baseUrl + "xiangAn/ciweb.html?plateNo="
+                        + java.net.URLEncoder.encode(ShopBackend.value(car, "plateNo"), java.nio.charset.StandardCharsets.UTF_8));
+                JsonObject price = new JsonObject();
+                price.add("responseHead", head);
+                price.add("responseBody", body);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", price);
+            }
             case "INSEDIT": {
                 // the edited policy data is kept for the car, with the end dates as the details screen shows them
                 JsonObject car = car(q);
@@ -156,7 +172,7 @@ final class Steward {
                 JsonObject[] plan = plan(q.vars.get("id"));
                 if (plan == null) return ShopBackend.envelope(ShopBackend.REFUSED, "保险方案不存在", new JsonObject());
                 JsonObject info = new JsonObject();
-                info.add("policyPlanInfo", plan[0]);
+                info.add("policyPlanInfo", planInfo(plan));
                 info.add("risks", plan[1].get("risks"));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", info);
             }
@@ -191,14 +207,7 @@ final class Steward {
                 JsonObject[] plan = plan(str(order, "planId"));
                 JsonObject shown = order.deepCopy();
                 shown.add("orderInfo", order);
-                JsonObject policy = plan[0].deepCopy();
-                policy.remove("policyProjects");
-                for (String f : new String[]{"commercialInsuranceRatio", "compulsoryInsuranceRatio", "nonCarInsuranceRatio",
-                        "remark"}) {
-                    policy.add(f, plan[1].get(f));
-                }
-                policy.add("policyType", plan[1].get("type"));
-                shown.add("insurancePolicyPlan", policy);
+                shown.add("insurancePolicyPlan", planInfo(plan));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", shown);
             }
             case "INSISSUE": {
@@ -666,6 +675,18 @@ final class Steward {
             }
         }
         return null;
+    }
+
+    /** The activity with the plan's ratios, remark and type (policyType), as 提交信息 and an order's steps show it. */
+    private static JsonObject planInfo(JsonObject[] plan) {
+        JsonObject policy = plan[0].deepCopy();
+        policy.remove("policyProjects");
+        for (String f : new String[]{"commercialInsuranceRatio", "compulsoryInsuranceRatio", "nonCarInsuranceRatio",
+                "remark"}) {
+            policy.add(f, plan[1].get(f));
+        }
+        policy.add("policyType", plan[1].get("type"));
+        return policy;
     }
 
     /** The insurance queries that the shop has left (none until the vendor sells some). */

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.seldatec.carmanagement.MainCarManagementActivity;
 import com.seldatec.carmanagement.R;
@@ -34,10 +33,11 @@ import stub.backend.ShopBackend;
 /** Jobs 53-57: the insurance steward module (保险查询 on the 集客管家 home). */
 public class InsuranceStewardTest extends ShopTest {
 
-    /** The module from the 保险查询 tile, with the shop provisioned for insurance queries (its sign-in's value). */
+    /** The module from the 保险查询 tile, the vendor having sold the shop a query before its sign-in. */
     private static FragmentActivity module(String mobile) throws Exception {
+        register(mobile, PASSWORD);
+        ShopBackend.grantInsuranceQueries(mobile, 1);
         MainActivity a = signedIn(mobile);
-        SPUtils.getInstance().put("insuranceQueryStatus", 1);
         AppointmentReportEnvelopeTest.clickText(a, "保险查询");
         return AppointmentReportEnvelopeTest.started(MainCarManagementActivity.class).get();
     }
@@ -66,7 +66,6 @@ public class InsuranceStewardTest extends ShopTest {
         // the shop's car, as the car centre saves it
         post("mobile/def/sp/customer/saveCarInfo",
                 "{\"plateNo\":\"粤A12345\",\"vin\":\"LFV3A28K8L3000001\",\"ownerName\":\"王五\",\"ownerMobile\":\"13911112222\"}");
-        ShopBackend.grantInsuranceQueries(mobile, 1);
         List<String> texts = bottomItem(a, R.id.menu_insurance_query);
         assertEquals("CarInsuranceQueryFragment", Screens.topFragment(a));
         assertTrue(texts.toString(), texts.contains("您目前剩余1次查询"));
@@ -104,10 +103,14 @@ public class InsuranceStewardTest extends ShopTest {
         FragmentActivity a = module(mobile);
         post("mobile/def/sp/customer/saveCarInfo",
                 "{\"plateNo\":\"粤A54321\",\"vin\":\"LFV3A28K8L3000054\",\"ownerName\":\"赵六\",\"ownerMobile\":\"13911115454\"}");
-        ShopBackend.grantInsuranceQueries(mobile, 1);
         bottomItem(a, R.id.menu_insurance_query);
         query(a, "粤A54321");
         assertEquals("CarInsuranceDetailsFragment", Screens.topFragment(a));
+        tapText(top(a), "立即算价"); // the insurer's pricing page of the car
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("立即算价", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").startsWith(System.getProperty("cgj.backend")));
+        AppointmentReportEnvelopeTest.started(com.talvatia.common.web.WebActivity.class).get().finish();
 
         tapText(top(a), "创建跟进");
         tapText(top(a), "添加跟进");
@@ -255,6 +258,11 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "交+三");
         tapText(top(a), "立即投保");
         assertEquals("CarFillInInformationFragment", Screens.topFragment(a)); // the first step of 提交信息
+        List<String> plan = Screens.texts(top(a)); // the plan's header: its kind, the commission ratios, its remark
+        assertTrue(plan.toString(), plan.contains("方案信息(交+三）") && plan.contains("4.0%") && plan.contains("12.0%")
+                && plan.contains("20.0%") && plan.contains("备注：交强险+三者险"));
+        assertEquals(String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                java.time.LocalDate.parse("2027-01-31"))), plan.get(plan.indexOf("剩余天数") + 1)); // to the activity's end
         // 提交信息: a renewal of the car with a plate, once mistyped
         CarFragmentFillInInformationBinding form = binding(a);
         tapText(top(a), "续保");

@@ -176,13 +176,8 @@ class CarFillInInformationFragment constructor(var id: Int?) : BaseFragment<CarF
                 })
             }
             insurancePlanInfo.observe(viewLifecycleOwner) {
-                parseState(it, { data ->
-                    data?.risks?.let { list ->
-                        risks = list
-                        // saveData reads the selected risks from mAdapter.data.
-                        mAdapter.setList(list)
-                    }
-                }, { error ->
+                // the plan's header and its risks (saveData reads the selected risks from mAdapter.data)
+                parseState(it, ChooseInsurancePlanHandler(this@CarFillInInformationFragment, this), { error ->
                     ToastUtils.showShort(error.errorMsg)
                 })
             }
