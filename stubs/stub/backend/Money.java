@@ -285,6 +285,7 @@ final class Money {
                         row.add("adviseItem", a.get("itemName"));
                         row.add("roadWork", a.get("roadWork"));
                         row.add("workPrice", a.get("workPrice"));
+                        row.add("remindTime", a.get("remindTime"));
                         JsonArray why = new JsonArray();
                         JsonObject cause = new JsonObject();
                         cause.add("detectItemName", a.get("detectItemName"));
@@ -348,6 +349,7 @@ final class Money {
                         ShopBackend.records(q, "orderitem").add(item);
                     } else {
                         a.addProperty("roadWork", 3);
+                        a.add("remindTime", sent.get(no).get("remindTime"));
                         JsonObject remind = new JsonObject();
                         remind.addProperty("remindId", ShopBackend.NEXT_ID.getAndIncrement());
                         remind.addProperty("plateNo", str(rep, "plateNo"));

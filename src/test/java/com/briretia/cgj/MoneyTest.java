@@ -517,4 +517,23 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("共检测2项，异常1项，正常1项！")); // 留意观察 is no 异常
     }
 
+    /** Job 20: a finished report's 解决方案 › 添加提醒, its solution given today's date: it reads that 提醒时间. */
+    @Test
+    public void remindASolution() throws Exception {
+        MainActivity activity = jike("13800000223");
+        report("京A22323", "13900000223");
+        tapText(activity, "车辆预检");
+        Screens.settle();
+        tapText(activity, "京A22323");
+        Screens.settle();
+        step(activity, R.id.rel_jiejue_print);
+        step(activity, R.id.btn_add_remind);
+        tap(activity, R.id.txt_price); // 设置提醒时间
+        MarketingTest.pickDate();
+        step(activity, R.id.btn_commit);
+        assertEquals("SolutionTagDeledate", Screens.topFragment(activity));
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertTrue(texts(activity).toString(), texts(activity).contains("提醒时间：" + today));
+    }
+
 }
