@@ -732,7 +732,7 @@ final class Clients {
 
     /**
      * 商机's search: the cars (the shop's, and those its open leads name) whose plate, owner or mobile hold the text,
-     * each with its number of open leads of each type.
+     * each with its number of open leads of each type (the reminders staff add and the leads of the records).
      */
     static JsonObject leadCars(ShopBackend.Req q) {
         String text = q.str("queryStr");
@@ -762,6 +762,12 @@ final class Clients {
             });
             for (String[] t : counts) {
                 if (t[0].equals(String.valueOf(intOf(rm, "type")))) c.addProperty(t[1], Math.max(0, intOf(c, t[1])) + 1);
+            }
+        }
+        for (String[] t : counts) {
+            for (JsonObject l : carLeads(q, Integer.parseInt(t[0]))) {
+                JsonObject c = cars.get(str(l, "plateNo").toUpperCase());
+                c.addProperty(t[1], Math.max(0, intOf(c, t[1])) + 1);
             }
         }
         List<JsonObject> hits = new ArrayList<>();

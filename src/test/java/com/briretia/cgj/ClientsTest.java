@@ -508,8 +508,9 @@ public class ClientsTest extends ShopTest {
     /**
      * Job 30: a client whose owner has a birthday, whose car's inspection and policy end ahead and who has a worn part
      * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换, 年检到期 and 车险到期 count
-     * it, and 车主生日 and 年检到期 list its row; a second car (inspection in June, a 交强险 policy, worn tyres) leads too.
-     * Each page's 高级筛选's first tag (1月, 更换刹车片, 1月, 商业险) leaves the first car's leads only; 重置 all again.
+     * it, and 车主生日 and 年检到期 list its row; a second car (inspection in June, a 交强险 policy, worn tyres at their
+     * price) leads too. Each page's 高级筛选's first tag (1月, 更换刹车片, 1月, 商业险) leaves the first car's leads only;
+     * 重置 all again. 商机's search shows the first car with one lead of each kind.
      */
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
@@ -542,7 +543,7 @@ public class ClientsTest extends ShopTest {
                 + "\"remindTime\":" + (now + 10 * day) + "}]}");
         tab(activity, 3);
         String[][] leads = {{"车主生日", "共有1个车友生日", "共有0个车友生日", "陈六"},
-                {"易损件更换", "共有2台车易损件商机，预计产生收益：260元", "共有1台车易损件商机，预计产生收益：260元"},
+                {"易损件更换", "共有2台车易损件商机，预计产生收益：710元", "共有1台车易损件商机，预计产生收益：260元"},
                 {"年检到期", "共有2台车辆，预计产生营收：600元", "共有1台车辆，预计产生营收：300元", "陈六"},
                 {"车险到期", "共有2台车险商机,预计产生保费：0元", "共有1台车险商机,预计产生保费：0元"}};
         for (String[] lead : leads) {
@@ -560,6 +561,15 @@ public class ClientsTest extends ShopTest {
             activity.onBackPressed();
             Screens.settle();
         }
+        // 商机's search: 陈六's car counts the one lead of each kind that those pages list for it
+        ((android.widget.EditText) screen(activity).findViewById(R.id.product_search_text)).setText("陈六");
+        click(screen(activity).findViewById(R.id.search_goon));
+        Screens.settle();
+        for (int id : new int[]{R.id.tv_insurance_msg_num, R.id.tv_carCheck_msg_num, R.id.tv_birthday_msg_num, R.id.tv_maintain_msg_num}) {
+            assertEquals(texts(activity).toString(), "1", ((android.widget.TextView) screen(activity).findViewById(id)).getText().toString());
+        }
+        activity.onBackPressed();
+        Screens.settle();
         tapRow(activity, "平安客户", null);
         assertTrue(pickAFilter(activity));
     }
