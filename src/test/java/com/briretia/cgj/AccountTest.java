@@ -269,11 +269,14 @@ public class AccountTest extends ShopTest {
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("120") && shown.contains("No. 8 Garden Road") && shown.contains("02088886666"));
 
-        // 店内环境: the vendor's rows; a photo added to the first (门头), saved, shown again
+        // 店内环境: the vendor's rows; a photo added to the fourth (维修车间, below the screen), saved, saved again
+        // unscrolled (that row never drawn), shown again
         tap(activity, R.id.txt_shop_pic);
         Screens.settle();
         RecyclerView rows = top(activity).findViewById(R.id.recycler_pic);
-        click(((ViewGroup) rows.getChildAt(0).findViewById(R.id.photo_layout)).getChildAt(0)); // its + cell
+        rows.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(((ViewGroup) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.photo_layout)).getChildAt(0));
         ArrayList<String> photos = new ArrayList<>(List.of(MarketingTest.photo("door.png").getPath()));
         shadowOf(activity).receiveResult(MarketingTest.started(activity, "BGAPhotoPickerActivity"), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
@@ -282,9 +285,17 @@ public class AccountTest extends ShopTest {
         Screens.settle();
         tap(activity, R.id.txt_shop_pic);
         Screens.settle();
-        View door = ((RecyclerView) top(activity).findViewById(R.id.recycler_pic)).getChildAt(0);
-        assertEquals("门头 1", ((TextView) door.findViewById(R.id.txt_pic_name)).getText() + " "
-                + ((BGASortableNinePhotoLayout) door.findViewById(R.id.photo_layout)).getItemCount());
+        tap(activity, R.id.btn_sure);
+        Screens.settle();
+        assertEquals("店内环境保存成功", toast());
+        tap(activity, R.id.txt_shop_pic);
+        Screens.settle();
+        rows = top(activity).findViewById(R.id.recycler_pic);
+        rows.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View shop = rows.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("维修车间 1", ((TextView) shop.findViewById(R.id.txt_pic_name)).getText() + " "
+                + ((BGASortableNinePhotoLayout) shop.findViewById(R.id.photo_layout)).getItemCount());
         back(activity);
 
         // 服务介绍: opened the day the shop registered, the vendor's services; 保养 picked and a concept saved, shown again

@@ -116,9 +116,9 @@ public class ShopPicDelegate extends ToolBarDelegate implements IView {
         List<ShopPicResult> data = shopPicAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             ArrayList<String> pics = data.get(i).getPics();
-            // strip the image host prefix before sending the paths back
+            // strip the image host prefix before sending the paths back (a row never bound has none)
             for (int j = 0 ; j<pics.size();j++){
-                pics.set(j,pics.get(j).split(BaseUrlUtils.imgUrl)[1]);
+                pics.set(j,pics.get(j).replace(BaseUrlUtils.imgUrl, ""));
             }
             data.get(i).setPics(pics);
         }
