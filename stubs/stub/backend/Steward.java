@@ -424,6 +424,9 @@ final class Steward {
                 if (times != -1 && booked(q, label, str(sent, "appointSetStartTime"), date) >= times) {
                     return ShopBackend.envelope(ShopBackend.REFUSED, "该时间段预约已满", new JsonArray());
                 }
+                // 主动 (isInitiative 1, 邀约): the shop books a client it has; 被动 (0): a newcomer's own request
+                sent.addProperty("isInitiative", carOf(q, sent) == null ? 0 : 1);
+                sent.add("mobile", sent.get("ownerMobile")); // 预约记录 asks for the owner's by mobile
                 return ShopBackend.single("成功", ShopBackend.put(ShopBackend.records(q, "appoint"), new String[]{"appointId"}, sent, true));
             }
             case "APTSTA": {
@@ -434,7 +437,8 @@ final class Steward {
                 int nums = 0;
                 for (JsonObject a : ShopBackend.records(q, "appoint")) {
                     String when = ShopBackend.value(a, "appointDateMills");
-                    if (when == null || !day(Long.parseLong(when)).equals(date)) continue;
+                    if (when == null || !day(Long.parseLong(when)).equals(date)
+                            || !String.valueOf(q.str("isInitiative")).equals(ShopBackend.value(a, "isInitiative"))) continue;
                     nums++;
                     String mobile = ShopBackend.value(a, "ownerMobile");
                     if (!owners.contains(mobile)) owners.add(mobile);
@@ -452,8 +456,9 @@ final class Steward {
                     one.addProperty("appointItems", str(a, "appointItems"));
                     one.addProperty("plateNo", str(a, "plateNo"));
                     one.addProperty("ownerName", str(a, "ownerName"));
-                    one.addProperty("ownerId", 0);
-                    one.addProperty("carUuid", "");
+                    JsonObject car = carOf(q, a);
+                    one.addProperty("ownerId", car == null ? 0 : ShopBackend.intOf(car, "ownerId"));
+                    one.addProperty("carUuid", car == null ? "" : str(car, "carUuid"));
                     group.getAsJsonArray("appoints").add(one);
                 }
                 JsonObject sta = new JsonObject();
@@ -741,6 +746,16 @@ final class Steward {
             if (ShopBackend.intOf(label, "id") == id) return labelName(label);
         }
         return "";
+    }
+
+    /** The shop's car that a booking names by its plate, or else its owner's by the mobile (null: none). */
+    private static JsonObject carOf(ShopBackend.Req q, JsonObject a) {
+        JsonObject byMobile = null;
+        for (JsonObject o : ShopBackend.records(q, "owner")) {
+            if (!str(a, "plateNo").isEmpty() && str(a, "plateNo").equalsIgnoreCase(str(o, "plateNo"))) return o;
+            if (byMobile == null && !str(a, "ownerMobile").isEmpty() && str(a, "ownerMobile").equals(str(o, "mobile"))) byMobile = o;
+        }
+        return byMobile;
     }
 
     /** The bookings of the class in the slot that day. */

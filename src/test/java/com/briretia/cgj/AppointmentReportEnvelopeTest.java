@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvatia.appointment.AppointmentActivity;
+import com.talvatia.appointment.AppointmentFormActivity;
 import com.talvatia.envelope.RedEnvelopeManagerActivity;
 
 import java.util.Calendar;
@@ -83,11 +84,13 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /**
      * 58: 预约管理 › 预约设置 gives tomorrow's first slot two places for 保养; 新建预约 books two customers there (once
-     * without a phone); the slot then has none left; 预约表 lists them under 明天.
+     * without a phone): 张三, a client of the shop's (主动), and 李四, a newcomer (被动); the slot then has none left;
+     * 预约表 lists each under 明天 on its own page; 张三's opens his car centre, whose 预约记录 holds his booking only.
      */
     @Test
     public void bookTwoAppointments() throws Exception {
         MainActivity a = signedIn("13900000058");
+        ClientsTest.addClient(a, "粤A11111", "张三", "13911110001");
         productClasses(a, "保养", "洗车");
         clickText(a, "预约管理");
         AppointmentActivity menu = started(AppointmentActivity.class).get();
@@ -158,11 +161,27 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(Screens.texts(filter).toString(), Screens.texts(filter).containsAll(List.of("微信授权", "客户来源", "访问次数", "重置", "确定")));
         click(filter.findViewById(com.talvatia.appointment.R.id.view_alpha));
-        // 预约表 › 明天: the day's page loads when it is first shown: 保养, 2个预约, the first of them
+        // 预约表 › 明天: the day's page loads when it is first shown: 保养, 1个预约 on each of 主动 and 被动
         clickText(menu, "预约表");
-        Activity table = started(com.talvatia.appointment.AppointmentFormActivity.class).get();
+        Activity table = started(AppointmentFormActivity.class).get();
         clickText(table, "明天");
-        assertTrue(texts(table).toString(), texts(table).containsAll(List.of("2个预约", "张三", "粤A11111")));
+        androidx.fragment.app.Fragment day = null;
+        for (androidx.fragment.app.Fragment f : ((AppointmentFormActivity) table).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) day = f;
+        }
+        List<androidx.fragment.app.Fragment> pages = day.getChildFragmentManager().getFragments(); // 主动, 被动
+        List<String> initiative = Screens.texts(pages.get(0).getView());
+        assertTrue(initiative.toString(), initiative.containsAll(List.of("1个预约", "张三", "粤A11111")) && !initiative.contains("李四"));
+        clickText(table, "被动预约");
+        List<String> passive = Screens.texts(pages.get(1).getView());
+        assertTrue(passive.toString(), passive.containsAll(List.of("1个预约", "李四", "粤A22222")) && !passive.contains("张三"));
+        clickText(table, "主动预约");
+        tapText(pages.get(0).getView(), "粤A11111"); // the booking opens its car's centre
+        Activity centre = started(com.briretia.cgj.ui.activity.carpreview.CarDetailsActivity.class).get();
+        assertTrue(texts(centre).toString(), texts(centre).containsAll(List.of("粤A11111", "张三")));
+        clickText(centre, "预约记录");
+        Activity record = started(com.talvatia.appointment.AppointmentRecordActivity.class).get();
+        assertTrue(texts(record).toString(), texts(record).contains("13911110001") && !texts(record).contains("13911110002"));
     }
 
     /**
