@@ -275,6 +275,19 @@ public class LookupsTest extends ShopTest {
         assertEquals("06L115562\n机油滤清器", text(top(a), R.id.epc_basics_content));
     }
 
+    /** Job 45 before the vendor opens EPC: 零件号查询 sends no search and says what the banner says, 未开通 (not 已到期). */
+    @Test
+    public void epcNotOpenSaysSo() throws Exception {
+        MainActivity a = OrdersTest.receivedCar("13900000452", "京A45046");
+        OrdersTest.press(a, R.id.jiesuan); // 更多
+        OrdersTest.menu(a, 6); // EPC查询
+        View decor = a.getWindow().getDecorView();
+        tapText(decor, "零件号查询");
+        ((EditText) Screens.views(decor, R.id.epc_search_input).get(1)).setText("06L115562");
+        click(Screens.views(decor, R.id.epc_bt_search).get(1));
+        assertEquals("零件目录查询服务未开通", toast());
+    }
+
 
     /** Job 66: Home 增值服务 opens the stand-in's page in AgentWebDelegate; the page's "android" bridge names a service, then goes back. */
     @Test

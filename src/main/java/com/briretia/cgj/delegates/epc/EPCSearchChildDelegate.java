@@ -54,7 +54,7 @@ import javax.inject.Inject;
  * One tab of EPCSearchDelegate. With fromType 0 it looks a car up in the parts catalogue by its
  * VIN (typed, or read by the VIN recognition camera) and lists the VINs searched before; with
  * fromType 1 it looks a part up by its part number. A newStatus of 1 means the shop's catalogue
- * service has expired, and no search is sent.
+ * service is not open or has expired: no search is sent, and the check's message (dueMsg) says which.
  */
 public class EPCSearchChildDelegate extends ClientDelegate implements IView, TextWatcher {
 
@@ -88,9 +88,10 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
      */
     private int mFromType;
     /**
-     * 0 usable, 1 expired, 2 about to expire.
+     * 0 usable, 1 not open or expired, 2 about to expire.
      */
     private int mDueStatus;
+    private String mDueMsg;
     private final List<EpcCarInfoBean> mCarList = new ArrayList<>();
     private final List<EPCBasicsBean.BasicsBean> mPartList = new ArrayList<>();
     private final List<String> mHistoryList = new ArrayList<>();
@@ -136,6 +137,7 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
         mVin = args.getString("vin");
         mFromType = args.getInt("fromType");
         mDueStatus = args.getInt("newStatus");
+        mDueMsg = args.getString("dueMsg");
     }
 
     private void initPresenter() {
@@ -209,7 +211,7 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
 
     /**
      * Sends the search for what is typed, with spaces taken out. Nothing is sent for an empty
-     * input or while the catalogue service has expired.
+     * input or while the catalogue service is not open or has expired.
      */
     private void search() {
         String key = epcSearchInput.getText().toString().replaceAll("\\s", "").toUpperCase();
@@ -218,7 +220,7 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
             return;
         }
         if (mDueStatus == 1) {
-            ToastUtils.showShort("零件目录查询服务已到期");
+            ToastUtils.showShort(mDueMsg);
             return;
         }
         HashMap<String, Object> map = new HashMap<>();

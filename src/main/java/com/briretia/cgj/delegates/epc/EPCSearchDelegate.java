@@ -69,6 +69,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
     private String mVin;
     private String mPlateNo = "";
     private int mDueStatus;
+    private String mDueMsg;
 
     @Override
     public Object setLayout() {
@@ -127,6 +128,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
         vinBundle.putString("vin", mVin);
         vinBundle.putInt("fromType", 0);
         vinBundle.putInt("newStatus", mDueStatus);
+        vinBundle.putString("dueMsg", mDueMsg);
         vin.setArguments(vinBundle);
         fragmentList.add(vin);
 
@@ -135,6 +137,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
         partBundle.putString("vin", mVin);
         partBundle.putInt("fromType", 1);
         partBundle.putInt("newStatus", mDueStatus);
+        partBundle.putString("dueMsg", mDueMsg);
         part.setArguments(partBundle);
         fragmentList.add(part);
 
@@ -212,6 +215,7 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
                     if (ListUtils.isNotEmpty(dueEpcList)) {
                         DueEpcBean.DueEpc dueEpc = dueEpcList.get(0);
                         mDueStatus = dueEpc.getStatus();
+                        mDueMsg = dueEpc.getMsg();
                         // Only statuses 1 and 2 show the banner with the server message; every
                         // other value hides it.
                         if (mDueStatus == 1 || mDueStatus == 2) {
