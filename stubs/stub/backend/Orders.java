@@ -507,7 +507,7 @@ final class Orders {
                 p.addProperty("itemSource", 1);
                 parts.add(p);
             }
-            BigDecimal all = price.multiply(amount);
+            BigDecimal all = price.multiply(amount).setScale(2, java.math.RoundingMode.HALF_UP); // money, not the amount's scale
             p.addProperty("amount", amount);
             p.addProperty("realOutNums", amount.stripTrailingZeros().toPlainString());
             p.addProperty("singlePrice", price);

@@ -394,14 +394,24 @@ public class OrdersTest extends ShopTest {
         assertTrue(String.valueOf(page), page != null && page.contains("京A18018"));
     }
 
-    /** Job 19: ReCing's 更多 › 工单结算, 结算 to the cashier, the customer's signature, then 收银: too much cash is refused, ¥100 cash taken, ¥20 on account. */
+    /**
+     * Job 19: ReCing's 更多 › 工单结算 (材料金额 in money's two decimals), 结算 to the cashier, the customer's signature, then
+     * 收银: too much cash is refused, ¥100 cash taken, ¥96 on account.
+     */
     @Test
     public void settleAndTakePayment() throws Exception {
         MainActivity activity = receivedCar("13600000019", "京A19019");
+        post("mobile/def/sp/shop_parts", "{\"code\":\"P-76\",\"name\":\"火花塞\",\"unit\":\"个\",\"spec\":\"标准\","
+                + "\"shopPart\":{\"peoplePrice\":76,\"peopleMemberPrice\":76}}");
         addItems(activity, 1);
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
+        Screens.settle();
+        click(Screens.views(frame(activity), R.id.recing_cai_item_jiajian).get(0).findViewById(R.id.add)); // one 火花塞
+        Screens.settle();
         press(activity, R.id.jiesuan); // 更多
         menu(activity, 1); // 工单结算
         assertEquals("ClearPriceDelegate", Screens.topFragment(activity));
+        assertEquals("¥76.00", ((TextView) top(activity).findViewById(R.id.cailiao_price)).getText().toString());
         tap(activity, R.id.isjiesuan);
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
@@ -416,7 +426,7 @@ public class OrdersTest extends ShopTest {
         type(activity, R.id.shouyin_xianjin, "200");
         assertEquals("您的输入金额有误，付款金额超出应付金额。", toast());
         type(activity, R.id.shouyin_xianjin, "100");
-        assertEquals("20.00", ((TextView) top(activity).findViewById(R.id.shouyin_guazhang)).getText().toString());
+        assertEquals("96.00", ((TextView) top(activity).findViewById(R.id.shouyin_guazhang)).getText().toString());
         tap(activity, R.id.rel_btn_shouyin);
         Screens.settle();
         assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
