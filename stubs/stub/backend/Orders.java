@@ -152,14 +152,17 @@ final class Orders {
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
             }
             case "BALANCEINFO": {
-                // what the settlement screen starts from: the order's items and parts, nothing deducted yet
+                // what the settlement screen starts from: the order's items and parts, the coupons used on them
                 JsonObject o = order(q, q.str("orderUuid"));
                 if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
                 JsonObject v = view(q, o);
                 JsonObject b = new JsonObject();
-                b.add("itemPrice", v.get("itemPrice"));
+                BigDecimal coupons = BigDecimal.ZERO; // the coupons ReCing took off its items: 项目金额 is before them
+                for (JsonObject i : of(q, "orderitem", q.str("orderUuid"))) coupons = coupons.add(dec(i, "deductMoney"));
+                b.addProperty("itemPrice", v.get("itemPrice").getAsBigDecimal().add(coupons));
+                b.addProperty("couponMoney", coupons);
                 b.add("partPrice", v.get("partPrice"));
-                for (String f : new String[]{"couponMoney", "mealsDeductMoney", "agioPrice", "etcpTxhPrice", "restAmount"}) {
+                for (String f : new String[]{"mealsDeductMoney", "agioPrice", "etcpTxhPrice", "restAmount"}) {
                     b.addProperty(f, 0);
                 }
                 b.addProperty("remark", "");
@@ -320,9 +323,43 @@ final class Orders {
                 JsonObject both = new JsonObject();
                 both.add("accountCardInfoResults", array(ofOwner(q, "ownermeals", ownerId)));
                 JsonArray coupons = new JsonArray();
-                for (JsonObject c : ofOwner(q, "ownercoupon", ownerId)) coupons.add(coupon(q, c));
+                for (JsonObject c : ofOwner(q, "ownercoupon", ownerId)) {
+                    if (!c.has("orderUuid") || c.get("orderUuid").getAsString().equals(q.str("orderUuid"))) coupons.add(coupon(q, c));
+                }
                 both.add("couponResults", coupons);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(both));
+            }
+            case "COUPONUSE":
+            case "COUPONCANCEL": {
+                // ReCing's 优惠: the owner's coupon comes off the first item of the order that it names (up to the item's
+                // price), or goes back; a coupon in use on an order is that order's alone
+                JsonObject sent = q.record();
+                String uuid = ShopBackend.value(sent, "orderUuid");
+                String id = String.valueOf(ShopBackend.value(sent, "ownerCouponId"));
+                JsonObject o = order(q, uuid);
+                boolean use = r.action.equals("COUPONUSE");
+                for (JsonObject c : o == null ? List.<JsonObject>of() : ofOwner(q, "ownercoupon", ShopBackend.value(o, "ownerId"))) {
+                    if (!id.equals(ShopBackend.value(c, "id")) || use == c.has("orderUuid")) continue;
+                    JsonArray nos = coupon(q, c).getAsJsonArray("itemNoList");
+                    for (JsonObject i : of(q, "orderitem", uuid)) {
+                        if (use && !i.has("ownerCouponId") && nos.contains(new com.google.gson.JsonPrimitive(String.valueOf(ShopBackend.value(i, "parentItemNo"))))) {
+                            BigDecimal off = dec(c, "money").min(dec(i, "allPrice")).setScale(2, java.math.RoundingMode.HALF_UP);
+                            i.addProperty("ownerCouponId", id);
+                            i.add("couponName", c.get("name"));
+                            i.addProperty("deductMoney", off);
+                            i.addProperty("realPrice", dec(i, "allPrice").subtract(off));
+                            c.addProperty("orderUuid", uuid);
+                            return ShopBackend.envelope(ShopBackend.OK, "使用成功", new JsonArray());
+                        }
+                        if (!use && id.equals(ShopBackend.value(i, "ownerCouponId"))) {
+                            for (String f : new String[]{"ownerCouponId", "couponName", "deductMoney"}) i.remove(f);
+                            i.add("realPrice", i.get("allPrice"));
+                            c.remove("orderUuid");
+                            return ShopBackend.envelope(ShopBackend.OK, "取消成功", new JsonArray());
+                        }
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.REFUSED, "不可使用", new JsonArray());
             }
             case "BALANCEDETAIL": {
                 // the settlement of an order: what is due, what was deducted, the payments the shop recorded
@@ -384,7 +421,7 @@ final class Orders {
         long effect = (long) dec(c, "createTime").doubleValue() + intOf(c, "effectDay") * day;
         r.addProperty("effectDate", effect);
         r.addProperty("expireDate", effect + intOf(c, "volidDays") * day);
-        r.addProperty("isUse", 0);
+        r.addProperty("isUse", c.has("orderUuid") ? 1 : 0); // in use on this order (OWNERMEALS lists no other order's)
         return r;
     }
 
@@ -460,6 +497,9 @@ final class Orders {
             i.addProperty("orderUuid", uuid);
             i.addProperty("orderItemId", ShopBackend.NEXT_ID.getAndIncrement());
             i.addProperty("itemNo", Long.parseLong(no));
+            // the catalogue item that coupons name (ReCing matches itemNoList with it): a standard item itself, or the
+            // one the shop's own item was made under
+            i.addProperty("parentItemNo", Long.parseLong(known != null && known.has("parentItemNo") ? ShopBackend.value(known, "parentItemNo") : no));
             i.add("itemName", known == null ? null : known.get("name"));
             i.addProperty("singlePrice", price);
             i.addProperty("allPrice", price);

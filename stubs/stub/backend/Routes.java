@@ -325,6 +325,8 @@ special
   ITEMFINISH POST:mobile/def/sp/orders/items/finish
   ITEMPIC POST:mobile/def/sp/orders/item/pic
   OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
+  COUPONUSE POST:mobile/def/sp/owner_meals/use/coupons
+  COUPONCANCEL POST:mobile/def/sp/owner_meals/cancel/coupons
   BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
   CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
   CLIENTSAVE POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
@@ -444,8 +446,7 @@ read L
   GET:mobile/def/sp/message/get/list/by/pinganUser
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   GET:mobile/def/sp/orders/report/copywriter
-  POST:mobile/def/sp/owner_meals/cancel/coupons
-  POST:mobile/def/sp/owner_meals/cancel/meals POST:mobile/def/sp/owner_meals/use/coupons
+  POST:mobile/def/sp/owner_meals/cancel/meals
   POST:mobile/def/sp/owner_meals/use/meals
   GET:mobile/def/sp/shop/payment/record
   GET:mobile/def/sp/shops/copartner/menu

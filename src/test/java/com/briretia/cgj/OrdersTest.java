@@ -176,7 +176,8 @@ public class OrdersTest extends ShopTest {
 
     /**
      * Job 14: two service items from the catalogue and two materials of the shop's archive; ReCing counts them and totals
-     * their prices. 业务处理 › 发放优惠券 gives the owner a 洗车券, which the 优惠 tab lists and refuses for this order.
+     * their prices. 业务处理 › 发放优惠券 gives the owner a 洗车券, which the 优惠 tab lists and refuses for this order; once
+     * the order holds 普通洗车 the coupon comes off it.
      */
     @Test
     public void buildTheOrderWithItemsAndMaterials() throws Exception {
@@ -243,6 +244,15 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         activity.onBackPressed();
         Screens.settle();
+        assertEquals("¥560.50", text(activity, R.id.bottom_sumprice));
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getXiang());
+        Screens.settle();
+        click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(4)); // 普通洗车 ¥30.00
+        Screens.settle();
+        assertEquals("¥590.50", text(activity, R.id.bottom_sumprice));
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou());
+        Screens.settle();
+        row(top(activity), 0); // 洗车券: now usable
         assertEquals("¥560.50", text(activity, R.id.bottom_sumprice));
     }
 
