@@ -77,6 +77,8 @@ final class Clients {
                 return wearLeads(q);
             case "WEARSIDE":
                 return wearSide(q);
+            case "WEARITEMS":
+                return wearItems(q);
             case "INSURANCESIDE":
                 return insuranceSide(q);
             case "PINGANSIDE":
@@ -1034,6 +1036,64 @@ final class Clients {
         d.addProperty("cost", cost.toPlainString());
         d.add("serviceItemCarResults", ShopBackend.page('L', hits, q));
         return ShopBackend.single("成功", d);
+    }
+
+    /**
+     * 易损件商机提醒 of one car: the car with its last visit, and the worn parts that 易损件更换 counts for it (its open
+     * reminders of no lead type) under the days they fall due (pid -1), each at the vendor's price of its item.
+     */
+    static JsonObject wearItems(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        complete(o);
+        JsonObject car = new JsonObject();
+        car.add("carUuid", o.get("carUuid"));
+        car.add("brandId", o.get("brandId"));
+        car.addProperty("plateNo", str(o, "plateNo"));
+        car.addProperty("description", carModel(o));
+        car.addProperty("ownerMobile", str(o, "mobile"));
+        for (JsonObject ord : orders(q, o)) { // the last one stays
+            car.add("receiveTime", ord.get("createTime"));
+            car.add("mileage", ord.get("mileage"));
+            car.addProperty("amount", money(ord));
+        }
+        java.util.Map<String, JsonObject> days = new java.util.TreeMap<>();
+        for (JsonObject rm : reminds(q, o)) {
+            if (rm.has("type") || ShopBackend.value(rm, "handleStatus") != null) continue;
+            long at = longParam(ShopBackend.value(rm, "remindTime"), 0);
+            JsonObject day = days.computeIfAbsent(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(at)), d -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", "d" + d);
+                n.addProperty("pid", "-1");
+                n.addProperty("title", d);
+                n.add("remindChildren", new JsonArray());
+                return n;
+            });
+            JsonObject part = new JsonObject();
+            part.add("id", rm.get("remindId"));
+            part.addProperty("pid", str(day, "id"));
+            part.addProperty("title", str(rm, "content"));
+            part.addProperty("serviceItemName", str(rm, "content"));
+            part.add("spMessageServiceItemId", rm.get("remindId"));
+            part.addProperty("expiredTime", at);
+            part.addProperty("serviceItemId", 0);
+            part.addProperty("workTimeCost", 0.0);
+            part.addProperty("accessoriesCost", 0.0);
+            for (JsonObject item : ShopBackend.reference("serviceItems")) {
+                if (!str(rm, "content").equals(str(item, "name"))) continue;
+                part.add("serviceItemId", item.get("no"));
+                part.add("workTimeCost", item.get("price"));
+            }
+            day.getAsJsonArray("remindChildren").add(part);
+        }
+        JsonObject d = new JsonObject();
+        d.add("serviceItemRemindCarResult", car);
+        JsonArray tree = new JsonArray();
+        days.values().forEach(tree::add);
+        d.add("remindChildren", tree);
+        data.add(d);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
     /** 年检到期: the cars whose inspection falls due (in the month picked), and what 年检代办 for them may bring in. */

@@ -352,6 +352,7 @@ special
   BIRTHDAYSIDE GET:mobile/def/sp/message/get/list/by/birthday/sidebar
   LEADWEAR GET:mobile/business/query/list/car
   WEARSIDE GET:mobile/business/query/list/sile
+  WEARITEMS GET:mobile/business/query/car/service_item
   INSURANCESIDE GET:mobile/def/sp/message/get/insurance/sidebar
   PINGANSIDE GET:pc/def/remind/find/cardCategoryList
   LEADCHECK GET:pc/def/remind/getVehicleInspection
@@ -396,7 +397,7 @@ read F
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
   GET:mobile/addService/current/busscard
-  GET:mobile/business/query/car/accessories GET:mobile/business/query/car/service_item
+  GET:mobile/business/query/car/accessories
   GET:mobile/business/query/carCenter
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
