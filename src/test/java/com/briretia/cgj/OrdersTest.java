@@ -247,7 +247,7 @@ public class OrdersTest extends ShopTest {
         assertEquals("¥560.50", text(activity, R.id.bottom_sumprice));
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getXiang());
         Screens.settle();
-        click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(4)); // 普通洗车 ¥30.00
+        click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(5)); // 普通洗车 ¥30.00, after 更换轮胎
         Screens.settle();
         assertEquals("¥590.50", text(activity, R.id.bottom_sumprice));
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou());
