@@ -79,6 +79,14 @@ final class Clients {
                 return wearSide(q);
             case "WEARITEMS":
                 return wearItems(q);
+            case "WEARPARTS": {
+                // 平台配件: the vendor's parts for the service item of a worn part
+                JsonArray parts = new JsonArray();
+                for (JsonObject a : ShopBackend.reference("platformParts")) {
+                    if (str(a, "serviceItemId").equals(q.str("serviceItemId"))) parts.add(a);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", parts);
+            }
             case "INSURANCESIDE":
                 return insuranceSide(q);
             case "PINGANSIDE":

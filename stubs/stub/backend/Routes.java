@@ -355,6 +355,7 @@ special
   LEADWEAR GET:mobile/business/query/list/car
   WEARSIDE GET:mobile/business/query/list/sile
   WEARITEMS GET:mobile/business/query/car/service_item
+  WEARPARTS GET:mobile/business/query/car/accessories
   INSURANCESIDE GET:mobile/def/sp/message/get/insurance/sidebar
   PINGANSIDE GET:pc/def/remind/find/cardCategoryList
   LEADCHECK GET:pc/def/remind/getVehicleInspection
@@ -399,7 +400,6 @@ read F
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
   GET:mobile/addService/current/busscard
-  GET:mobile/business/query/car/accessories
   GET:mobile/business/query/carCenter
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last

@@ -576,6 +576,15 @@ public class ClientsTest extends ShopTest {
         while (!(part.getParent() instanceof RecyclerView)) part = (View) part.getParent();
         click(part.findViewById(R.id.iv_choice));
         assertEquals("￥260.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_total_cost)).getText().toString());
+        // 平台配件 lists the vendor's parts for it; 切换配件 offers those of the same source
+        click(part.findViewById(R.id.sw_more));
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("博世 前刹车片"));
+        tapText(activity, "切换配件");
+        android.app.Dialog platform = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(platform.getWindow().getDecorView()).contains("博世 前刹车片"));
+        click(platform.findViewById(R.id.iv_back_dialog));
+        Screens.settle();
         activity.onBackPressed();
         Screens.settle();
         activity.onBackPressed();
