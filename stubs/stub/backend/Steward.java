@@ -510,6 +510,17 @@ final class Steward {
                 rep.addProperty("status", 0);
                 JsonObject acc = ShopBackend.currentAccount(q);
                 rep.addProperty("empName", acc == null ? "" : Money.empName(q, str(acc, "spEmpId")));
+                JsonObject shop = ShopBackend.currentShop(q); // 汇报详情's 城市 and 门店, and its 客户来源 by name
+                rep.add("shopId", shop.get("shopId"));
+                rep.add("shopName", shop.get("shopName"));
+                for (JsonObject area : ShopBackend.reference("regions")) {
+                    if (str(area, "code").equals(str(shop, "city"))) rep.add("city", area.get("name"));
+                }
+                for (JsonObject a : ShopBackend.records(q, "activity")) {
+                    if (ShopBackend.intOf(a, "activityId") == ShopBackend.intOf(rep, "sourceActivityId")) {
+                        rep.add("sourceActivityName", a.get("activityName"));
+                    }
+                }
                 if (rep.has("detectReportId") && !rep.get("detectReportId").isJsonNull()) {
                     JsonObject made = Money.report(q, str(rep, "detectReportId"));
                     if (made != null) rep.add("detectReport", detectOf(made));

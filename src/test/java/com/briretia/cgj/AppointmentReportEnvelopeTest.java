@@ -192,6 +192,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
     public void addTwoDailyReports() throws Exception {
         MainActivity a = signedIn("13900000059");
         MarketingTest.event("机油节", null); // job 31's event, where the customers came from
+        post("mobile/def/sp/shops/updateShopInfo", "{\"city\":\"440100\"}"); // the shop lies in 广州市
         int first = MoneyTest.report("粤B59001", "13911115901"); // job 20's health reports of their cars
         int second = MoneyTest.report("粤B59002", "13911115902");
         clickText(a, "每日汇报");
@@ -224,6 +225,9 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         shown.addAll(texts(list));
         assertTrue(shown.toString(), shown.contains("粤B59001") && shown.contains("粤B59002"));
         assertTrue(shown.toString(), shown.contains("检测单号：" + first) && shown.contains("检测单号：" + second));
+        clickText(list, "粤B59002"); // 汇报详情: the shop's city and name, the event the customer came from
+        List<String> detail = texts(started(com.talvatia.report.ReportDetailActivity.class).get());
+        assertTrue(detail.toString(), detail.containsAll(List.of("广州市", "Shop", "机油节", "粤B59002")));
     }
 
     /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (left for their WeChat payment), one of them ended. */
