@@ -192,6 +192,9 @@ final class Lookups {
             case "BUSINESSTYPES":
                 // the business types a product of the archive serves (the vendor's categories of service items)
                 return ShopBackend.envelope(ShopBackend.OK, "成功", array(ShopBackend.reference("businessTypes")));
+            case "PARENTITEMS":
+                // the catalogue's items, one of which a shop's own item belongs to (新建项目's 选择项目类型)
+                return ShopBackend.envelope(ShopBackend.OK, "成功", array(ShopBackend.reference("serviceItems")));
             case "REPORTFORMS": {
                 // 报表分析: the shop's cancelled orders (status 10) and what they held, what the orders out of the
                 // shop (status 9) took in, and the detection reports made

@@ -293,6 +293,7 @@ special
   REDOVER DELETE:mobile/def/redPacket/over/{redPacketUuid}
   ACCESSORIES GET:mobile/def/sp/car/accessories/get/info
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
+  PARENTITEMS GET:pc/sp_service_item/parent
   REPORTFORMS GET:mobile/def/cancelOrder
   PARTSAVE POST:mobile/def/sp/shop_parts
   PARTPAGE GET:mobile/def/sp/shop_parts/page
@@ -467,7 +468,6 @@ read L
   GET:pc/def/remind/find/violationRightList
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
-  GET:pc/sp_service_item/parent
 read O
   GET:/smcgj/insurance/last/info
 read P

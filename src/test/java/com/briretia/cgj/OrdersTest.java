@@ -247,13 +247,22 @@ public class OrdersTest extends ShopTest {
         assertEquals("¥560.50", text(activity, R.id.bottom_sumprice));
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getXiang());
         Screens.settle();
-        click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(4)); // 普通洗车 ¥30.00
+        click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(5)); // 普通洗车 ¥30.00, after 更换轮胎
         Screens.settle();
         assertEquals("¥590.50", text(activity, R.id.bottom_sumprice));
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou());
         Screens.settle();
         row(top(activity), 0); // 洗车券: now usable
         assertEquals("¥560.50", text(activity, R.id.bottom_sumprice));
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getXiang());
+        Screens.settle();
+        tap(activity, R.id.rel_seek); // 项目's search › 新增项目: a shop's own item takes a catalogue item as its type
+        Screens.settle();
+        click(top(activity).findViewById(R.id.right_text12));
+        Screens.settle();
+        tap(activity, R.id.project_type_rl);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "普通洗车");
+        assertEquals("普通洗车", text(activity, R.id.project_type_go));
     }
 
     /** Job 17: the 车辆 tab counts the car in the shop and lists it under 全部 and 接待中, with the order's figure. */
