@@ -858,14 +858,12 @@ final class Clients {
                 c.add("policy", p);
             } else if (type == WEAR_TYPE) {
                 JsonArray items = new JsonArray();
-                for (JsonObject rm : reminds(q, o)) {
-                    if (rm.has("type") || ShopBackend.value(rm, "handleStatus") != null) continue;
+                for (JsonObject rm : wornParts(q, o)) {
                     long at = longParam(ShopBackend.value(rm, "remindTime"), 0);
                     if (due == 0 || at < due) due = at;
                     items.add(str(rm, "content"));
-                    for (JsonObject item : ShopBackend.reference("serviceItems")) {
-                        if (str(rm, "content").equals(str(item, "name"))) cost = cost.add(decimal(item, "price"));
-                    }
+                    JsonObject item = serviceItem(str(rm, "content"));
+                    if (item != null) cost = cost.add(decimal(item, "price"));
                 }
                 if (items.size() == 0) continue;
                 c.add("items", items);
@@ -1067,8 +1065,7 @@ final class Clients {
             car.addProperty("amount", money(ord));
         }
         java.util.Map<String, JsonObject> days = new java.util.TreeMap<>();
-        for (JsonObject rm : reminds(q, o)) {
-            if (rm.has("type") || ShopBackend.value(rm, "handleStatus") != null) continue;
+        for (JsonObject rm : wornParts(q, o)) {
             long at = longParam(ShopBackend.value(rm, "remindTime"), 0);
             JsonObject day = days.computeIfAbsent(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(at)), d -> {
                 JsonObject n = new JsonObject();
@@ -1088,8 +1085,8 @@ final class Clients {
             part.addProperty("serviceItemId", 0);
             part.addProperty("workTimeCost", 0.0);
             part.addProperty("accessoriesCost", 0.0);
-            for (JsonObject item : ShopBackend.reference("serviceItems")) {
-                if (!str(rm, "content").equals(str(item, "name"))) continue;
+            JsonObject item = serviceItem(str(rm, "content"));
+            if (item != null) {
                 part.add("serviceItemId", item.get("no"));
                 part.add("workTimeCost", item.get("price"));
             }
@@ -1308,6 +1305,23 @@ final class Clients {
     }
 
     /** The reminders of a car: those kept with its uuid, or with its plate. */
+    /** A car's worn parts, as 易损件更换 and 易损件商机提醒 read them: its open reminders of no lead type. */
+    static List<JsonObject> wornParts(ShopBackend.Req q, JsonObject car) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rm : reminds(q, car)) {
+            if (!rm.has("type") && ShopBackend.value(rm, "handleStatus") == null) out.add(rm);
+        }
+        return out;
+    }
+
+    /** The vendor's service item of the name (reference.json serviceItems), or null. */
+    static JsonObject serviceItem(String name) {
+        for (JsonObject item : ShopBackend.reference("serviceItems")) {
+            if (name.equals(str(item, "name"))) return item;
+        }
+        return null;
+    }
+
     static List<JsonObject> reminds(ShopBackend.Req q, JsonObject car) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rm : ShopBackend.records(q, "remind")) {
