@@ -295,6 +295,10 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.xll_rel_free);
         Screens.settle();
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("FreeOperatorAndServiceDelegate"));
+        tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的"); // nothing joined yet
+        List<String> none = Screens.texts(screen(a, "FreeOperatorAndServiceDelegate"));
+        assertTrue(none.toString(), none.contains("暂无免单节活动"));
+        tapText(screen(a, "FreeOperatorAndServiceDelegate"), "免单节");
         click(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.btn_apply));
         Screens.settle();
         assertEquals("FreeServiceJoinDelegate", Screens.topFragment(a));

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -73,6 +74,9 @@ public class FreeServiceListDelegate extends ClientDelegate implements IView, Sw
         mRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getProxyActivity()).paint(paint).build());
         mAdapter = new FreeServiceListAdapter(R.layout.item_free_service_list, mList, pageType);
         mRecycler.setAdapter(mAdapter);
+        View empty = View.inflate(getProxyActivity(), R.layout.null_item, null);
+        ((AppCompatTextView) empty.findViewById(R.id.txt_bottom_null1)).setText("暂无免单节活动");
+        mAdapter.setEmptyView(empty);
         mAdapter.setOnItemChildClickListener(this);
         mSwipe.setOnRefreshListener(this);
         mSwipe.setColorSchemeResources(R.color.green_bg);
