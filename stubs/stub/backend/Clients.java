@@ -1046,7 +1046,7 @@ final class Clients {
 
     /**
      * 易损件商机提醒 of one car: the car with its last visit, and the worn parts that 易损件更换 counts for it (its open
-     * reminders of no lead type) under the days they fall due (pid -1), each at the vendor's price of its item.
+     * reminders of no lead type) under the days they fall due (pid -1), each at the vendor's price of its item and of its listed parts.
      */
     static JsonObject wearItems(ShopBackend.Req q) {
         JsonObject o = byCar(q);
@@ -1084,12 +1084,19 @@ final class Clients {
             part.addProperty("expiredTime", at);
             part.addProperty("serviceItemId", 0);
             part.addProperty("workTimeCost", 0.0);
-            part.addProperty("accessoriesCost", 0.0);
             JsonObject item = serviceItem(str(rm, "content"));
             if (item != null) {
                 part.add("serviceItemId", item.get("no"));
                 part.add("workTimeCost", item.get("price"));
             }
+            BigDecimal parts = BigDecimal.ZERO; // 平台配件 lists the item's parts of the first source: their price × quantity
+            String source = null;
+            for (JsonObject a : ShopBackend.reference("platformParts")) {
+                if (!str(a, "serviceItemId").equals(str(part, "serviceItemId"))) continue;
+                if (source == null) source = str(a, "dataSource");
+                if (source.equals(str(a, "dataSource"))) parts = parts.add(decimal(a, "accessoriesPrice").multiply(decimal(a, "accessoriesNumber")));
+            }
+            part.addProperty("accessoriesCost", parts);
             day.getAsJsonArray("remindChildren").add(part);
         }
         JsonObject d = new JsonObject();

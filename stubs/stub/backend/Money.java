@@ -553,7 +553,8 @@ final class Money {
                     info.addProperty("orderId", str(o, "orderId"));
                     info.addProperty("salesMan", str(o, "salesMan"));
                     info.add("createTime", o.get("createTime"));
-                    info.addProperty("payMoney", dec(ShopBackend.value(o, "orderMoney")));
+                    info.addProperty("payMoney", "1".equals(ShopBackend.value(o, "payStatus"))
+                            ? dec(ShopBackend.value(o, "orderMoney")) : BigDecimal.ZERO); // what was paid: nothing until it is
                     JsonArray details = new JsonArray();
                     for (JsonObject m : meals(o)) {
                         JsonObject d = new JsonObject();

@@ -568,14 +568,15 @@ public class ClientsTest extends ShopTest {
         for (int id : new int[]{R.id.tv_insurance_msg_num, R.id.tv_carCheck_msg_num, R.id.tv_birthday_msg_num, R.id.tv_maintain_msg_num}) {
             assertEquals(texts(activity).toString(), "1", ((android.widget.TextView) screen(activity).findViewById(id)).getText().toString());
         }
-        // its 易损件 opens the car's worn parts: under the day they fall due, the part; checked, its price
+        // its 易损件 opens the car's worn parts: under the day they fall due, the part; checked, its price with its listed parts'
         click(screen(activity).findViewById(R.id.ll_maintain_msg_num));
         Screens.settle();
         tapText(activity, "到期时间：");
         View part = find(screen(activity), "更换刹车片");
         while (!(part.getParent() instanceof RecyclerView)) part = (View) part.getParent();
         click(part.findViewById(R.id.iv_choice));
-        assertEquals("￥260.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_total_cost)).getText().toString());
+        assertEquals("￥180.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_accessories_cost)).getText().toString());
+        assertEquals("￥440.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_total_cost)).getText().toString());
         // 平台配件 lists the vendor's parts for it; 切换配件 offers those of the same source
         click(part.findViewById(R.id.sw_more));
         Screens.settle();

@@ -451,6 +451,28 @@ public class MoneyTest extends ShopTest {
         activity.onBackPressed();
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("钱九"));
+        step(activity, R.id.btn_addOrder); // a third order, by 微信, which is refused: its detail reads nothing paid
+        form = screen(activity, "NewApplyCard");
+        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000426");
+        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("孙十");
+        cards = top(activity).findViewById(R.id.card_recyclerview);
+        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
+        click(find(form, "结算"));
+        Screens.settle();
+        type(activity, R.id.shouyin_weixin, "300");
+        step(activity, R.id.rel_btn_shouyin);
+        assertEquals("支付未开通", toast());
+        for (int i = 0; i < 3 && !"ApplyCardDelegate".equals(Screens.topFragment(activity)); i++) {
+            activity.onBackPressed();
+            Screens.settle();
+        }
+        tapText(activity, "孙十");
+        Screens.settle();
+        List<String> detail = texts(activity);
+        int paid = detail.indexOf("支付方式");
+        assertEquals(detail.toString(), List.of("支付方式", "实付金额", "¥0.00"), detail.subList(paid, paid + 3));
+        activity.onBackPressed();
+        Screens.settle();
         activity.onBackPressed(); // 办卡充值's back: the main tabs, where 会员档案 opens
         Screens.settle();
         tapText(activity, "会员档案");
