@@ -161,8 +161,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("smsto:13900000221", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("京A22121"));
         // the grant bar of 待审核: 发放 pays the inspector and closes the report
-        click(report.findViewById(R.id.ll_grant));
-        Screens.settle();
+        tapText(report.getWindow().getDecorView(), "发放");
         assertEquals("发放成功", toast());
         assertTrue(report.isFinishing());
     }
