@@ -202,12 +202,36 @@ public class InsuranceStewardTest extends ShopTest {
         assertTrue(bills.toString(), bills.contains("提现") && bills.contains("-300"));
         assertTrue(bills.toString(), bills.stream().anyMatch(t -> t.matches("订单号：\\d+"))); // the withdrawal's number
         assertTrue(bills.toString(), bills.contains("佣金收入") && bills.contains("+300.0") && bills.contains("车牌号：粤A57000"));
+        // the range bar: the two days before today hold no bill, yesterday and today both
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pickDays(a, today.withDayOfMonth(1), today.minusDays(2), today.minusDays(1));
+        bills = Screens.texts(top(a));
+        assertTrue(bills.toString(), bills.contains(today.minusDays(1).toString()) && !bills.contains("佣金收入") && !bills.contains("提现"));
+        pickDays(a, today.minusDays(2), today.minusDays(1), today);
+        bills = Screens.texts(top(a));
+        assertTrue(bills.toString(), bills.contains(today.toString()) && bills.contains("佣金收入") && bills.contains("提现"));
         a.onBackPressed();
         Screens.settle();
         tapText(top(a), "我的团队");
         tapText(top(a), "团队业绩");
         assertEquals("CarTeamPerformanceFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("300.0")); // the team's income
+    }
+
+    /** 我的账单's range bar (showing its start day) opens the calendar: a tap on each day, then 确定. */
+    private static void pickDays(FragmentActivity a, java.time.LocalDate shown, java.time.LocalDate from, java.time.LocalDate to) throws Exception {
+        tapText(top(a), shown.toString());
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView days = first(d.findViewById(R.id.calendarList), RecyclerView.class);
+        List<com.talvatia.custom.selectperiodcalendarview.DateBean> cells = ((com.talvatia.custom.selectperiodcalendarview.CalendarList.CalendarAdapter) days.getAdapter()).getData();
+        for (java.time.LocalDate day : new java.time.LocalDate[] {from, to}) {
+            int at = 0;
+            while (cells.get(at).getDate() == null || cells.get(at).getItemType() != com.talvatia.custom.selectperiodcalendarview.DateBean.item_type_day || !new java.text.SimpleDateFormat("yyyy-MM-dd").format(cells.get(at).getDate()).equals(day.toString())) at++;
+            days.scrollToPosition(at);
+            Screens.settle();
+            click(days.findViewHolderForAdapterPosition(at).itemView);
+        }
+        tapText(d.getWindow().getDecorView(), "确定");
     }
 
     /**

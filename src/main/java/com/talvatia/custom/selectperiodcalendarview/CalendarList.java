@@ -85,7 +85,7 @@ public class CalendarList extends FrameLayout {
         if (dateBeanList.size() > 0) {
             adapter.getData().addAll(dateBeanList);
             // Jumps to the end of the list so the current month is shown first.
-            recyclerView.scrollToPosition(adapter.getItemCount());
+            recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         }
 
         MyItemD d = new MyItemD();
