@@ -140,6 +140,7 @@ public class ClientsTest extends ShopTest {
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("张三") && rows.get(0).contains("粤A12345"));
         assertTrue(rows.toString(), rows.get(1).contains("李四") && rows.get(1).contains("活跃"));
+        assertTrue(rows.toString(), rows.get(0).containsAll(List.of("消费金额", "0.00元", "访问次数", "0次"))); // each figure under its caption
     }
 
     /**
