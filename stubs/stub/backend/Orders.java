@@ -157,13 +157,12 @@ final class Orders {
                 if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
                 JsonObject v = view(q, o);
                 JsonObject b = new JsonObject();
-                BigDecimal coupons = BigDecimal.ZERO; // the coupons ReCing took off its items: 项目金额 is before them
-                for (JsonObject i : of(q, "orderitem", q.str("orderUuid"))) coupons = coupons.add(dec(i, "deductMoney"));
+                BigDecimal coupons = coupons(q, q.str("orderUuid")); // 项目金额 is before them
                 b.addProperty("itemPrice", v.get("itemPrice").getAsBigDecimal().add(coupons));
                 b.addProperty("couponMoney", coupons);
                 b.add("partPrice", v.get("partPrice"));
                 for (String f : new String[]{"mealsDeductMoney", "agioPrice", "etcpTxhPrice", "restAmount"}) {
-                    b.addProperty(f, 0);
+                    b.addProperty(f, new BigDecimal("0.00"));
                 }
                 b.addProperty("remark", "");
                 return ShopBackend.envelope(ShopBackend.OK, "成功", list(b));
@@ -262,7 +261,8 @@ final class Orders {
                 return ShopBackend.envelope(ShopBackend.OK, "派工成功", new JsonArray());
             }
             case "WORKSHOP": {
-                // the cars in the workshop: orders in reception whose items were dispatched (blMy 1: to me)
+                // the cars in the workshop: orders in reception whose items were dispatched (blMy 1: to me); 维修中 until
+                // every item is finished (status 2, 完工), then 已完工
                 JsonObject acc = ShopBackend.currentAccount(q);
                 String me = acc == null ? "" : ShopBackend.value(acc, "empId");
                 boolean mine = "1".equals(q.str("blMy"));
@@ -271,13 +271,15 @@ final class Orders {
                     if (intOf(o, "status") != 0) continue;
                     boolean dispatched = false;
                     boolean toMe = false;
+                    boolean working = false;
                     for (JsonObject i : of(q, "orderitem", ShopBackend.value(o, "orderUuid"))) {
                         if (intOf(i, "status") > 0) dispatched = true;
+                        if (intOf(i, "status") < 2) working = true;
                         if (i.has("operaters") && i.get("operaters").toString().contains("\"empId\":" + me)) toMe = true;
                     }
                     if (!dispatched || (mine && !toMe)) continue;
                     JsonObject w = view(q, o);
-                    w.addProperty("orderStaName", "维修中");
+                    w.addProperty("orderStaName", working ? "维修中" : "已完工");
                     hits.add(0, w);
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
@@ -368,7 +370,7 @@ final class Orders {
                 JsonObject d = new JsonObject();
                 d.addProperty("realBalancePrice", o.has("receivable") ? dec(o, "receivable") : dec(view(q, o), "orderPrice"));
                 d.addProperty("discountPrice", dec(o, "discountPrice"));
-                d.addProperty("deductPrice", 0);
+                d.addProperty("deductPrice", coupons(q, q.str("orderUuid")));
                 d.addProperty("mealsOffsetPrice", dec(o, "mealsOffsetPrice"));
                 d.addProperty("txhDeductPrice", 0);
                 d.addProperty("tax", dec(o, "tax"));
@@ -427,7 +429,8 @@ final class Orders {
 
     static BigDecimal dec(JsonObject o, String name) {
         String v = ShopBackend.value(o, name);
-        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+        // amounts in money's two decimals: ShopBackend.value reads a whole one back without them (30.00 as 30)
+        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
     /** Reception: a car's new work order, or the open order it already has (blExisted 1). */
@@ -628,8 +631,15 @@ final class Orders {
 
     /** What an order's service items ("orderitem") or its materials ("orderpart") come to. */
     static BigDecimal total(ShopBackend.Req q, String kind, String uuid) {
-        BigDecimal sum = BigDecimal.ZERO;
+        BigDecimal sum = new BigDecimal("0.00"); // money: an order without items comes to 0.00
         for (JsonObject i : of(q, kind, uuid)) sum = sum.add(i.get("realPrice").getAsBigDecimal());
+        return sum;
+    }
+
+    /** The coupons ReCing took off an order's items. */
+    static BigDecimal coupons(ShopBackend.Req q, String uuid) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject i : of(q, "orderitem", uuid)) sum = sum.add(dec(i, "deductMoney"));
         return sum;
     }
 

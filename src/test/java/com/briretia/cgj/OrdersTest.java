@@ -281,7 +281,8 @@ public class OrdersTest extends ShopTest {
     /**
      * Job 16: both items dispatched from ReCing's 派工 (the group ticked at once), then 首页 › 车间维修 lists the car; on its
      * order 完工 with no item ticked is refused, the first item is finished and a picture taken before the work is added; a
-     * remark typed is kept on that order, and 车辆 still counts one car in the shop.
+     * remark typed is kept on that order; once the second item is finished too, the list reads 已完工 (维修中 before), and
+     * 车辆 still counts one car in the shop.
      */
     @Test
     public void repairInTheWorkshop() throws Exception {
@@ -308,7 +309,7 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         tab(activity, 0);
         LookupsTest.tile(activity, "车间维修");
-        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A16016"));
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).containsAll(List.of("京A16016", "维修中")));
         row(activity.getWindow().getDecorView(), 0); // 全部's row (与我相关's page lies beside it)
         assertEquals("MaintainOrderDelegate", Screens.topFragment(activity));
         View part = (View) Screens.views(frame(activity), R.id.txt_materials_num).get(0).getParent().getParent();
@@ -336,8 +337,16 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         order = post("mobile/def/sp/orders/full?orderUuid=" + SPUtils.getInstance().getString("orderUuid"), null);
         assertEquals(order, "左前轮异响", JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getString("remark"));
+        click(Screens.views(frame(activity), R.id.rel_checked).get(1)); // the second item, finished too
+        tap(activity, R.id.txt_finish_work);
+        Screens.settle();
         activity.onBackPressed();
         Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
+        LookupsTest.tile(activity, "车间维修"); // the list again: every item finished
+        List<String> done = Screens.texts(frame(activity));
+        assertTrue(done.toString(), done.contains("已完工") && !done.contains("维修中"));
         activity.onBackPressed();
         Screens.settle();
         tab(activity, 1);
@@ -392,7 +401,7 @@ public class OrdersTest extends ShopTest {
         assertEquals("工单已取消", toast());
         assertEquals("CancelOrderDelegate", Screens.topFragment(activity));
         List<String> texts = Screens.texts(top(activity));
-        assertTrue(texts.toString(), texts.contains("京A18018") && texts.contains("价格太高"));
+        assertTrue(texts.toString(), texts.contains("京A18018") && texts.contains("价格太高") && texts.contains("¥0.00"));
         // job 17: 车辆 › 出厂车辆 › its 取消工单 tab lists the cancelled order (a tap on the tab itself; the pager's page
         // is read where it is, as Robolectric draws no frame for the pager's scroll to it)
         activity.onBackPressed();
@@ -414,8 +423,9 @@ public class OrdersTest extends ShopTest {
     }
 
     /**
-     * Job 19: ReCing's 更多 › 工单结算 (材料金额 in money's two decimals), 结算 to the cashier, the customer's signature, then
-     * 收银: too much cash is refused, ¥100 cash taken, ¥96 on account.
+     * Job 19: a 洗车券 given and used on 普通洗车; ReCing's 更多 › 工单结算 (its amounts in money's two decimals, the coupon
+     * among them), 结算 to the cashier, the customer's signature, then 收银: too much cash is refused, ¥100 cash taken,
+     * ¥96 on account; 待收银 and 已出厂 list the coupon too.
      */
     @Test
     public void settleAndTakePayment() throws Exception {
@@ -428,12 +438,31 @@ public class OrdersTest extends ShopTest {
         click(Screens.views(frame(activity), R.id.recing_cai_item_jiajian).get(0).findViewById(R.id.add)); // one 火花塞
         Screens.settle();
         press(activity, R.id.jiesuan); // 更多
+        menu(activity, 2); // 发放优惠券
+        row(top(activity), 0); // 洗车券
+        click(top(activity).findViewById(R.id.add_delete_num).findViewById(R.id.add));
+        tap(activity, R.id.btn_commit);
+        Screens.settle();
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getXiang());
+        Screens.settle();
+        click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(5)); // 普通洗车 ¥30.00
+        Screens.settle();
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou());
+        Screens.settle();
+        row(top(activity), 0); // 洗车券 off 普通洗车
+        assertEquals("¥196.00", text(activity, R.id.bottom_sumprice));
+        press(activity, R.id.jiesuan);
         menu(activity, 1); // 工单结算
         assertEquals("ClearPriceDelegate", Screens.topFragment(activity));
+        assertEquals("¥150.00", ((TextView) top(activity).findViewById(R.id.xiangmu_price)).getText().toString());
         assertEquals("¥76.00", ((TextView) top(activity).findViewById(R.id.cailiao_price)).getText().toString());
+        assertEquals("¥-30.00", ((TextView) top(activity).findViewById(R.id.youhuiquan_price)).getText().toString());
+        assertEquals("储值卡余额 ¥0.00", ((TextView) top(activity).findViewById(R.id.chuzhikayue)).getText().toString());
         tap(activity, R.id.isjiesuan);
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
+        List<String> due = Screens.texts(frame(activity));
+        assertTrue(due.toString(), due.containsAll(List.of("项目金额：", "¥150.00", "商品金额：", "¥76.00", "卡券抵扣金额：", "¥-30.00")));
         tap(activity, R.id.cashier_more_ll);
         Screens.settle();
         menu(activity, 3); // 客户签名
@@ -449,5 +478,7 @@ public class OrdersTest extends ShopTest {
         tap(activity, R.id.rel_btn_shouyin);
         Screens.settle();
         assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
+        List<String> out = Screens.texts(frame(activity));
+        assertTrue(out.toString(), out.containsAll(List.of("卡券抵扣金额：", "¥-30.00", "应收金额", "¥196.00")));
     }
 }
