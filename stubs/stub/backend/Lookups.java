@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's backend, part of stub.backend.ShopBackend: the answers that need work of their own for
- * jobs 45-52, 61 and 66: parts and car data, the product archive, extended warranty, report analysis, H5 pages.
+ * jobs 45-52, 61 and 66: parts and car data, the product archive, extended warranty, report analysis, H5 pages,
+ * and the figures of the 常规业务 home.
  */
 package stub.backend;
 
@@ -8,7 +9,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -228,6 +231,43 @@ final class Lookups {
                 d.add("reportMonthResult", month);
                 return ShopBackend.single("成功", d);
             }
+            case "HOMEROLE": {
+                // 常规业务's home, today's figures of the shop: what the orders out of the shop today took in, the
+                // detection reports, orders in service (before the cashier) and at it, bookings to come, cars received,
+                // clients added and receptions cancelled; the stand-in keeps no WeChat fans or other expenditure
+                BigDecimal taken = BigDecimal.ZERO;
+                int received = 0;
+                int inService = 0;
+                int cancelled = 0;
+                int atCashier = 0;
+                for (JsonObject o : ShopBackend.records(q, "order")) {
+                    int status = ShopBackend.intOf(o, "status");
+                    if (status == 9 && today(o, "outTime")) taken = taken.add(dec(o, "paidAmount"));
+                    if (status < 7) inService++;
+                    if (status == 7) atCashier++;
+                    if (status == 10 && today(o, "cancelTime")) cancelled++;
+                    if (today(o, "receiveTime")) received++;
+                }
+                int previews = 0;
+                for (JsonObject rep : ShopBackend.records(q, "detectreport")) if (today(rep, "detectTime")) previews++;
+                int added = 0;
+                for (JsonObject o : ShopBackend.records(q, "owner")) if (today(o, "createTime")) added++;
+                int appoints = 0;
+                long midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                for (JsonObject ap : ShopBackend.records(q, "appoint")) if (dec(ap, "appointDateMills").longValue() >= midnight) appoints++;
+                JsonObject d = new JsonObject();
+                d.addProperty("todayEarning", taken);
+                d.addProperty("inThePreviewNum", previews);
+                d.addProperty("todayNonbusinessExpenditure", 0);
+                d.addProperty("inTheServiceNum", inService);
+                d.addProperty("waitingCollectMoneyNum", atCashier);
+                d.addProperty("appointmentForReviewNum", appoints);
+                d.addProperty("receptionCarNum", received);
+                d.addProperty("newIncreaseOwner", added);
+                d.addProperty("weixinNewIncreaseFans", 0);
+                d.addProperty("cancleReceiveCarNum", cancelled);
+                return ShopBackend.single("成功", d);
+            }
             default:
                 return null;
         }
@@ -243,6 +283,13 @@ final class Lookups {
         JsonArray a = new JsonArray();
         list.forEach(a::add);
         return a;
+    }
+
+    /** Whether the time (millis) that o holds under name falls on today. */
+    static boolean today(JsonObject o, String name) {
+        String v = ShopBackend.value(o, name);
+        return v != null && !v.isEmpty()
+                && Instant.ofEpochMilli(Long.parseLong(v)).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now());
     }
 
     static BigDecimal dec(JsonObject o, String name) {

@@ -295,6 +295,7 @@ special
   BUSINESSTYPES GET:mobile/sp_service_item/findParentItem
   PARENTITEMS GET:pc/sp_service_item/parent
   REPORTFORMS GET:mobile/def/cancelOrder
+  HOMEROLE GET:mobile/homePageRole/data
   PARTSAVE POST:mobile/def/sp/shop_parts
   PARTPAGE GET:mobile/def/sp/shop_parts/page
   VIOLATION GET:mobile/def/sp/car/violation/get/info
@@ -460,7 +461,7 @@ read L
   GET:mobile/def/sp/statistic_data/precision/marketing/cust
   POST:mobile/def/sp/statistic_data/send/coupon/{buss}/multi GET:mobile/def/sp/verify/code/record
   GET:mobile/def/sp/verify/code/record/batchCode/{batchCode} GET:mobile/def/sp/verify/code/record/condition
-  GET:mobile/def/sp/verify/code/record/pingan GET:mobile/def/zc GET:mobile/homePageRole/data
+  GET:mobile/def/sp/verify/code/record/pingan GET:mobile/def/zc
   GET:mobile/llq/byPidGetBrand GET:mobile/llq/byPidGetPartPrice GET:mobile/llq/deleteRecord
   GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartSreplaceInfo
   GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm

@@ -144,7 +144,8 @@ public class LookupsTest extends ShopTest {
     }
 
     /**
-     * Job 48: Home 车务查询, with a car received at reception (and a query the vendor sold): its plate typed, 保险 reads
+     * Job 48: Home 车务查询, with a car received at reception (the home's 接待车辆 reads 1) (and a query the vendor
+     * sold): its plate typed, 保险 reads
      * its 品牌型号; then 输入VIN码 for two cars: the model each VIN names is shown; then 违章 › 查询 › 违章信息
      * reads this month's count, 0 (the tab names no car of the shop, so the vendor has none for it); then 年检 › 查询 ›
      * 年检代办 shows the vendor's price, and its back returns to 年检.
@@ -156,6 +157,7 @@ public class LookupsTest extends ShopTest {
         a.onBackPressed(); // ReCing, back on the main tabs
         Screens.settle();
         tab(a, 0);
+        assertTrue(texts(top(a)), texts(top(a)).contains("接待车辆|1|台|")); // the home counts today's reception
         tile(a, "车务查询");
         MallManagementActivity mall = next(a, MallManagementActivity.class);
         View decor = mall.getWindow().getDecorView();
