@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -287,9 +286,7 @@ final class Lookups {
 
     /** Whether the time (millis) that o holds under name falls on today. */
     static boolean today(JsonObject o, String name) {
-        String v = ShopBackend.value(o, name);
-        return v != null && !v.isEmpty()
-                && Instant.ofEpochMilli(Long.parseLong(v)).atZone(ZoneId.systemDefault()).toLocalDate().equals(LocalDate.now());
+        return LocalDate.now().equals(Marketing.day(o, name));
     }
 
     static BigDecimal dec(JsonObject o, String name) {

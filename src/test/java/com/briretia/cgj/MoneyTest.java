@@ -38,6 +38,17 @@ public class MoneyTest extends ShopTest {
         return Screens.texts(top(activity));
     }
 
+    /** On 办卡充值's 新增订单: a client's order of the first card, at 结算. */
+    private static void cardOrder(FragmentActivity activity, String mobile, String name) throws Exception {
+        View form = screen(activity, "NewApplyCard");
+        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText(mobile);
+        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText(name);
+        RecyclerView cards = top(activity).findViewById(R.id.card_recyclerview);
+        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
+        click(find(form, "结算"));
+        Screens.settle();
+    }
+
     static void step(FragmentActivity activity, int id) throws Exception {
         tap(activity, id);
         Screens.settle();
@@ -438,26 +449,14 @@ public class MoneyTest extends ShopTest {
         activity.onBackPressed();
         Screens.settle();
         step(activity, R.id.btn_addOrder); // a second order, after the list has paged on
-        form = screen(activity, "NewApplyCard");
-        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000326");
-        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("钱九");
-        cards = top(activity).findViewById(R.id.card_recyclerview);
-        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
-        click(find(form, "结算"));
-        Screens.settle();
+        cardOrder(activity, "13900000326", "钱九");
         type(activity, R.id.shouyin_xianjin, "300");
         step(activity, R.id.rel_btn_shouyin);
         activity.onBackPressed();
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("钱九"));
         step(activity, R.id.btn_addOrder); // a third order, by 微信, which is refused: its detail reads nothing paid
-        form = screen(activity, "NewApplyCard");
-        ((android.widget.EditText) form.findViewById(R.id.client_phone)).setText("13900000426");
-        ((android.widget.EditText) form.findViewById(R.id.client_name)).setText("孙十");
-        cards = top(activity).findViewById(R.id.card_recyclerview);
-        click(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recing_cai_item_jiajian).findViewById(R.id.add));
-        click(find(form, "结算"));
-        Screens.settle();
+        cardOrder(activity, "13900000426", "孙十");
         type(activity, R.id.shouyin_weixin, "300");
         step(activity, R.id.rel_btn_shouyin);
         assertEquals("支付未开通", toast());
