@@ -374,7 +374,9 @@ final class Orders {
                 d.addProperty("mealsOffsetPrice", dec(o, "mealsOffsetPrice"));
                 d.addProperty("txhDeductPrice", 0);
                 d.addProperty("tax", dec(o, "tax"));
-                d.add("payments", o.has("payments") ? o.get("payments") : new JsonArray());
+                JsonArray payments = o.has("payments") ? o.getAsJsonArray("payments").deepCopy() : new JsonArray();
+                for (JsonElement e : payments) e.getAsJsonObject().addProperty("payAmount", dec(e.getAsJsonObject(), "payAmount"));
+                d.add("payments", payments);
                 d.add("balanceRemark", o.get("memo"));
                 // an order not settled yet is settled as of now, as its figures above are
                 d.addProperty("balanceTime", o.has("balanceTime") ? o.get("balanceTime").getAsLong() : System.currentTimeMillis());
@@ -412,6 +414,7 @@ final class Orders {
     static JsonObject coupon(ShopBackend.Req q, JsonObject c) {
         JsonObject r = c.deepCopy();
         r.add("couponName", c.get("name"));
+        r.addProperty("money", dec(c, "money"));
         r.add("itemNameList", c.get("itemList"));
         JsonArray nos = new JsonArray();
         List<String> names = java.util.Arrays.asList(String.valueOf(ShopBackend.value(c, "itemList")).split("[,，、]"));
@@ -458,6 +461,7 @@ final class Orders {
             car.addProperty("ownerId", ShopBackend.NEXT_ID.getAndIncrement());
             car.addProperty("carUuid", java.util.UUID.randomUUID().toString().replace("-", ""));
             ShopBackend.derive("owner", car);
+            car.addProperty("createTime", System.currentTimeMillis());
             owners.add(car);
         }
         JsonObject o = sent.deepCopy();

@@ -157,7 +157,8 @@ public class LookupsTest extends ShopTest {
         a.onBackPressed(); // ReCing, back on the main tabs
         Screens.settle();
         tab(a, 0);
-        assertTrue(texts(top(a)), texts(top(a)).contains("接待车辆|1|台|")); // the home counts today's reception
+        // the home counts today's reception and its new owner
+        assertTrue(texts(top(a)), texts(top(a)).contains("接待车辆|1|台|") && texts(top(a)).contains("新增客户|1|人|"));
         tile(a, "车务查询");
         MallManagementActivity mall = next(a, MallManagementActivity.class);
         View decor = mall.getWindow().getDecorView();

@@ -216,7 +216,7 @@ public class OrdersTest extends ShopTest {
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getYou());
         Screens.settle();
         List<String> you = Screens.texts(top(activity));
-        assertTrue(you.toString(), you.contains("洗车券"));
+        assertTrue(you.toString(), you.contains("洗车券") && you.contains("¥30.00"));
         row(top(activity), 0);
         assertEquals("不可使用", toast()); // 普通洗车 is not on the order
         click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
@@ -479,6 +479,6 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
         List<String> out = Screens.texts(frame(activity));
-        assertTrue(out.toString(), out.containsAll(List.of("卡券抵扣金额：", "¥-30.00", "应收金额", "¥196.00")));
+        assertTrue(out.toString(), out.containsAll(List.of("卡券抵扣金额：", "¥-30.00", "应收金额", "¥196.00", "现金", "￥100.00")));
     }
 }
