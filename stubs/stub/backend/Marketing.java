@@ -220,7 +220,16 @@ final class Marketing {
                 return ShopBackend.single("成功", g);
             }
             case "MK_ARTICLE": {
-                // an article of the shop's own: a WeChat article link, kept with the mini program page that shows it
+                // an article of the shop's own: a WeChat article link, kept with the mini program page that shows it;
+                // sharing one kept before (我的文章's 分享) sends its uuid: that article
+                String kept = q.str("uuid");
+                if (kept != null) {
+                    JsonArray data = new JsonArray();
+                    for (JsonObject a : ShopBackend.records(q, "article")) {
+                        if (kept.equals(ShopBackend.value(a, "uuid"))) data.add(a);
+                    }
+                    return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+                }
                 String url = q.str("url");
                 if (url == null || url.isEmpty()) {
                     return ShopBackend.envelope(ShopBackend.REFUSED, "分享路径不能为空", new JsonArray());
@@ -241,6 +250,13 @@ final class Marketing {
                 a.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
                 ShopBackend.records(q, "article").add(a);
                 return ShopBackend.single("成功", a);
+            }
+            case "MK_GROUPS": {
+                // the shop's customer groups (made in the vendor's 客户群 pages, none until then) as one page record
+                // (GeneralizeDelegate reads data[0].results)
+                JsonObject p = new JsonObject();
+                p.add("results", ShopBackend.page('L', ShopBackend.records(q, "customergroup"), q));
+                return ShopBackend.single("成功", p);
             }
             case "MK_COMPOSE":
                 return compose(q);

@@ -171,6 +171,7 @@ special
   MK_PACKETS_MINE GET:mobile/def/redPacket/empShared
   MK_GAINS GET:mobile/def/redPacket/gainRecords
   MK_ARTICLE POST:mobile/def/spEmpArticle
+  MK_GROUPS GET:mobile/def/sp/customers/group/get
   MK_COMPOSE POST:mobile/def/sp/empimage
   MK_IMAGE_EXTEND POST:mobile/def/sp/empimage/extend
   DETECTSTAT GET:mobile/def/detectreport/stat
@@ -439,7 +440,6 @@ read L
   GET:mobile/def/sp/carCenter/getCarCheckTime
   GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
-  GET:mobile/def/sp/customers/group/get
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
   POST:mobile/def/sp/detect/report/program/edit/reportProgram GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}

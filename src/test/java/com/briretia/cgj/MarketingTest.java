@@ -260,7 +260,7 @@ public class MarketingTest extends ShopTest {
         assertTrue(mine.toString(), mine.contains("春节保养季") && mine.contains("中秋团圆出行"));
     }
 
-    /** 36: 爆款文章: a link that is no WeChat article is refused, one is shared and listed; 一键发圈 opens. */
+    /** 36: 爆款文章: a link that is no WeChat article is refused, one is shared, listed and shared again; 一键发圈 opens. */
     @Test
     public void shareArticles() throws Exception {
         MainActivity a = signedIn("13900000036");
@@ -278,6 +278,8 @@ public class MarketingTest extends ShopTest {
         tapOnScreen(a, "爆款文章"); // in again: the list as it is now
         List<String> mine = page(a, R.id.image_article_pager);
         assertTrue(mine.toString(), mine.contains("tyre-care"));
+        tapRowChild(a, "tyre-care", R.id.article_main_share); // the stand-in's WeChat has no client
+        assertEquals("您还没有安装微信客户端哦", toast());
         back(a);
 
         tapOnScreen(a, "一键发圈");

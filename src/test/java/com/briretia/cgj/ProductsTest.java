@@ -154,7 +154,7 @@ public class ProductsTest extends ShopTest {
         assertEquals("1", ((TextView) radar.findViewById(R.id.txt_popularize_num)).getText().toString());
     }
 
-    /** 41: 集客管家 › 推广码 › 商品推广码: generate without a choice (refused), then the product's code. */
+    /** 41: 集客管家 › 推广码 › 商品推广码: generate without a choice (refused), then the product's code; 客户群推广码. */
     @Test
     public void promotionCodes() throws Exception {
         MainActivity a = jike("13900000041");
@@ -173,6 +173,11 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.btn_confirm);
         Screens.settle();
         assertEquals("GeneralizeCodeDelegate", Screens.topFragment(a));
+        a.onBackPressed();
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "客户群推广码"); // the shop has no customer groups
+        assertEquals("暂无客户推广码", toast());
     }
 
     /**
