@@ -205,6 +205,8 @@ public class InsuranceStewardTest extends ShopTest {
         // the range bar: the two days before today hold no bill, yesterday and today both
         java.time.LocalDate today = java.time.LocalDate.now();
         pickDays(a, today.withDayOfMonth(1), today.minusDays(2), today.minusDays(1));
+        List<String> calendar = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()); // its weekday row, Sunday first
+        assertTrue(calendar.toString(), java.util.Collections.indexOfSubList(calendar, List.of("日", "一", "二", "三", "四", "五", "六")) >= 0);
         bills = Screens.texts(top(a));
         assertTrue(bills.toString(), bills.contains(today.minusDays(1).toString()) && !bills.contains("佣金收入") && !bills.contains("提现"));
         pickDays(a, today.minusDays(2), today.minusDays(1), today);
@@ -213,6 +215,8 @@ public class InsuranceStewardTest extends ShopTest {
         a.onBackPressed();
         Screens.settle();
         tapText(top(a), "我的团队");
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("我的团队")); // its title; the team's size captioned
+        assertEquals("团队成员：0人", String.join("", Screens.texts((android.view.View) top(a).findViewById(R.id.tv_group_size).getParent())));
         tapText(top(a), "团队业绩");
         assertEquals("CarTeamPerformanceFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("300.0")); // the team's income

@@ -136,6 +136,11 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
         String checked = ((TextView) top(activity).findViewById(R.id.txt_report_time)).getText().toString(); // made today
         assertTrue(checked, checked.startsWith(new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date())));
+        step(activity, R.id.btn_reject); // 绩效驳回: the reason's count and limit on one line at its end
+        type(activity, R.id.edt_troub_view, "照片不清楚请重拍");
+        assertEquals("8/50字", String.join("", Screens.texts((View) top(activity).findViewById(R.id.txt_max_num).getParent())));
+        activity.onBackPressed();
+        Screens.settle();
         step(activity, R.id.btn_grant);
         assertEquals("操作成功", toast());
         assertTrue(texts(activity).toString(), !texts(activity).contains("京A22222"));

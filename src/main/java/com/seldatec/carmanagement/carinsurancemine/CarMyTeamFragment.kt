@@ -48,8 +48,13 @@ class CarMyTeamFragment :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click = ProxyClick()
-        mDatabind.titleBar.back.setOnClickListener {
-            nav().navigateUp()
+        mDatabind.titleBar.run {
+            setRightStatus(true)
+            setTitle("我的团队")
+            setBackGround(0, R.color.white)
+            back.setOnClickListener {
+                nav().navigateUp()
+            }
         }
         mDatabind.swi.setOnRefreshListener {
             refreshData()

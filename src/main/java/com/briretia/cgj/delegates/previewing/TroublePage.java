@@ -86,10 +86,10 @@ public class TroublePage extends ToolBarDelegate implements IView, TextWatcher {
             getHeader_bar().getRight_text14().setText("确定驳回");
         }
         setHeaderBackgroudColor(0);
+        mEdtTroubView.addTextChangedListener(this);
         if (!TextUtils.isEmpty(data)) {
             mEdtTroubView.setText(data);
         }
-        mEdtTroubView.addTextChangedListener(this);
 
         TextView right_text14 = getHeader_bar().findViewById(R.id.right_text14);
         right_text14.setOnClickListener(v -> {
