@@ -903,18 +903,6 @@ public final class ShopBackend {
             }
             case "BADCODE":
                 return envelope(REFUSED, "码无效", empty(r.shape, q));
-            case "POLICYPARAM": {
-                // The insurance activity filter reads three groups by position (companies, sort orders, kinds);
-                // the stand-in has none of their entries.
-                JsonArray groups = new JsonArray();
-                for (String title : new String[]{"保险公司", "排序", "险种"}) {
-                    JsonObject g = new JsonObject();
-                    g.addProperty("title", title);
-                    g.add("list", new JsonArray());
-                    groups.add(g);
-                }
-                return envelope(OK, "成功", groups);
-            }
             case "BRANDS": {
                 // The car-model picker's brands by initial; initial "h" holds the hot ones.
                 Map<String, JsonArray> byInitial = new java.util.TreeMap<>();

@@ -150,15 +150,48 @@ final class Steward {
                 return ShopBackend.envelope(ShopBackend.OK, "成功", plates);
             }
             // ------------------------------------------------------------------------ job 55: insurance activities
+            case "POLICYPARAM": {
+                // the filters of the activities' pages, read by position: 保司, 排序, 投保类型 and (非本地) 城市; the
+                // insurers, kinds and cities of the activities, each entry's id sent back under its name (POLICYLIST)
+                Map<String, JsonObject> companies = new LinkedHashMap<>(), kinds = new LinkedHashMap<>();
+                Map<String, JsonObject> cities = new LinkedHashMap<>(), sorts = new LinkedHashMap<>();
+                for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
+                    companies.putIfAbsent(str(p, "codeInsuranceId"), filter(str(p, "codeInsuranceName"), "codeInsuranceId", str(p, "codeInsuranceId")));
+                    String kind = str(p, "insuranceType"); // named as the activities' list names it
+                    kinds.putIfAbsent(kind, filter("1".equals(kind) ? "续保" : "2".equals(kind) ? "转保" : "转续保", "insuranceType", kind));
+                    cities.putIfAbsent(str(p, "launchAreaCode"), filter(str(p, "launchAreaName"), "launchAreaCode", str(p, "launchAreaCode")));
+                }
+                sorts.put("percentage", filter("完成进度", "sort", "percentage"));
+                sorts.put("activityEndDate", filter("活动截止", "sort", "activityEndDate"));
+                String[] titles = {"保司", "排序", "投保类型", "城市"};
+                List<Map<String, JsonObject>> lists = List.of(companies, sorts, kinds, cities);
+                JsonArray groups = new JsonArray();
+                for (int i = 0; i < titles.length; i++) {
+                    JsonArray list = new JsonArray();
+                    lists.get(i).values().forEach(list::add);
+                    JsonObject group = new JsonObject();
+                    group.addProperty("title", titles[i]);
+                    group.add("list", list);
+                    groups.add(group);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", groups);
+            }
             case "POLICYLIST": {
-                // the insurers' activities (reference data): those launched in the city, or (noCity) elsewhere
+                // the insurers' activities (reference data): those launched in the city, or (noCity) elsewhere, of
+                // the insurer, kind and city picked, by 完成进度 (highest first) or 活动截止 (soonest first) when asked
                 String city = q.str("city");
                 String noCity = q.str("noCity");
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject p : ShopBackend.reference("insurancePolicies")) {
                     String area = str(p, "launchAreaName");
-                    if ((city == null || city.equals(area)) && (noCity == null || !noCity.equals(area))) found.add(p);
+                    boolean picked = true;
+                    for (String f : new String[]{"codeInsuranceId", "insuranceType", "launchAreaCode"}) {
+                        if (q.str(f) != null && !q.str(f).equals(str(p, f))) picked = false;
+                    }
+                    if (picked && (city == null || city.equals(area)) && (noCity == null || !noCity.equals(area))) found.add(p);
                 }
+                if ("percentage".equals(q.str("sort"))) found.sort(java.util.Comparator.comparingInt(p -> -ShopBackend.intOf(p, "percentage")));
+                if ("activityEndDate".equals(q.str("sort"))) found.sort(java.util.Comparator.comparing(p -> str(p, "activityEndDate")));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('P', found, q));
             }
             case "POLICYINFO": {
@@ -585,6 +618,15 @@ final class Steward {
         d.addProperty("faultNum", faulty);
         d.addProperty("normalNum", checked - faulty);
         return d;
+    }
+
+    /** A filter entry of the activities' pages: its title, and the parameter (name) that sends back its id. */
+    private static JsonObject filter(String title, String name, String id) {
+        JsonObject e = new JsonObject();
+        e.addProperty("title", title);
+        e.addProperty("name", name);
+        e.addProperty("id", id);
+        return e;
     }
 
     private static String str(JsonObject o, String name) {

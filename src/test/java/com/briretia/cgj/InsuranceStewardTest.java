@@ -274,6 +274,16 @@ public class InsuranceStewardTest extends ShopTest {
         List<String> list = Screens.texts(top(a));
         assertTrue(list.toString(), list.contains("广州私家车续保季") && list.contains("大地保险")
                 && !list.contains("深圳营运车交强险"));
+        // 非广州市活动: the other cities' activities, narrowed to the city picked under 城市
+        android.view.View tabs = a.getWindow().getDecorView();
+        tapText(tabs, "非广州市活动");
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("佛山私家车转保"));
+        tapText(top(a), "城市");
+        tapText(top(a), "深圳市");
+        tapText(top(a), "完成");
+        List<String> others = Screens.texts(top(a));
+        assertTrue(others.toString(), others.contains("深圳营运车交强险") && !others.contains("佛山私家车转保"));
+        tapText(tabs, "广州市活动");
         tapText(top(a), "广州私家车续保季");
         assertEquals("CarInsuranceActivityDetailsFragment", Screens.topFragment(a));
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("广州私家车续保季"));
