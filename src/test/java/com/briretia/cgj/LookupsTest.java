@@ -326,6 +326,7 @@ public class LookupsTest extends ShopTest {
         assertEquals(ConfigUrl.WX_FANS, shadowOf(web).getLastLoadedUrl());
         View room = (View) web.getParent(); // the page's room (Robolectric's WebView measures itself 0x0)
         assertTrue(room.getWidth() + "x" + room.getHeight(), room.getWidth() > 0 && room.getHeight() > 0);
+        assertTrue(!texts(page.getWindow().getDecorView()).contains("发放")); // no 驳回/发放 bar here
         ((WebInterface) shadowOf(web).getJavascriptInterface("android")).applyBtnAndroid();
         AuiApplyJoinActivity join = next(page, AuiApplyJoinActivity.class);
         assertEquals("Shop", text(top(join), R.id.edt_shop_name));
