@@ -433,6 +433,16 @@ final class Money {
                 ShopBackend.records(q, "payment").add(pay);
                 return ok(one(pay));
             }
+            case "PAYRESULT": {
+                // 收款码's check of its payment: code 0 while unpaid (the screen checks again), its payStatus once paid
+                for (JsonObject pay : ShopBackend.records(q, "payment")) {
+                    if (!str(pay, "orderUuid").equals(q.str("orderUuid"))) continue;
+                    JsonObject res = new JsonObject();
+                    res.addProperty("code", intOf(str(pay, "payStatus")));
+                    return ok(one(res));
+                }
+                return ShopBackend.envelope(ShopBackend.REFUSED, "无此收款", new JsonArray());
+            }
             // ---------------------------------------------------------------- product dividends (25)
             case "GOODSAUDITING":
                 return ok(page(q, goodsAudits(q, 0)));

@@ -140,7 +140,8 @@ special
   PAYCREATE POST:mobile/def/sp/shop/payment/create
   CARDPAY POST:mobile/def/sp/ownerVip/payOrder
   UNPAID POST:mobile/def/sp/balanceRecord/shop/charge GET:mobile/txh/txhWeiXinPay/txhPay
-  NOTPAID GET:mobile/def/sp/shop/payment/pay/result GET:mobile/txh/weixincallback/poll GET:wxCallBack/appNotify
+  PAYRESULT GET:mobile/def/sp/shop/payment/pay/result
+  NOTPAID GET:mobile/txh/weixincallback/poll GET:wxCallBack/appNotify
   BADCODE POST:mobile/def/product/order/verify/code/active GET:mobile/def/ty/verificationcode POST:mobile/def/ty/bind
   CODEINFO GET:mobile/def/product/order/code/info
   CODEVERIFY GET:mobile/def/product/order/verify/code

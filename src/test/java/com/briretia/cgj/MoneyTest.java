@@ -224,6 +224,14 @@ public class MoneyTest extends ShopTest {
         assertEquals("ReceiptQrCodeDelegate", Screens.topFragment(activity));
         assertNotNull(((android.widget.ImageView) top(activity).findViewById(R.id.img_qr_code)).getDrawable());
         assertTrue(texts(activity).toString(), texts(activity).contains("¥12.50"));
+        // the screen checks the unpaid payment at 2 s, then every 5 s, without a word
+        Screens.settle();
+        Screens.settle();
+        Screens.settle();
+        assertEquals("ReceiptQrCodeDelegate", Screens.topFragment(activity));
+        long next = shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        assertTrue(next > android.os.SystemClock.uptimeMillis()); // its next check
+        assertEquals("请输入收款金额!", toast());
     }
 
     /** Job 25: 产品分红: two products added to the dividend list; the waiting and granted lists read empty. */
