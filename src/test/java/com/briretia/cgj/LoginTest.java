@@ -1,11 +1,14 @@
 package com.briretia.cgj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.briretia.cgj.branches.sign.LoginDelegate;
@@ -59,8 +62,12 @@ public class LoginTest extends ShopTest {
     public void aRegisteredShopsSignInStopsAtTheExpiry() throws Exception {
         register("13800000002", "secret2");
         MainActivity activity = openLogin();
+        View login = activity.findViewById(R.id.btn_login);
+        int notReady = ((GradientDrawable) login.getBackground()).getColor().getDefaultColor();
+        assertEquals(activity.getColor(R.color.color_33DD2), notReady); // 登录 starts as a shape in its not-ready shade
         signIn(activity, "13800000002", "secret2");
         assertEquals("门店已过期", toast());
+        assertNotEquals(notReady, ((GradientDrawable) login.getBackground()).getColor().getDefaultColor()); // ready: another shade
         assertEquals(LoginDelegate.class.getSimpleName(), Screens.topFragment(activity));
     }
 
