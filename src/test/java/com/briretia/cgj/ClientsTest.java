@@ -552,6 +552,8 @@ public class ClientsTest extends ShopTest {
             String shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
             assertTrue(shown, lead.length < 4 || texts(activity).contains(lead[3])); // a lead row shows
+            assertTrue(lead[0], lead.length < 4 || ((android.graphics.drawable.GradientDrawable) find(screen(activity), "处理")
+                    .getBackground()).getColor().getDefaultColor() == activity.getColor(R.color.color_007)); // its 处理 on navy
             assertTrue(lead[0], pickAFilter(activity)); // 高级筛选 opens its drawer, whose first tag is picked
             shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[2]));

@@ -1118,7 +1118,8 @@ public class BussiceAnnualInspection extends ToolBarDelegate implements IView, V
                         break;
                 }
             }
-            ((SuperButton) helper.getView(R.id.sb_dispose)).setShapeSolidColor(color).setText(dispose);
+            ((SuperButton) helper.getView(R.id.sb_dispose)).setShapeSolidColor(getResources().getColor(color)).setText(dispose);
+            ((SuperButton) helper.getView(R.id.sb_dispose)).setUseShape();
 
 
         }
