@@ -935,7 +935,7 @@ final class Money {
             r.addProperty("auditName", str(o, "detectName"));
             r.addProperty("reportItemNum", results(o).size());
             r.addProperty("faultNum", bad(o));
-            r.addProperty("normalNum", results(o).size() - bad(o));
+            r.addProperty("normalNum", (int) items().stream().filter(i -> Integer.valueOf(0).equals(result(o, i))).count());
             rows.add(r);
         }
         JsonObject d = new JsonObject();

@@ -547,7 +547,7 @@ public class MoneyTest extends ShopTest {
             activity.onBackPressed(); // back to 车辆预检's list of reports
             Screens.settle();
         }
-        assertTrue(texts(activity).toString(), texts(activity).contains("共检测2项，异常1项，正常1项！")); // 留意观察 is no 异常
+        assertTrue(texts(activity).toString(), texts(activity).contains("共检测2项，异常1项，正常0项！")); // 留意观察 is neither 异常 nor 正常
     }
 
     /** Job 20: a finished report's 解决方案 › 添加提醒, its solution given today's date: it reads that 提醒时间. */
