@@ -291,7 +291,8 @@ final class Lookups {
 
     static BigDecimal dec(JsonObject o, String name) {
         String v = ShopBackend.value(o, name);
-        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v);
+        // amounts in money's two decimals, as Orders.dec: ShopBackend.value reads a whole one back without them (120.00 as 120)
+        return v == null || v.isEmpty() ? BigDecimal.ZERO : new BigDecimal(v).setScale(2, java.math.RoundingMode.HALF_UP);
     }
 
     private Lookups() {

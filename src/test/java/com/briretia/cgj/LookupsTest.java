@@ -188,17 +188,35 @@ public class LookupsTest extends ShopTest {
     }
 
 
-    /** Job 61: Home 报表分析 shows the figures the stand-in computes from the shop's orders and reports (none yet). */
+    /**
+     * Job 61: Home 报表分析 shows the figures the stand-in computes from the shop's orders and reports: a work order of
+     * ¥120.00 taken in cash (job 19's taps), none cancelled, no reports.
+     */
     @Test
     public void reportAnalysisShowsTheShopsFigures() throws Exception {
-        MainActivity a = signedIn("13900000611");
-        regularHome(a);
+        MainActivity a = OrdersTest.receivedCar("13900000611", "京A61061");
+        click(Screens.views(a.getWindow().getDecorView(), R.id.recing_xiang_item_img).get(0)); // ¥120.00
+        Screens.settle();
+        OrdersTest.press(a, R.id.jiesuan); // 更多
+        OrdersTest.menu(a, 1); // 工单结算
+        for (int id : new int[]{R.id.isjiesuan, R.id.collection}) {
+            tap(a, id);
+            Screens.settle();
+        }
+        type(a, R.id.shouyin_xianjin, "120");
+        tap(a, R.id.rel_btn_shouyin);
+        Screens.settle();
+        for (int i = 0; i < 5 && !"BottomDelegate".equals(Screens.topFragment(a)); i++) {
+            a.onBackPressed();
+            Screens.settle();
+        }
+        tab(a, 0);
         tile(a, "报表分析");
         assertEquals("ReportFormDelegate", Screens.topFragment(a));
         View v = top(a);
         assertEquals("0", text(v, R.id.txt_cancel_number));
         assertEquals("0", text(v, R.id.txt_cancel_price));
-        assertEquals("0", text(v, R.id.txt_profit_price));
+        assertEquals("120.00", text(v, R.id.txt_profit_price));
         assertEquals("0", text(v, R.id.txt_report_num));
     }
 
