@@ -133,6 +133,8 @@ public class LookupsTest extends ShopTest {
         regularHome(a);
         tile(a, "配件查询");
         MallManagementActivity mall = next(a, MallManagementActivity.class);
+        // one mark under the picked tab, the screen's own: TabLayout draws none beside it
+        assertEquals(0, ((com.google.android.material.tabs.TabLayout) mall.findViewById(R.id.tab_layout)).getTabSelectedIndicator().getBounds().height());
         tapWord(mall, "输入VIN码");
         InputVinActivity input = next(mall, InputVinActivity.class);
         ((EditText) input.findViewById(R.id.carriage_edit)).setText("LFV3A28K8");
