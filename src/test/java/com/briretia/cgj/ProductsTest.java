@@ -176,6 +176,17 @@ public class ProductsTest extends ShopTest {
         a.onBackPressed();
         a.onBackPressed();
         Screens.settle();
+        MarketingTest.event("年终保养节", null);
+        tapText(a, "活动推广码");
+        View event = row(a, "年终保养节"); // the event's row: no dead 确定, its figure beside 活动名额：
+        assertEquals(null, find(event, "确定"));
+        View caption = find(event, "活动名额："), figure = find(event, "0");
+        int[] c = new int[2], f = new int[2];
+        caption.getLocationOnScreen(c);
+        figure.getLocationOnScreen(f);
+        assertTrue(f[0] >= c[0] + caption.getWidth() && f[1] < c[1] + caption.getHeight());
+        a.onBackPressed();
+        Screens.settle();
         tapText(a, "客户群推广码"); // the shop has no customer groups
         assertEquals("暂无客户推广码", toast());
     }
