@@ -226,6 +226,13 @@ public class MarketingTest extends ShopTest {
         tapOnScreen(a, "报名成功(2)");
         tapRowChild(a, "李雷", R.id.btn_follow); // 跟进: the sign-up's follow-up record
         assertEquals("FollowRecordDelegate", Screens.topFragment(a));
+        View form = a.getWindow().getDecorView(); // 到店时间 reads before a date is picked, 保存 under the fields
+        assertNotNull(find(form, "到店时间"));
+        click(all(form).stream().filter(v -> v.isShown() && v instanceof TextView
+                && "请选择到店时间".equals(String.valueOf(((TextView) v).getHint()))).findFirst().get());
+        Screens.settle();
+        pickDate();
+        assertTrue(shown(form, R.id.btn_save).getTop() > shown(form, R.id.group).getBottom());
         click(a, R.id.rb_purpose_user); // 意向客户
         click(a, R.id.btn_save);
         assertEquals("用户跟进保存成功", toast());
