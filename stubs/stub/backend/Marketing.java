@@ -133,8 +133,8 @@ final class Marketing {
                 return ShopBackend.single("成功", s);
             }
             case "MK_POSTER": {
-                // the printable poster (1 roll-up banner, 2 poster, 0 activity code): an image made for the event
-                // (or for a free-bill activity, of the shop or one it may join)
+                // the printable poster (1 roll-up banner, 2 poster, 0 activity code), each with the code: an image made
+                // for the event (or for a free-bill activity, of the shop or one it may join)
                 JsonObject e = findEvent(q, q.str("activityId"));
                 if (e == null) e = Products.byId(ShopBackend.records(q, "freebill"), q.str("activityId"));
                 if (e == null) e = Products.byId(Products.publishedFreebills(), q.str("activityId"));
@@ -142,7 +142,7 @@ final class Marketing {
                 int type = ShopBackend.intParam(q, 1, "imageType");
                 int w = type == 1 ? 400 : type == 2 ? 300 : 320;
                 int h = type == 1 ? 900 : type == 2 ? 400 : 320;
-                return ShopBackend.single("成功", new JsonPrimitive(png(null, w, h, type != 0, ShopBackend.value(e, "activityName"))));
+                return ShopBackend.single("成功", new JsonPrimitive(png(null, w, h, true, ShopBackend.value(e, "activityName"))));
             }
             case "MK_STAT":
                 return stat(q);

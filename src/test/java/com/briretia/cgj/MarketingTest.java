@@ -108,6 +108,13 @@ public class MarketingTest extends ShopTest {
         Screens.settle();
         assertEquals("保存成功", toast());
         assertTrue(gallery.picture.size() > 0);
+        tapOnScreen(a, "活动码"); // its preview carries the code: the stand-in's mark, black cells on the event's colour
+        Screens.settle();
+        android.widget.ImageView preview = (android.widget.ImageView) shown(a.getWindow().getDecorView(), R.id.img_poster);
+        Bitmap code = ((android.graphics.drawable.BitmapDrawable) preview.getDrawable()).getBitmap();
+        int[] px = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertTrue(java.util.Arrays.stream(px).anyMatch(p -> p == android.graphics.Color.BLACK));
         back(a);
         int saved = gallery.picture.size();
         tapRowChild(a, "99元四轮定位", R.id.btn_share);
