@@ -328,7 +328,7 @@ public class InsuranceStewardTest extends ShopTest {
         Screens.settle();
         tapText(top(a), "粤A55001");
         List<String> quote = Screens.texts(top(a));
-        assertTrue(quote.toString(), quote.contains("2750.0") && quote.contains("218.0"));
+        assertTrue(quote.toString(), quote.contains("2750.0") && quote.contains("218.0") && quote.contains("续保"));
         tapText(top(a), "确认出单");
         android.view.View phone = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) phone.findViewById(R.id.et_phone)).setText("13900000555");
