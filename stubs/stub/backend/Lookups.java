@@ -82,7 +82,7 @@ final class Lookups {
                 int points = 0;
                 int monthNew = 0;
                 int monthPoint = 0;
-                BigDecimal fine = BigDecimal.ZERO;
+                BigDecimal fine = BigDecimal.ZERO.setScale(2);
                 for (JsonObject v : found) {
                     LocalDate day = LocalDate.parse(v.remove("time").getAsString());
                     JsonObject when = new JsonObject();
@@ -201,8 +201,8 @@ final class Lookups {
                 // 报表分析: the shop's cancelled orders (status 10) and what they held, what the orders out of the
                 // shop (status 9) took in, and the detection reports made
                 int cancelNum = 0;
-                BigDecimal cancelLoss = BigDecimal.ZERO;
-                BigDecimal taken = BigDecimal.ZERO;
+                BigDecimal cancelLoss = BigDecimal.ZERO.setScale(2);
+                BigDecimal taken = BigDecimal.ZERO.setScale(2);
                 for (JsonObject o : ShopBackend.records(q, "order")) {
                     int status = ShopBackend.intOf(o, "status");
                     if (status == 10) {

@@ -217,7 +217,7 @@ public class LookupsTest extends ShopTest {
         assertEquals("ReportFormDelegate", Screens.topFragment(a));
         View v = top(a);
         assertEquals("0", text(v, R.id.txt_cancel_number));
-        assertEquals("0", text(v, R.id.txt_cancel_price));
+        assertEquals("0.00", text(v, R.id.txt_cancel_price));
         assertEquals("120.00", text(v, R.id.txt_profit_price));
         assertEquals("0", text(v, R.id.txt_report_num));
     }
