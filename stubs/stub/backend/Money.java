@@ -443,6 +443,19 @@ final class Money {
                 }
                 return ShopBackend.envelope(ShopBackend.REFUSED, "无此收款", new JsonArray());
             }
+            case "PAYRECORDS": {
+                // 收款记录: the shop's 收款码 payments, newest first, paid or not as they stand (time: paid, else asked)
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject pay : ShopBackend.records(q, "payment")) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("memo", str(pay, "memo"));
+                    row.add("payTime", pay.has("payTime") ? pay.get("payTime") : pay.get("createTime"));
+                    row.addProperty("payfee", dec(ShopBackend.value(pay, "payfee")));
+                    row.addProperty("transactionId", str(pay, "orderUuid"));
+                    rows.add(0, row);
+                }
+                return ok(page(q, rows));
+            }
             // ---------------------------------------------------------------- product dividends (25)
             case "GOODSAUDITING":
                 return ok(page(q, goodsAudits(q, 0)));
@@ -655,6 +668,14 @@ final class Money {
                         return ok(one(res));
                     }
                 }
+                JsonObject signUp = signUp(q, "code", code);
+                if (signUp != null) {
+                    // a sign-up to a free-bill activity (5): valid while a product has times left or a prize is untaken
+                    if (!signUpOpen(signUp)) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码已使用", new JsonArray());
+                    res.addProperty("type", 5);
+                    res.add("activity", signUp);
+                    return ok(one(res));
+                }
                 JsonObject given = givenCoupon(q, code);
                 if (given == null) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码无效", new JsonArray());
                 if (given.has("verifyTime")) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码已使用", new JsonArray());
@@ -663,6 +684,7 @@ final class Money {
                 return ok(one(res));
             }
             case "CODEVERIFY": {
+                if ("5".equals(q.str("type"))) return verifySignUp(q);
                 // VerCoupon's 核销: the coupon given (uuid: its code) is used once, on a spend of payment
                 JsonObject given = "7".equals(q.str("type")) ? givenCoupon(q, q.str("uuid")) : null;
                 if (given == null) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码无效", new JsonArray());
@@ -670,6 +692,23 @@ final class Money {
                 given.addProperty("verifyTime", System.currentTimeMillis());
                 given.addProperty("payment", dec(q.str("payment")));
                 return ShopBackend.envelope(ShopBackend.OK, "核销成功", new JsonArray());
+            }
+            case "PRESENTTAKE": {
+                // 领取 of a sign-up's prize (VerificationMsgDelegate): taken once
+                String record = q.str("setPresentRecordId");
+                for (JsonObject o : ShopBackend.records(q, "freebillsignup")) {
+                    for (JsonElement e : o.getAsJsonArray("presents")) {
+                        JsonObject p = e.getAsJsonObject();
+                        if (record == null || !record.equals(ShopBackend.value(p, "setPresentRecordId"))) continue;
+                        if (intOf(ShopBackend.value(p, "status")) == 1) {
+                            return ShopBackend.envelope(ShopBackend.REFUSED, "奖品已领取", new JsonArray());
+                        }
+                        p.addProperty("status", 1);
+                        p.addProperty("takeTime", System.currentTimeMillis());
+                        return ShopBackend.envelope(ShopBackend.OK, "领取成功", new JsonArray());
+                    }
+                }
+                return ShopBackend.envelope(ShopBackend.REFUSED, "奖品不存在", new JsonArray());
             }
             // ---------------------------------------------------------------- verification and reconciliation (29)
             case "PINGANSTAT": {
@@ -1226,6 +1265,56 @@ final class Money {
         return null;
     }
 
+    /** The shop's sign-up to a free-bill activity whose field holds the value (its code, its id), or null. */
+    static JsonObject signUp(ShopBackend.Req q, String field, String value) {
+        for (JsonObject o : ShopBackend.records(q, "freebillsignup")) {
+            if (value != null && value.equals(ShopBackend.value(o, field))) return o;
+        }
+        return null;
+    }
+
+    /** Whether a sign-up has a product time left or a prize untaken. */
+    static boolean signUpOpen(JsonObject signUp) {
+        for (JsonElement e : signUp.getAsJsonArray("details")) {
+            if (intOf(ShopBackend.value(e.getAsJsonObject(), "remainAmount")) > 0) return true;
+        }
+        for (JsonElement e : signUp.getAsJsonArray("presents")) {
+            if (intOf(ShopBackend.value(e.getAsJsonObject(), "status")) == 0) return true;
+        }
+        return false;
+    }
+
+    /** VerificationMsgDelegate's 核销 (uuid: the sign-up's id): each product's count chosen (activeInfo) uses its times. */
+    static JsonObject verifySignUp(ShopBackend.Req q) {
+        JsonObject signUp = signUp(q, "id", q.str("uuid"));
+        if (signUp == null) return ShopBackend.envelope(ShopBackend.REFUSED, "核销码无效", new JsonArray());
+        String info = q.str("activeInfo");
+        JsonArray chosen = info == null || info.isEmpty() ? new JsonArray() : JsonParser.parseString(info).getAsJsonArray();
+        Map<String, Integer> counts = new HashMap<>();
+        int total = 0;
+        for (JsonElement e : chosen) {
+            int n = intOf(ShopBackend.value(e.getAsJsonObject(), "amount"));
+            counts.merge(ShopBackend.value(e.getAsJsonObject(), "joinUserDetailId"), n, Integer::sum);
+            total += n;
+        }
+        if (total <= 0) return ShopBackend.envelope(ShopBackend.REFUSED, "请选择核销数量", new JsonArray());
+        for (JsonElement e : signUp.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            int n = counts.getOrDefault(ShopBackend.value(d, "joinUserDetailId"), 0);
+            if (n > intOf(ShopBackend.value(d, "remainAmount"))) {
+                return ShopBackend.envelope(ShopBackend.REFUSED, "核销数量超过剩余次数", new JsonArray());
+            }
+        }
+        for (JsonElement e : signUp.getAsJsonArray("details")) {
+            JsonObject d = e.getAsJsonObject();
+            int n = counts.getOrDefault(ShopBackend.value(d, "joinUserDetailId"), 0);
+            d.addProperty("remainAmount", intOf(ShopBackend.value(d, "remainAmount")) - n);
+        }
+        signUp.addProperty("usedNum", intOf(ShopBackend.value(signUp, "usedNum")) + total);
+        signUp.addProperty("updateTime", System.currentTimeMillis());
+        return ShopBackend.envelope(ShopBackend.OK, "核销成功", new JsonArray());
+    }
+
     /** A coupon given, as VerCoupon shows it: money off (type 1) from no threshold, valid volidDays from its giving. */
     static JsonObject coupon(ShopBackend.Req q, JsonObject given) {
         JsonObject c = new JsonObject();
@@ -1341,6 +1430,67 @@ final class Money {
         JsonObject shop = ShopBackend.currentShop(q);
         Set<String> on = shop == null ? null : SERVICES.get(shop.get("shopId").getAsString());
         return on != null && on.contains(serverId);
+    }
+
+    /**
+     * A customer signs up in the mini program to a free-bill activity that the shop of the mobile joined: the sign-up
+     * holds the products the shop joined with (each its times) and the activity's prizes (the vendor's
+     * {@code freebillPresents}); its code, which the shop verifies, is returned.
+     */
+    static String signUpFreeBill(String mobile, long activityId, String userName, String userMobile, String plateNo) {
+        JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
+        if (acc == null) throw new IllegalArgumentException("no account " + mobile);
+        String shopId = acc.get("shopId").getAsString();
+        JsonObject joined = null;
+        for (JsonObject j : ShopBackend.STORE.getOrDefault(shopId + "/freebilljoin", List.of())) {
+            if (String.valueOf(activityId).equals(ShopBackend.value(j, "activityId"))) joined = j;
+        }
+        if (joined == null) throw new IllegalArgumentException("the shop joined no free-bill activity " + activityId);
+        JsonObject activity = null;
+        for (JsonObject a : Products.publishedFreebills()) {
+            if (String.valueOf(activityId).equals(ShopBackend.value(a, "id"))) activity = a;
+        }
+        long id = ShopBackend.NEXT_ID.getAndIncrement();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("activityId", activityId);
+        o.addProperty("activityName", activity == null ? "" : str(activity, "activityName"));
+        o.addProperty("userName", userName);
+        o.addProperty("name", userName);
+        o.addProperty("nickname", userName);
+        o.addProperty("userMobile", userMobile);
+        o.addProperty("plateNo", plateNo);
+        o.addProperty("activeStatus", 1); // signed up by the customer himself: no channel activation to wait for
+        o.addProperty("usedNum", 0);
+        o.addProperty("createTime", System.currentTimeMillis());
+        o.addProperty("code", code());
+        JsonArray details = new JsonArray();
+        JsonElement products = joined.get("products");
+        if (products != null && products.isJsonArray()) {
+            for (JsonElement e : products.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                JsonObject d = new JsonObject();
+                d.addProperty("joinUserId", id);
+                d.addProperty("joinUserDetailId", ShopBackend.NEXT_ID.getAndIncrement());
+                d.add("name", p.get("name"));
+                d.addProperty("amount", intOf(ShopBackend.value(p, "amount")));
+                d.addProperty("remainAmount", intOf(ShopBackend.value(p, "amount")));
+                d.addProperty("price", dec(ShopBackend.value(p, "price")));
+                d.addProperty("unit", str(p, "unit"));
+                d.add("rule", joined.get("rule"));
+                details.add(d);
+            }
+        }
+        o.add("details", details);
+        JsonArray presents = new JsonArray();
+        for (JsonObject p : ShopBackend.reference("freebillPresents")) {
+            p.addProperty("setPresentRecordId", String.valueOf(ShopBackend.NEXT_ID.getAndIncrement()));
+            p.addProperty("status", 0);
+            presents.add(p);
+        }
+        o.add("presents", presents);
+        ShopBackend.STORE.computeIfAbsent(shopId + "/freebillsignup", k -> new ArrayList<>()).add(o);
+        return str(o, "code");
     }
 
     /** Marks a shop's card order paid (what the payment provider's callback would do). */

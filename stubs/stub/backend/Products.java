@@ -262,6 +262,7 @@ final class Products {
                     case 2:
                         status(o, 6, "已退款");
                         o.addProperty("backOrderStatus", 1);
+                        o.addProperty("groupOrBackOrderStatusStr", "");
                         o.addProperty("backTime", millis());
                         break;
                     case 3:
@@ -504,6 +505,14 @@ final class Products {
         m.addProperty("time", String.valueOf(System.currentTimeMillis()));
         shopRecords(mobile, "message").add(m);
         return o;
+    }
+
+    /** The customer of an online order (by its number) asks for a refund in the mini program: the shop's to answer. */
+    static void askRefund(String mobile, String orderNo) {
+        JsonObject o = byField(shopRecords(mobile, "onlineorder"), "orderNo", orderNo);
+        if (o == null) throw new IllegalArgumentException("the shop has no online order " + orderNo);
+        o.addProperty("backOrderStatus", 0);
+        o.addProperty("groupOrBackOrderStatusStr", "申请退款");
     }
 
     // ------------------------------------------------------------------------------------------------ helpers

@@ -141,10 +141,12 @@ special
   CARDPAY POST:mobile/def/sp/ownerVip/payOrder
   UNPAID POST:mobile/def/sp/balanceRecord/shop/charge GET:mobile/txh/txhWeiXinPay/txhPay
   PAYRESULT GET:mobile/def/sp/shop/payment/pay/result
+  PAYRECORDS GET:mobile/def/sp/shop/payment/record
   NOTPAID GET:mobile/txh/weixincallback/poll GET:wxCallBack/appNotify
   BADCODE POST:mobile/def/product/order/verify/code/active GET:mobile/def/ty/verificationcode POST:mobile/def/ty/bind
   CODEINFO GET:mobile/def/product/order/code/info
   CODEVERIFY GET:mobile/def/product/order/verify/code
+  PRESENTTAKE POST:mobile/def/product/order/present/take
   BADCODE GET:mobile/def/ty/verify GET:mobile/txh/verification POST:pahhb_scanning=S POST:pahhb_yzm=S
   BADCODE POST:pahhb_hq_yzm=S
   POLICYPARAM GET:/api/house/insurance/policy/param
@@ -430,7 +432,7 @@ read L
   GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
   POST:mobile/def/precheck/report/diy
-  POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
+  POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
@@ -453,7 +455,6 @@ read L
   GET:mobile/def/sp/orders/report/copywriter
   POST:mobile/def/sp/owner_meals/cancel/meals
   POST:mobile/def/sp/owner_meals/use/meals
-  GET:mobile/def/sp/shop/payment/record
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
   GET:mobile/def/sp/spShopOilWear/check/plateNo

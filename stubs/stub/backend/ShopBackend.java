@@ -137,6 +137,17 @@ public final class ShopBackend {
         }
     }
 
+    /**
+     * A customer signs up in the mini program for a free-bill activity that the shop of {@code mobile} joined (its
+     * products, its prizes); the sign-up's code, which the shop's 核销 takes (tests only).
+     */
+    public static String signUpFreeBill(String mobile, long activityId, String userName, String userMobile,
+                                        String plateNo) {
+        synchronized (STORE) {
+            return Money.signUpFreeBill(mobile, activityId, userName, userMobile, plateNo);
+        }
+    }
+
     /** The vendor opens an add-on service (addService/enable serverId, e.g. 5 收款) for the shop of an account. */
     public static void provision(String mobile, int serverId) {
         synchronized (STORE) {
@@ -187,6 +198,13 @@ public final class ShopBackend {
     public static JsonObject placeOnlineOrder(String mobile, String customerName, String customerMobile, String productName) {
         synchronized (STORE) {
             return Products.placeOnlineOrder(mobile, productName, 1, customerName, customerMobile, "");
+        }
+    }
+
+    /** The customer of an online order (its orderNo) of the shop of an account asks for a refund (拒绝退款/退款). */
+    public static void askRefund(String mobile, String orderNo) {
+        synchronized (STORE) {
+            Products.askRefund(mobile, orderNo);
         }
     }
 

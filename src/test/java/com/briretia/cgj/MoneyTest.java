@@ -237,6 +237,13 @@ public class MoneyTest extends ShopTest {
         long next = shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
         assertTrue(next > android.os.SystemClock.uptimeMillis()); // its next check
         assertEquals("请输入收款金额!", toast());
+        // 重新设置金额, then the bar's ··· › 收款记录: the payment asked, unpaid as it stands
+        step(activity, R.id.txt_setting_receipt_money);
+        step(activity, R.id.right_text14);
+        click(latestPopup().getContentView().findViewById(R.id.image_add_photo));
+        Screens.settle();
+        assertEquals("ReceiptRecordDelegate", Screens.topFragment(activity));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("洗车", "12.50")));
     }
 
     /** Job 25: 产品分红: two products added to the dividend list; the waiting and granted lists read empty. */
@@ -306,6 +313,41 @@ public class MoneyTest extends ShopTest {
         step(typed, R.id.verification_sure);
         String left = ((TextView) top(typed).findViewById(R.id.txt_coupon_time)).getText().toString();
         assertTrue(left, left.endsWith("(还剩30天)"));
+        // a customer's sign-up to a free-bill activity that the shop joined with 精致洗车 x2 (job 43's): its code opens 服务核销
+        typed.onBackPressed();
+        Screens.settle();
+        long now = System.currentTimeMillis();
+        long activityId = com.google.gson.JsonParser.parseString(post("mobile/def/freebill/save", "{\"activityName\":\"春季免单节\","
+                + "\"startTime\":" + (now - 60_000) + ",\"endTime\":" + (now + 30L * 24 * 3600 * 1000) + ",\"placesNum\":50,"
+                + "\"activityPrice\":99,\"commission\":20}")).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("activityId").getAsLong();
+        post("mobile/def/freebill/publish2operator?activityId=" + activityId, null);
+        post("mobile/def/freebill/shopAddActivityProduct", "{\"activityId\":" + activityId + ",\"rule\":\"凭券到店免费洗车\","
+                + "\"products\":[{\"name\":\"精致洗车\",\"amount\":2,\"price\":39,\"unit\":\"次\"}]}");
+        String signUp = ShopBackend.signUpFreeBill("13800000228", activityId, "赵六", "13700000228", "粤B12345");
+        type(typed, R.id.verification_edit, signUp);
+        step(typed, R.id.verification_sure);
+        assertEquals("VerificationMsgDelegate", Screens.topFragment(typed));
+        assertTrue(texts(typed).toString(), texts(typed).containsAll(List.of("春季免单节", "赵六", "粤B12345", "精致洗车")));
+        step(typed, R.id.clActPrize); // 活动奖品: 领取 the first
+        assertTrue(texts(typed).toString(), texts(typed).containsAll(List.of("车载香薰", "x1瓶", "玻璃水")));
+        step(typed, R.id.tvChoice);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.settle();
+        assertEquals("领取成功", toast());
+        step(typed, R.id.clActProducts); // 活动商品: one time of 精致洗车, 核销
+        click(top(typed).findViewById(R.id.item_select_view).findViewById(R.id.add));
+        step(typed, R.id.btn_verification);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.settle();
+        assertEquals("核销成功", toast());
+        assertEquals("VerificationDelegate", Screens.topFragment(typed));
+        type(typed, R.id.verification_edit, signUp); // the code again: one time used, one left, the prize taken
+        step(typed, R.id.verification_sure);
+        assertEquals("数量：已核销1份;剩余1", ((TextView) top(typed).findViewById(R.id.txt_use_num)).getText().toString()
+                + ((TextView) top(typed).findViewById(R.id.txt_unused_num)).getText().toString());
+        assertTrue(!top(typed).findViewById(R.id.llPrize).findViewById(R.id.tvChoice).isEnabled());
+        step(typed, R.id.clActPrize);
     }
 
     /** Job 28: the code of an online order that a customer placed, typed into 核销: its order is verified, once. */

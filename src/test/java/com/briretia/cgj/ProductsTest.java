@@ -204,6 +204,7 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         String other = ShopBackend.placeOnlineOrder("13900000044", "王五", "13700000002", "空调清洗").get("orderNo").getAsString();
         ShopBackend.placeOnlineOrder("13900000044", "张三", "13700000001", "空调清洗");
+        ShopBackend.askRefund("13900000044", other); // 王五 asks for his money back in the mini program
         tap(a, R.id.iv_home_order);
         Screens.settle();
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("OrderListDelegate"));
@@ -241,6 +242,21 @@ public class ProductsTest extends ShopTest {
         order = a.getWindow().getDecorView().findViewById(R.id.order_list_no);
         while (!(order.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) order = (View) order.getParent();
         assertTrue(Screens.texts(order).toString(), Screens.texts(order).contains("已发货"));
+
+        // 王五's refund asked: 拒绝退款 and 退款; 退款's confirm opens after its count-down, its 确认 legible on its button
+        click(row(a.getWindow().getDecorView(), "订单号：" + other));
+        Screens.settle();
+        assertEquals("拒绝退款", ((TextView) top(a).findViewById(R.id.order_detail_but1)).getText().toString());
+        tap(a, R.id.order_detail_but2); // 退款
+        for (int i = 0; i < 4; i++) Screens.settle(); // 确认(5s) ... 确认
+        TextView refund = window().findViewById(R.id.right);
+        assertEquals("确认", refund.getText().toString());
+        assertTrue(Integer.toHexString(refund.getCurrentTextColor()), refund.getCurrentTextColor() != android.graphics.Color.WHITE);
+        click(refund);
+        Screens.settle();
+        assertEquals("OrderListDelegate", Screens.topFragment(a));
+        assertTrue(Screens.texts(row(a.getWindow().getDecorView(), "订单号：" + other)).toString(),
+                Screens.texts(row(a.getWindow().getDecorView(), "订单号：" + other)).contains("已退款"));
 
         // 订单管理's search (the bar's search icon): the typed name finds his order only
         click(screen(a, "OrderMainDelegate").findViewById(R.id.right_icon2));

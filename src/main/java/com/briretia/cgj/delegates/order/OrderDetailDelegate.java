@@ -638,7 +638,7 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
                     PopUtils.dismiss(getProxyActivity());
                 }
             });
-            TextViewUtils.getInstance().setId(view, R.id.right).setText("确认(" + timeDown + ")").setTexColor(getResources().getColor(R.color.white))
+            TextViewUtils.getInstance().setId(view, R.id.right).setText("确认(" + timeDown + ")").setTexColor(getResources().getColor(R.color.color_db0b00))
                     .setOnClick(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
