@@ -101,6 +101,8 @@ final class Clients {
                 return leadCars(q);
             case "FOLLOWLIST":
                 return followList(q);
+            case "FOLLOWSTAT":
+                return followStat(q);
             case "CHECKTIME":
                 return checkTime(q);
             case "POLICY":
@@ -624,12 +626,7 @@ final class Clients {
         for (JsonObject o : owners(q)) {
             complete(o);
             if (!me.equals(ShopBackend.value(o, "type1")) || !matches(q, o)) continue;
-            JsonObject follow = null;
-            for (JsonObject f : ShopBackend.records(q, "followup")) {
-                if (same(f, "ownerId", o) && activity != null && activity.equals(ShopBackend.value(f, "activityId"))) {
-                    follow = f;
-                }
-            }
+            JsonObject follow = lastFollow(q, o, activity);
             int stage = follow == null ? 0 : intOf(follow, "result") == 2 ? 2 : 1;
             if (stage != queryType) continue;
             JsonObject u = new JsonObject();
@@ -646,6 +643,49 @@ final class Clients {
             hits.add(u);
         }
         return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
+    }
+
+    /** The client's last follow-up for the event, or null. */
+    static JsonObject lastFollow(ShopBackend.Req q, JsonObject o, String activity) {
+        JsonObject follow = null;
+        for (JsonObject f : ShopBackend.records(q, "followup")) {
+            if (same(f, "ownerId", o) && activity != null && activity.equals(ShopBackend.value(f, "activityId"))) {
+                follow = f;
+            }
+        }
+        return follow;
+    }
+
+    /**
+     * 活动运营's 客户邀约分配 and 我的邀约任务 rows: for each staff member (stat) and for the signed-in one (my), the
+     * clients they hold and how far each one's follow-up for the event went, counted as {@link #followList} does.
+     */
+    static JsonObject followStat(ShopBackend.Req q) {
+        String activity = q.str("activityId");
+        JsonArray stat = new JsonArray();
+        JsonArray my = new JsonArray();
+        for (JsonObject e : ShopBackend.records(q, "emp")) {
+            String id = ShopBackend.value(e, "spEmpId");
+            int[] stages = new int[3];
+            for (JsonObject o : owners(q)) {
+                if (!id.equals(ShopBackend.value(o, "type1"))) continue;
+                JsonObject follow = lastFollow(q, o, activity);
+                stages[follow == null ? 0 : intOf(follow, "result") == 2 ? 2 : 1]++;
+            }
+            JsonObject s = new JsonObject();
+            s.add("empId", e.get("spEmpId"));
+            s.addProperty("empName", str(e, "empName"));
+            s.addProperty("totalNum", stages[0] + stages[1] + stages[2]);
+            s.addProperty("noFollowNum", stages[0]);
+            s.addProperty("followNum", stages[1]);
+            s.addProperty("joinNum", stages[2]);
+            stat.add(s);
+            if (id.equals(myId(q))) my.add(s);
+        }
+        JsonObject d = new JsonObject();
+        d.add("stat", stat);
+        d.add("my", my);
+        return ShopBackend.single("成功", d);
     }
 
     // ------------------------------------------------------------------------------------------------ leads

@@ -123,6 +123,12 @@ final class Marketing {
                 JsonObject e = findEvent(q, q.str("id"));
                 if (e == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
                 e.addProperty("extendNum", intOf(e, "extendNum") + 1);
+                JsonObject acc = ShopBackend.currentAccount(q); // who shared it, for 总分享's 员工统计
+                JsonObject share = new JsonObject();
+                share.add("activityId", e.get("activityId"));
+                share.add("spEmpId", acc == null ? null : acc.get("spEmpId"));
+                share.addProperty("createTime", System.currentTimeMillis());
+                ShopBackend.records(q, "activityshare").add(share);
                 JsonObject s = new JsonObject();
                 String uuid = UUID.randomUUID().toString().replace("-", "");
                 s.addProperty("extendUuid", uuid);
@@ -205,6 +211,25 @@ final class Marketing {
                 else ShopBackend.merge(s, sent);
                 return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
             }
+            case "MK_DISTEMPS": {
+                // 选择员工: the shop's staff, those holding a business card (hasBussCard 1) or those without one (0)
+                JsonArray data = new JsonArray();
+                String has = q.str("hasBussCard");
+                for (JsonObject emp : ShopBackend.records(q, "emp")) {
+                    JsonObject card = Products.byField(ShopBackend.records(q, "busscard"), "spEmpId",
+                            ShopBackend.value(emp, "spEmpId"));
+                    if (has != null && !has.isEmpty() && has.equals("1") != (card != null)) continue;
+                    JsonObject o = card == null ? new JsonObject() : card.deepCopy();
+                    for (String f : new String[]{"spEmpId", "empName", "mobile", "empVia"}) {
+                        if (emp.has(f)) o.add(f, emp.get(f));
+                    }
+                    o.addProperty("blAuthorized", ShopBackend.value(emp, "empId") == null ? 0 : 1);
+                    data.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "MK_DISTSTAT":
+                return shareStat(q);
             case "MK_PACKET":
                 return packet(q);
             case "MK_PACKETS_MINE":
@@ -434,6 +459,54 @@ final class Marketing {
         }
         data.add(s);
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /**
+     * 总分享's 员工统计: the staff who shared the event (within the time asked: the day, week, month or year of the
+     * key sent, or from startTime to endTime), each with their shares; views, sign-ups and bonus through a staff
+     * member's share are none (the stand-in records no customer's visit through one).
+     */
+    static JsonObject shareStat(ShopBackend.Req q) {
+        String id = q.str("bussId");
+        long from = Long.MIN_VALUE;
+        long to = Long.MAX_VALUE;
+        String[] keys = {"dayKey", "weekKey", "monthKey", "yearKey"};
+        for (int k = 0; k < keys.length; k++) {
+            String key = q.str(keys[k]);
+            if (key == null || key.isEmpty()) continue;
+            LocalDate d = Instant.ofEpochMilli(Long.parseLong(key)).atZone(ZoneId.systemDefault()).toLocalDate();
+            LocalDate start = k == 0 ? d : k == 1 ? d.minusDays(d.getDayOfWeek().getValue() - 1)
+                    : k == 2 ? d.withDayOfMonth(1) : d.withDayOfYear(1);
+            LocalDate end = k == 0 ? start.plusDays(1) : k == 1 ? start.plusWeeks(1)
+                    : k == 2 ? start.plusMonths(1) : start.plusYears(1);
+            from = start.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            to = end.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        }
+        if (q.str("startTime") != null && q.str("endTime") != null) {
+            from = Long.parseLong(q.str("startTime"));
+            to = Long.parseLong(q.str("endTime"));
+        }
+        Map<String, JsonObject> byEmp = new LinkedHashMap<>();
+        for (JsonObject s : ShopBackend.records(q, "activityshare")) {
+            long t = Long.parseLong(ShopBackend.value(s, "createTime"));
+            if (id == null || !id.equals(ShopBackend.value(s, "activityId")) || t < from || t >= to) continue;
+            String emp = String.valueOf(ShopBackend.value(s, "spEmpId"));
+            JsonObject row = byEmp.get(emp);
+            if (row == null) {
+                row = new JsonObject();
+                JsonObject e = Products.byField(ShopBackend.records(q, "emp"), "spEmpId", emp);
+                row.add("empId", s.get("spEmpId"));
+                row.addProperty("empName", e == null ? "" : ShopBackend.value(e, "empName"));
+                row.addProperty("empVia", e == null || !e.has("empVia") ? "" : ShopBackend.value(e, "empVia"));
+                row.addProperty("sendNum", 0);
+                row.addProperty("viewNum", 0);
+                row.addProperty("count", 0);
+                row.addProperty("totalMoney", BigDecimal.ZERO);
+                byEmp.put(emp, row);
+            }
+            row.addProperty("sendNum", intOf(row, "sendNum") + 1);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', new ArrayList<>(byEmp.values()), q));
     }
 
     static JsonObject distribution(ShopBackend.Req q) {

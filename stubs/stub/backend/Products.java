@@ -116,6 +116,13 @@ final class Products {
             case "BUSSCARDS":
                 return ShopBackend.envelope(ShopBackend.OK, "成功",
                         ShopBackend.page('L', cards(q), q));
+            case "BUSSCARDMINE": {
+                // 联系 and the chat buttons: the signed-in staff member's own card (status 0: in use), none without one
+                JsonObject acc = ShopBackend.currentAccount(q);
+                JsonObject card = acc == null ? null
+                        : byField(ShopBackend.records(q, "busscard"), "spEmpId", ShopBackend.value(acc, "spEmpId"));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", card == null ? new JsonArray() : list(card(q, card)));
+            }
             case "BUSSCARDNO": {
                 // The staff without a card, to be given one.
                 List<String> holders = new ArrayList<>();

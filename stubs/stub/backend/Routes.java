@@ -168,6 +168,8 @@ special
   MK_EVENT_PACKETS GET:mobile/def/shop/activity/redPackets
   MK_DISTSET GET:mobile/def/sp/distribution/set/{target}/{bussType}
   MK_DISTSAVE POST:mobile/def/sp/distribution/set
+  MK_DISTEMPS GET:mobile/def/sp/distribution/enable/emps/{bussType}
+  MK_DISTSTAT GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
   MK_PACKET POST:mobile/def/redPacket/shared
   MK_PACKETS_MINE GET:mobile/def/redPacket/empShared
   MK_GAINS GET:mobile/def/redPacket/gainRecords
@@ -366,6 +368,7 @@ special
   LEADINSURANCE GET:mobile/def/sp/message/get/list/v2/insurance
   HANDLE POST:pc/def/remind
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
+  FOLLOWSTAT GET:mobile/def/shop/activity/user/follow/stat
   CHECKTIME GET:mobile/def/sp/carCenter/checkTime
   UNPAID POST:mobile/def/business/agent/createOrder
   POLICY GET:mobile/def/sp/car/insurance/get/info
@@ -380,6 +383,7 @@ special
   GROUPLIST GET:mobile/def/groupActivity/list
   GROUPDETAIL GET:mobile/def/groupActivity/detail
   BUSSCARDS GET:mobile/def/sp/emps/busscards
+  BUSSCARDMINE GET:mobile/addService/current/busscard
   BUSSCARDNO GET:mobile/def/sp/emps/busscard/no
   BUSSCARDADD POST:mobile/def/sp/emps/add/busscard/single
   BUSSCARDSHARE GET:mobile/def/sp/emps/share/busscard/{spEmpId} POST:mobile/def/sp/emps/share/busscard/{spEmpId}
@@ -403,7 +407,6 @@ read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
-  GET:mobile/addService/current/busscard
   GET:mobile/business/query/carCenter
   GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
@@ -433,7 +436,7 @@ read L
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
   GET:mobile/def/shop/activity/join/users
-  POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
+  POST:mobile/def/shop/activity/tag/receive
   GET:mobile/def/sp/balanceRecord/emp/type
   GET:mobile/def/sp/car/insurance/get/housekeeper
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list
@@ -442,9 +445,9 @@ read L
   GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
-  POST:mobile/def/sp/detect/report/program/edit/reportProgram GET:mobile/def/sp/distribution/all/emp/stat/{bussType}
+  POST:mobile/def/sp/detect/report/program/edit/reportProgram
   GET:mobile/def/sp/distribution/emp/details/{bussType} GET:mobile/def/sp/distribution/emp/stat/{bussType}
-  GET:mobile/def/sp/distribution/enable/emps/{bussType} GET:mobile/def/sp/distribution/mini/details/{bussType}
+  GET:mobile/def/sp/distribution/mini/details/{bussType}
   GET:mobile/def/sp/distribution/mini/stat/{bussType} POST:mobile/def/sp/dynamic/extend
   GET:mobile/def/sp/electronicController/manulUpload
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo

@@ -265,6 +265,12 @@ public class ClientsTest extends ShopTest {
         assertTrue(MarketingTest.rows(MarketingTest.current(activity)).contains("周一"));
         activity.onBackPressed();
         Screens.settle();
+        activity.onBackPressed(); // 运行活动 again: 我的邀约任务 and 客户邀约分配 read the follow-up
+        Screens.settle();
+        MarketingTest.tapRowChild(activity, "老客户回馈", R.id.btn_event_run);
+        List<String> run = MarketingTest.rows(MarketingTest.current(activity));
+        assertTrue(run.toString(), run.contains("目标   2   待邀约 1") && run.contains("已邀约 1  已报名 0"));
+        assertTrue(run.toString(), run.contains(ADMIN) && run.contains("目标 2 待邀约 1 已邀约 1  已报名 0"));
         tapRow(activity, "客户邀约分配", null);
         assertEquals("ClientDistributionDelegate", Screens.topFragment(activity));
         tapRow(activity, "周一", null); // ticked

@@ -123,10 +123,11 @@ public class MarketingTest extends ShopTest {
         assertTrue(gallery.picture.size() > saved);
     }
 
-    /** 33: 运行活动: the staff's bonus and the clients' commission saved, a red packet (红包列表), its gain records. */
+    /** 33: 运行活动: the staff's bonus (for the staff picked) and the clients' commission saved, a red packet (红包列表), its gain records. */
     @Test
     public void promoteEvent() throws Exception {
         MainActivity a = signedIn("13900000033");
+        ShopBackend.issueBusinessCards("13900000033"); // the vendor's: each of the staff holds a card
         event("会员洗车月卡", 5002);
         tapOnScreen(a, "活动管理");
         tapRowChild(a, "会员洗车月卡", R.id.btn_event_run);
@@ -134,6 +135,9 @@ public class MarketingTest extends ShopTest {
 
         tapOnScreen(a, "员工奖金设置");
         click(a, R.id.switch_distribution);
+        click(a, R.id.txt_emp_select); // 选择员工: the staff holding a card
+        tapOnScreen(a, ADMIN);
+        click(a, R.id.btn_select);
         View ladder = row(current(a), "1级奖金");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_end)).setText("10");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("5");
@@ -147,6 +151,7 @@ public class MarketingTest extends ShopTest {
         assertTrue(((android.widget.CompoundButton) shown(a.getWindow().getDecorView(), R.id.switch_distribution)).isChecked());
         assertEquals("10", ((TextView) row(current(a), "1级奖金").findViewById(R.id.edt_ladder_end)).getText().toString());
         assertEquals("20", ((TextView) row(current(a), "2级奖金").findViewById(R.id.edt_ladder_end)).getText().toString());
+        assertTrue(rows(current(a)).toString(), rows(current(a)).contains(ADMIN)); // the staff member picked
         back(a);
 
         tapOnScreen(a, "客户分销佣金设置");
@@ -158,6 +163,12 @@ public class MarketingTest extends ShopTest {
         assertEquals("EventRedMoneyDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_money, "20");
         enter(a, R.id.edt_packet_number, "4");
+        click(a, R.id.txt_get_area); // 领取范围: 附近 5 KM
+        click(a, R.id.img_distance);
+        enter(a, R.id.edt_km, "5");
+        click(a, R.id.btn_packet);
+        View area = (View) shown(a.getWindow().getDecorView(), R.id.txt_get_area).getParent();
+        assertTrue(Screens.texts(area).toString(), Screens.texts(area).containsAll(List.of("5", "KM")));
         click(a, R.id.btn_packet);
         assertEquals("未安装微信", toast()); // the WeChat pay that this packet needs is not on the device
         back(a);
@@ -183,7 +194,7 @@ public class MarketingTest extends ShopTest {
         assertTrue(gains.toString(), gains.contains("20.00") && gains.contains("4个") && gains.contains("0.00"));
     }
 
-    /** 34: 活动现场: a customer who signed up is found, the feedback kept; the stats, the signed-up users, 跟进 (意向客户). */
+    /** 34: 活动现场: a customer who signed up is found, the feedback kept; the stats (总分享: who shared), the signed-up users, 私信, 跟进 (意向客户). */
     @Test
     public void runEventOnSite() throws Exception {
         MainActivity a = signedIn("13900000034");
@@ -218,11 +229,18 @@ public class MarketingTest extends ShopTest {
         back(a);
         back(a);
 
+        tapRowChild(a, "到店有礼", R.id.btn_share);
+        tapInDialog("朋友圈"); // the admin's share, which 总分享 counts
         tapRowChild(a, "到店有礼", R.id.rel_data);
         assertTrue(Screens.shown(a).toString(), Screens.shown(a).contains("EventStatDelegate"));
         View stat = a.getWindow().getDecorView();
         List<String> figures = rows(shown(stat, R.id.recycler_data));
         assertTrue(figures.toString(), figures.contains("总报名") && figures.contains("2"));
+        tapOnScreen(a, "总分享"); // 员工统计: who shared it, how often
+        View sharer = row(current(a), ADMIN);
+        assertEquals("1", sharer == null ? rows(current(a)).toString()
+                : ((TextView) sharer.findViewById(R.id.txt_total_share)).getText().toString());
+        back(a);
         List<String> users = page(a, R.id.order_mge_pager);
         assertTrue(users.toString(), users.contains("李雷") && users.contains("韩梅梅"));
         assertTrue(users.toString(), users.contains("浏览1次") && users.stream().anyMatch(t -> t.startsWith(
@@ -231,6 +249,9 @@ public class MarketingTest extends ShopTest {
         List<String> viewers = page(a, R.id.order_mge_pager);
         assertTrue(figures + " " + viewers, "2".equals(figures.get(figures.indexOf("总浏览") + 1)) && viewers.contains("韩梅梅"));
         tapOnScreen(a, "报名成功(2)");
+        ShopBackend.issueBusinessCards("13900000034"); // the vendor's: the admin holds a card, so 私信 opens the chat
+        tapRowChild(a, "李雷", R.id.btn_private_message);
+        assertNotNull(started(a, "CommomWebActivity"));
         tapRowChild(a, "李雷", R.id.btn_follow); // 跟进: the sign-up's follow-up record
         assertEquals("FollowRecordDelegate", Screens.topFragment(a));
         View form = a.getWindow().getDecorView(); // 到店时间 reads before a date is picked, 保存 under the fields
