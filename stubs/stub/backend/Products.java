@@ -378,9 +378,11 @@ final class Products {
                 String me = shopId(q);
                 JsonArray data = new JsonArray();
                 for (JsonObject a : publishedFreebills()) {
-                    if (joinOf(q, ShopBackend.value(a, "id")) != null) continue;
+                    JsonObject j = joinOf(q, ShopBackend.value(a, "id"));
+                    if (j != null && intOf(j, "joinShopStatus") != 0) continue;
                     JsonObject o = freebillForShop(a);
-                    o.addProperty("joinShopId", Long.parseLong(me));
+                    // an organiser's invitation (请求结盟) is answered by the application
+                    o.addProperty("joinShopId", j != null ? longOf(j, "joinShopId") : Long.parseLong(me));
                     data.add(o);
                 }
                 return ShopBackend.envelope(ShopBackend.OK, "成功", data);
@@ -393,10 +395,18 @@ final class Products {
                     if (id != null && id.equals(ShopBackend.value(x, "id"))) a = x;
                 }
                 if (a == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
-                if (joinOf(q, id) != null) return ShopBackend.envelope(ShopBackend.REFUSED, "已报名该活动", new JsonArray());
+                JsonObject invited = joinOf(q, id);
+                if (invited != null && intOf(invited, "joinShopStatus") != 0) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "已报名该活动", new JsonArray());
+                }
                 JsonObject j = q.record();
-                j.addProperty("joinShopId", Long.parseLong(shopId(q)));
-                j.addProperty("joinShopStatus", 1);
+                if (invited != null) ShopBackend.records(q, "freebilljoin").remove(invited);
+                // the join's own number (the organiser's screens name it); the shop that joins
+                j.addProperty("joinShopId", invited != null ? longOf(invited, "joinShopId") : ShopBackend.NEXT_ID.getAndIncrement());
+                j.addProperty("shopId", Long.parseLong(shopId(q)));
+                j.addProperty("joinTime", System.currentTimeMillis());
+                // asked by the shop: under the organiser's review (1); invited by the organiser: joined at once (2)
+                joinState(j, invited != null ? 2 : 1);
                 ShopBackend.records(q, "freebilljoin").add(j);
                 a.addProperty("shopNum", intOf(a, "shopNum") + 1);
                 return ShopBackend.envelope(ShopBackend.OK, "报名成功", new JsonArray());
@@ -406,7 +416,7 @@ final class Products {
                 JsonArray data = new JsonArray();
                 for (JsonObject a : publishedFreebills()) {
                     JsonObject j = joinOf(q, ShopBackend.value(a, "id"));
-                    if (j == null) continue;
+                    if (j == null || intOf(j, "joinShopStatus") == 0) continue;
                     JsonObject o = freebillForShop(a);
                     o.add("joinShopId", j.get("joinShopId"));
                     o.add("joinShopStatus", j.get("joinShopStatus"));
@@ -417,8 +427,169 @@ final class Products {
             case "FREEBILLEXIT": {
                 JsonObject j = joinOf(q, q.str("activityId"));
                 if (j == null) return ShopBackend.envelope(ShopBackend.REFUSED, "未报名该活动", new JsonArray());
-                j.addProperty("joinShopStatus", 3);
+                joinState(j, 3);
                 return ShopBackend.envelope(ShopBackend.OK, "已申请退出", new JsonArray());
+            }
+            case "FREEBILLWAITING": {
+                // 免单节-运营商: the published activities that no operator has opened yet (开通).
+                JsonArray data = new JsonArray();
+                for (JsonObject a : publishedFreebills()) {
+                    if (!a.has("operatorShopId")) data.add(freebillForOperator(a));
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "FREEBILLOTHERS": {
+                // The others (opened by an operator, or over), in the area picked (a code, or none for 全部).
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject a : allFreebills()) {
+                    int st = freebillState(a);
+                    if (st == 7 || st == 8 || st != 2 && !a.has("operatorShopId")) continue;
+                    if (!inArea(a, q, "province") || !inArea(a, q, "city") || !inArea(a, q, "region")) continue;
+                    out.add(freebillForOperator(a));
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+            }
+            case "FREEBILLOPERATED": {
+                // 我的: the activities this shop opened as their operator.
+                JsonArray data = new JsonArray();
+                for (JsonObject a : allFreebills()) {
+                    freebillState(a);
+                    if (shopId(q).equals(ShopBackend.value(a, "operatorShopId"))) data.add(freebillForOperator(a));
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+            }
+            case "FREEBILLSTART": {
+                // The operator opens (开通) an activity: it runs from its start time, under this operator.
+                JsonObject a = byId(publishedFreebills(), q.str("activityId"));
+                if (a == null) return ShopBackend.envelope(ShopBackend.REFUSED, "活动不存在", new JsonArray());
+                if (a.has("operatorShopId")) return ShopBackend.envelope(ShopBackend.REFUSED, "活动已开通", new JsonArray());
+                a.addProperty("operatorShopId", Long.parseLong(shopId(q)));
+                freebillState(a);
+                return ShopBackend.envelope(ShopBackend.OK, "开通成功", new JsonArray());
+            }
+            case "FREEBILLSHOPS": {
+                // 商户管理's tabs: 待邀约 the registered shops not in the activity, 待审核 the joins waiting for an
+                // answer (invited, asked to join, asked to leave), 已审核 the joins answered; searched by name or
+                // mobile, industry, sorted by the gift's value or its free part.
+                String tab = q.segs[q.segs.length - 1];
+                String activityId = q.str("activityId");
+                List<JsonObject> out = new ArrayList<>();
+                if (tab.equals("uninvitedByParam")) {
+                    List<String> joined = new ArrayList<>();
+                    for (JsonObject j : joinsOf(activityId)) joined.add(ShopBackend.value(j, "shopId"));
+                    for (JsonObject shop : ShopBackend.SHOPS.values()) {
+                        String id = ShopBackend.value(shop, "shopId");
+                        if (joined.contains(id)) continue;
+                        JsonObject o = shopRow(shop);
+                        o.addProperty("id", Long.parseLong(id));
+                        o.addProperty("status", 0);
+                        out.add(o);
+                    }
+                } else {
+                    boolean answered = tab.equals("auditedByParam");
+                    for (JsonObject j : joinsOf(activityId)) {
+                        int st = intOf(j, "status");
+                        if (answered != (st == 2 || st == 4 || st == 5)) continue;
+                        JsonObject o = shopRow(ShopBackend.SHOPS.get(ShopBackend.value(j, "shopId")));
+                        for (String f : new String[]{"joinShopId", "shopId", "status", "isTop", "isHot"}) {
+                            if (j.has(f)) o.add(f, j.get(f));
+                        }
+                        o.addProperty("id", longOf(j, "joinShopId"));
+                        BigDecimal all = BigDecimal.ZERO;
+                        BigDecimal free = BigDecimal.ZERO;
+                        int amount = 0;
+                        for (JsonObject p : products(j)) {
+                            BigDecimal v = new BigDecimal(ShopBackend.value(p, "price")).multiply(BigDecimal.valueOf(intOf(p, "amount")));
+                            all = all.add(v);
+                            if (intOf(p, "isFree") == 1) free = free.add(v);
+                            amount += intOf(p, "amount");
+                        }
+                        o.addProperty("amount", amount);
+                        o.addProperty("allPrice", all);
+                        o.addProperty("freePrice", free);
+                        out.add(o);
+                    }
+                }
+                String key = q.str("shopName");
+                String industry = q.str("industryType");
+                out.removeIf(o -> key != null && !key.isEmpty() && !(String.valueOf(ShopBackend.value(o, "name")).contains(key)
+                        || String.valueOf(ShopBackend.value(o, "empMobile")).contains(key))
+                        || industry != null && !industry.equals(ShopBackend.value(o, "industryType")));
+                int sort = ShopBackend.intParam(q, 0, "sort");
+                java.util.Comparator<JsonObject> by = java.util.Comparator.comparing(
+                        o -> new BigDecimal(ShopBackend.value(o, sort >= 3 ? "freePrice" : "allPrice") == null ? "0"
+                                : ShopBackend.value(o, sort >= 3 ? "freePrice" : "allPrice")));
+                if (sort == 1 || sort == 3) by = by.reversed();
+                // 行业置顶 first
+                java.util.Comparator<JsonObject> top = java.util.Comparator.comparing(o -> -intOf(o, "isTop"));
+                out.sort(sort >= 1 && sort <= 4 ? top.thenComparing(by) : top);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', out, q));
+            }
+            case "FREEBILLINVITE": {
+                // 请求结盟: the organiser invites a shop; the shop answers by its application.
+                String activityId = q.str("activityId");
+                String shop = q.str("shopId");
+                if (byId(allFreebills(), activityId) == null || shop == null || !ShopBackend.SHOPS.containsKey(shop)) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "商家不存在", new JsonArray());
+                }
+                List<JsonObject> joins = ShopBackend.STORE.computeIfAbsent(shop + "/freebilljoin", k -> new ArrayList<>());
+                if (byField(joins, "activityId", activityId) != null) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, "已邀约该商家", new JsonArray());
+                }
+                JsonObject j = new JsonObject();
+                j.addProperty("activityId", Long.parseLong(activityId));
+                j.addProperty("joinShopId", ShopBackend.NEXT_ID.getAndIncrement());
+                j.addProperty("shopId", Long.parseLong(shop));
+                joinState(j, 0);
+                joins.add(j);
+                return ShopBackend.envelope(ShopBackend.OK, "邀约成功", new JsonArray());
+            }
+            case "FREEBILLJOINSET": {
+                // The organiser's answer on a join: agree or refuse it, or the shop's leaving; take it out
+                // (取消结盟, frozen) or back; pin it in its industry or recommend it.
+                String op = q.segs[q.segs.length - 1];
+                JsonObject j = null;
+                for (JsonObject x : allJoins()) {
+                    if (String.valueOf(q.str("joinShopId")).equals(ShopBackend.value(x, "joinShopId"))) j = x;
+                }
+                if (j == null) return ShopBackend.envelope(ShopBackend.REFUSED, "商家未加入该活动", new JsonArray());
+                int st = intOf(j, "status");
+                boolean asked = op.endsWith("Union") ? st == 1 : op.endsWith("Off") ? st == 3
+                        : op.equals("freezeShop") ? st == 2 : op.equals("unfreezeShop") ? st == 5 : st == 2 || st == 5;
+                if (!asked) return ShopBackend.envelope(ShopBackend.REFUSED, "商家状态已变更", new JsonArray());
+                switch (op) {
+                    case "setHot":
+                        j.addProperty("isHot", 1);
+                        break;
+                    case "setTop":
+                        j.addProperty("isTop", 1);
+                        break;
+                    default:
+                        joinState(j, op.equals("rejectUnion") || op.equals("agreeOff") ? 4 : op.equals("freezeShop") ? 5 : 2);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "操作成功", new JsonArray());
+            }
+            case "FREEBILLSHOPINFO": {
+                // 商户详情: the products (tickets) that a shop put into the activity, in its time.
+                JsonObject j = null;
+                for (JsonObject x : allJoins()) {
+                    if (String.valueOf(q.str("joinShopId")).equals(ShopBackend.value(x, "joinShopId"))) j = x;
+                }
+                if (j == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+                JsonObject a = byId(allFreebills(), ShopBackend.value(j, "activityId"));
+                JsonObject d = new JsonObject();
+                d.add("shopName", ShopBackend.SHOPS.get(ShopBackend.value(j, "shopId")).get("shopName"));
+                d.addProperty("startTime", a == null ? 0 : longOf(a, "startTime"));
+                d.addProperty("endTime", a == null ? 0 : longOf(a, "endTime"));
+                JsonArray ps = new JsonArray();
+                for (JsonObject p : products(j)) {
+                    JsonObject o = p.deepCopy();
+                    // the stock: what the shop set, or else the activity's places
+                    if (!o.has("maxNum") && a != null) o.add("maxNum", a.get("placesNum"));
+                    ps.add(o);
+                }
+                d.add("products", ps);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
             }
             case "EXPRESS":
                 // The express companies that carry parcels: the shop picks the one of the tracking number.
@@ -508,17 +679,111 @@ final class Products {
 
     // ------------------------------------------------------------------------------------------------ helpers
 
-    /** A published activity's state from its times (0 not begun, 1 running, 2 over); others keep theirs. */
+    /**
+     * A published activity's state from its times (0 not begun, 1 running, 2 over); it runs once an operator
+     * opened it (开通), and waits at 0 until then. Others keep theirs.
+     */
     static int freebillState(JsonObject a) {
         int st = intOf(a, "status");
         if (st == 0 || st == 1 || st == 2) {
             long now = System.currentTimeMillis();
             long start = longOf(a, "startTime");
             long end = longOf(a, "endTime");
-            st = start > 0 && now < start ? 0 : end > 0 && now > end ? 2 : 1;
+            st = end > 0 && now > end ? 2 : !a.has("operatorShopId") || start > 0 && now < start ? 0 : 1;
             a.addProperty("status", st);
         }
         return st;
+    }
+
+    /** Every organiser's activities. */
+    static List<JsonObject> allFreebills() {
+        List<JsonObject> out = new ArrayList<>();
+        ShopBackend.STORE.forEach((k, list) -> {
+            if (k.endsWith("/freebill")) out.addAll(list);
+        });
+        return out;
+    }
+
+    /** Every shop's joins (and invitations). */
+    static List<JsonObject> allJoins() {
+        List<JsonObject> out = new ArrayList<>();
+        ShopBackend.STORE.forEach((k, list) -> {
+            if (k.endsWith("/freebilljoin")) out.addAll(list);
+        });
+        return out;
+    }
+
+    static List<JsonObject> joinsOf(String activityId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : allJoins()) {
+            if (activityId != null && activityId.equals(ShopBackend.value(j, "activityId"))) out.add(j);
+        }
+        return out;
+    }
+
+    /**
+     * A join's state, as the organiser reads it (status: 0 invited, 1 asked, 2 joined, 3 asks to leave, 4 refused
+     * or left, 5 taken out) and as the shop reads it (joinShopStatus: 1 加入审核中, 2 已加入, 3 退出审核中,
+     * 4 已退出, 5 被冻结; 0 invited).
+     */
+    static void joinState(JsonObject j, int status) {
+        j.addProperty("status", status);
+        j.addProperty("joinShopStatus", status);
+    }
+
+    static List<JsonObject> products(JsonObject j) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement ps = j.get("products");
+        if (ps != null && ps.isJsonArray()) ps.getAsJsonArray().forEach(p -> out.add(p.getAsJsonObject()));
+        return out;
+    }
+
+    /** A shop as 商户管理's rows read it: its name, logo, industry, address and its admin. */
+    static JsonObject shopRow(JsonObject shop) {
+        JsonObject o = new JsonObject();
+        o.add("shopId", shop.get("shopId"));
+        o.add("name", shop.get("shopName"));
+        if (shop.has("logo")) o.add("logo", shop.get("logo"));
+        o.add("address", shop.get("address"));
+        o.add("industryType", shop.get("industryType"));
+        for (JsonElement e : reference("industries")) {
+            if (String.valueOf(ShopBackend.value(shop, "industryType")).equals(ShopBackend.value(e.getAsJsonObject(), "type"))) {
+                o.add("industryName", e.getAsJsonObject().get("name"));
+            }
+        }
+        for (JsonObject acc : ShopBackend.ACCOUNTS.values()) {
+            if (ShopBackend.value(acc, "shopId").equals(ShopBackend.value(shop, "shopId")) && intOf(acc, "isAdmin") == 1
+                    && !o.has("empMobile")) {
+                o.add("empName", acc.get("userName"));
+                o.add("empMobile", acc.get("mobile"));
+            }
+        }
+        o.addProperty("amount", 0);
+        o.addProperty("allPrice", 0);
+        o.addProperty("distance", 0);
+        return o;
+    }
+
+    /** Whether the activity lies in the area asked for (a level not asked, or an activity of the whole level, fits). */
+    static boolean inArea(JsonObject a, ShopBackend.Req q, String level) {
+        String asked = q.str(level);
+        String v = ShopBackend.value(a, level);
+        return asked == null || asked.isEmpty() || asked.equals("0") || v == null || v.isEmpty() || v.equals("0")
+                || asked.equals(v);
+    }
+
+    /** An activity as the operator's rows read it: the area by its names (a level of 全部 left out). */
+    static JsonObject freebillForOperator(JsonObject a) {
+        JsonObject o = freebillForShop(a);
+        String[] names = {"provinceName", "cityName", "regionName"};
+        String[] levels = {"province", "city", "region"};
+        for (int i = 0; i < 3; i++) {
+            String n = ShopBackend.value(a, names[i]);
+            if (n == null || n.equals("全部")) n = i == 2 ? null : "";
+            if (n == null) o.remove(levels[i]);
+            else o.addProperty(levels[i], n);
+        }
+        return o;
     }
 
     /** The published activities of every organiser (shop). */

@@ -399,6 +399,18 @@ special
   FREEBILLJOIN POST:mobile/def/freebill/shopAddActivityProduct
   FREEBILLMINE GET:mobile/def/freebill/ShopMine
   FREEBILLEXIT GET:mobile/def/freebill/ShopApplyExit
+  FREEBILLWAITING GET:mobile/def/freebill/ownacts
+  FREEBILLOTHERS GET:mobile/def/freebill/otheracts
+  FREEBILLOPERATED GET:mobile/def/freebill/mine
+  FREEBILLSTART GET:mobile/def/freebill/start
+  FREEBILLSHOPS GET:mobile/def/freebill/uninvitedByParam GET:mobile/def/freebill/unAuditedByParam
+  FREEBILLSHOPS GET:mobile/def/freebill/auditedByParam
+  FREEBILLINVITE GET:mobile/def/freebill/reqUnion
+  FREEBILLJOINSET GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/rejectUnion
+  FREEBILLJOINSET GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/rejectOff
+  FREEBILLJOINSET GET:mobile/def/freebill/freezeShop GET:mobile/def/freebill/unfreezeShop
+  FREEBILLJOINSET GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
+  FREEBILLSHOPINFO GET:mobile/def/freebill/shop/info
 read F
   GET:pc/def/excel/export/datas/activityJoinUser
 read L
@@ -418,14 +430,7 @@ read L
   GET:mobile/def/detectreport/sp/report/record
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat
-  GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
-  GET:mobile/def/freebill/extend GET:mobile/def/freebill/freezeShop
-  GET:mobile/def/freebill/mine GET:mobile/def/freebill/otheracts GET:mobile/def/freebill/ownacts
-  GET:mobile/def/freebill/rejectOff GET:mobile/def/freebill/rejectUnion
-  GET:mobile/def/freebill/reqUnion GET:mobile/def/freebill/setHot GET:mobile/def/freebill/setTop
-  GET:mobile/def/freebill/shop/info GET:mobile/def/freebill/start
-  GET:mobile/def/freebill/unAuditedByParam
-  GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
+  GET:mobile/def/freebill/extend
   POST:mobile/def/goods/commit/audit
   GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate

@@ -256,12 +256,15 @@ public class ProductsTest extends ShopTest {
     /**
      * 43: 我的 › 免单节 (the vendor's special menu freeAdmin): a festival activity created (first with its commission
      * above its price), sent to the operators (published); then 集客管家 › 联盟免单节 › 申请加入 with a product, and 我的
-     * lists it under review.
+     * lists it under review. 免单节-运营商 opens (开通) it and finds it in its area; the organiser's 商家管理 invites
+     * another shop and agrees to the join, which the shop's 我的 then reads as running.
      */
     @Test
     public void freeBillFestival() throws Exception {
         register("13900000043", PASSWORD);
+        register("13900000143", PASSWORD); // another shop, not in the festival
         ShopBackend.openSpecialMenu("13900000043", "freeAdmin"); // the vendor's, for the festival's organiser
+        ShopBackend.openSpecialMenu("13900000043", "freeOperator"); // and for an operator of festivals
         MainActivity a = jike("13900000043");
         ViewGroup bars = null;
         for (View v : Screens.views(a.getWindow().getDecorView(), R.id.bottom_bar)) bars = (ViewGroup) v;
@@ -337,6 +340,74 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         List<String> mine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节")); // 我的
         assertTrue(mine.toString(), mine.contains("加入审核中"));
+
+        // 我的 › 免单节-运营商: the activity waits for an operator; 开通 takes it from that list
+        a.onBackPressed();
+        Screens.settle();
+        click(bars.getChildAt(4));
+        Screens.settle();
+        tapText(a, "免单节-运营商");
+        View operator = screen(a, "FreeOperatorAndServiceDelegate");
+        View waiting = operator.findViewById(R.id.recycler_not_start);
+        click(row(waiting, "春季免单节").findViewById(R.id.btn_open)); // 开通
+        Screens.settle();
+        assertEquals(null, find(waiting, "春季免单节"));
+        click(operator.findViewById(R.id.txt_select_address)); // the area: 北京市, every city
+        WheelView province = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(0);
+        province.setCurrentItem(1);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        assertEquals("北京市", ((TextView) operator.findViewById(R.id.txt_select_address)).getText().toString());
+        List<String> opened = Screens.texts(row(operator.findViewById(R.id.recyclerview), "春季免单节"));
+        assertTrue(opened.toString(), opened.contains("进行中") && opened.contains("北京市"));
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "免单节-运营商");
+        tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
+        View operated = Screens.views(screen(a, "FreeOperatorAndServiceDelegate"), R.id.recyclerview).get(1);
+        assertTrue(Screens.texts(operated).toString(), find(row(operated, "春季免单节"), "店铺管理") != null);
+
+        // 我的 › 免单节 › 已发布 › 商家管理: invite the other shop, agree to the join
+        a.onBackPressed();
+        Screens.settle();
+        tapText(a, "免单节");
+        tapText(screen(a, "FreeBillAllDelegate"), "已发布");
+        click(row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_shop_manage));
+        Screens.settle();
+        assertEquals("FreeShopListDelegate", Screens.topFragment(a)); // 待邀约
+        ((EditText) page(a).findViewById(R.id.seek_edit)).setText("13900000143");
+        Screens.settle();
+        click(row(page(a).findViewById(R.id.recycler_shop_manage), "13900000143").findViewById(R.id.btn_alliance)); // 请求结盟
+        Screens.settle();
+        assertTrue(Screens.texts(page(a)).toString(), Screens.texts(page(a)).contains("暂无商户"));
+        tapText(screen(a, "FreeShopManageDelegate"), "待审核");
+        View asked = row(page(a).findViewById(R.id.recycler_shop_manage), "13900000043");
+        assertEquals("2份，总价值：78元", ((TextView) asked.findViewById(R.id.txt_value)).getText().toString());
+        assertTrue(Screens.texts(page(a)).toString(), Screens.texts(page(a)).contains("13900000143")); // invited
+        click(asked.findViewById(R.id.btn_alliance)); // 同意结盟
+        Screens.settle();
+        assertEquals(null, find(page(a).findViewById(R.id.recycler_shop_manage), "13900000043"));
+        tapText(screen(a, "FreeShopManageDelegate"), "已审核");
+        View joined = row(page(a).findViewById(R.id.recycler_shop_manage), "13900000043");
+        assertEquals("取消结盟", ((TextView) joined.findViewById(R.id.btn_alliance)).getText().toString());
+        click(joined.findViewById(R.id.btn_top)); // 行业置顶
+        Screens.settle();
+        assertEquals("置顶成功", toast());
+        click(joined.findViewById(R.id.img_shop_logo)); // 商户详情: the shop's tickets
+        Screens.settle();
+        assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("精致洗车"));
+
+        // the shop's 联盟免单节 › 我的: joined, the activity runs
+        for (int i = 0; i < 3; i++) {
+            a.onBackPressed();
+            Screens.settle();
+        }
+        click(bars.getChildAt(0));
+        Screens.settle();
+        tap(a, R.id.xll_rel_free);
+        Screens.settle();
+        tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
+        List<String> joinedMine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节"));
+        assertTrue(joinedMine.toString(), joinedMine.contains("进行中") && !joinedMine.contains("加入审核中"));
     }
 
     // ------------------------------------------------------------------------------------------------ steps
@@ -502,6 +573,12 @@ public class ProductsTest extends ShopTest {
             fragments.addAll(f.getChildFragmentManager().getFragments());
         }
         throw new AssertionError(name + " not in " + Screens.shown(a));
+    }
+
+    /** The page that 商户管理's pager shows. */
+    private static View page(FragmentActivity a) {
+        androidx.viewpager.widget.ViewPager pager = screen(a, "FreeShopManageDelegate").findViewById(R.id.vp_shop_manage);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     private void rowMenu(MainActivity a, String name) throws Exception {

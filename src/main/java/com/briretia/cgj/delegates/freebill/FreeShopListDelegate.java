@@ -487,6 +487,7 @@ public class FreeShopListDelegate extends ClientDelegate implements IView, Swipe
         // Coming back into view resets paging so the next reply replaces the list.
         pageIndex = 1;
         myPermissionRequest();
+        getShopList();
     }
 
     @Override
