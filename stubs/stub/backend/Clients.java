@@ -61,6 +61,10 @@ final class Clients {
                 return insuranceInfo(q);
             case "SERVICES":
                 return services(q);
+            case "REPORTRECORD":
+                return reportRecord(q);
+            case "CHECKDATE":
+                return checkDate(q);
             case "CARREMINDS":
                 return carReminds(q);
             case "REMINDADD":
@@ -93,6 +97,12 @@ final class Clients {
                 return pingAnSide();
             case "LEADCHECK":
                 return checkLeads(q);
+            case "CHECKCAR":
+                return checkCar(q);
+            case "CHECKSIDE":
+                return checkSide(q);
+            case "WEARDISPOSE":
+                return wearDispose(q);
             case "LEADINSURANCE":
                 return insuranceLeads(q);
             case "HANDLE":
@@ -572,6 +582,78 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
+    /** 预检记录: the car's health reports (kept with its uuid, or with its plate), newest first, with their item counts. */
+    static JsonObject reportRecord(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        List<JsonObject> out = new ArrayList<>();
+        if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+        complete(o);
+        JsonObject shop = ShopBackend.currentShop(q);
+        for (JsonObject rp : ShopBackend.records(q, "detectreport")) {
+            if (!same(rp, "carUuid", o) && (rp.has("carUuid") || !str(o, "plateNo").equalsIgnoreCase(str(rp, "plateNo")))) continue;
+            JsonObject r = new JsonObject();
+            r.add("reportId", rp.get("reportId"));
+            r.addProperty("brandId", Math.max(0, intOf(rp, "brandId") < 0 ? intOf(o, "brandId") : intOf(rp, "brandId")));
+            r.addProperty("plateNo", str(o, "plateNo"));
+            r.addProperty("ownerMobile", rp.has("ownerMobile") ? str(rp, "ownerMobile") : str(o, "mobile"));
+            r.addProperty("shopName", shop == null ? "" : str(shop, "shopName"));
+            r.addProperty("detectEmpName", str(rp, "detectName"));
+            JsonElement done = rp.has("auditTime") ? rp.get("auditTime") : rp.get("finishTime"); // finished: its time
+            if (done != null) r.add("auditTime", done);
+            r.addProperty("detectAllNum", Money.results(rp).size());
+            r.addProperty("faultNum", Money.bad(rp));
+            r.addProperty("normalNum", (int) Money.items().stream().filter(i -> Integer.valueOf(0).equals(Money.result(rp, i))).count());
+            out.add(0, r);
+        }
+        JsonArray data = new JsonArray();
+        out.forEach(data::add);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /** 车辆档案's 注册日期: the car's next inspection from today and its age, from the registration date sent (isOper 0: 营运). */
+    static JsonObject checkDate(ShopBackend.Req q) {
+        long registered = longParam(q.str("registerDate"), 0);
+        JsonArray data = new JsonArray();
+        if (registered <= 0) return ShopBackend.envelope(ShopBackend.REFUSED, "请选择注册日期", data);
+        long now = System.currentTimeMillis();
+        List<Long> due = checkDays(registered, "0".equals(q.str("isOper")), now);
+        JsonObject c = new JsonObject();
+        c.addProperty("checkTime", due.get(due.size() - 1));
+        c.addProperty("vhicleAge", age(registered, now));
+        data.add(c);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
+    /**
+     * A car's inspections from its registration up to the first on or after the day of {@code until}: an operating car
+     * every year for 5 years, then every 6 months; any other every 2 years for 6 years, every year until 15, then
+     * every 6 months.
+     */
+    static List<Long> checkDays(long registered, boolean operating, long until) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate reg = java.time.Instant.ofEpochMilli(registered).atZone(zone).toLocalDate();
+        java.time.LocalDate end = java.time.Instant.ofEpochMilli(until).atZone(zone).toLocalDate();
+        List<Long> out = new ArrayList<>();
+        java.time.LocalDate d;
+        int months = 0;
+        do {
+            int years = months / 12;
+            months += operating ? (years < 5 ? 12 : 6) : years < 6 ? 24 : years < 15 ? 12 : 6;
+            d = reg.plusMonths(months);
+            out.add(d.atStartOfDay(zone).toInstant().toEpochMilli());
+        } while (d.isBefore(end));
+        return out;
+    }
+
+    /** A car's age from its registration to a day, in the words of the app's DateUtils.dayComparePrecise. */
+    static String age(long registered, long at) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.Instant.ofEpochMilli(registered).atZone(zone)
+                .toLocalDate(), java.time.Instant.ofEpochMilli(at).atZone(zone).toLocalDate());
+        if (months >= 12) return months / 12 + "年" + (months % 12 == 0 ? "" : months % 12 + "个月");
+        return months > 0 ? months + "个月" : Math.max(0, (at - registered) / (24L * 3600 * 1000)) + "天";
+    }
+
     /** 业务提醒 of one car. */
     static JsonObject carReminds(ShopBackend.Req q) {
         JsonObject o = byCar(q);
@@ -778,6 +860,7 @@ final class Clients {
             for (JsonObject l : carLeads(q, Integer.parseInt(t[0]))) {
                 JsonObject c = cars.get(str(l, "plateNo").toUpperCase());
                 c.addProperty(t[1], Math.max(0, intOf(c, t[1])) + 1);
+                if (t[0].equals(String.valueOf(CHECK_TYPE))) c.add("inspectId", l.get("carUuid")); // 年检到期's page of the car
             }
         }
         List<JsonObject> hits = new ArrayList<>();
@@ -797,6 +880,27 @@ final class Clients {
                 rm.addProperty("isDispose", status);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
             }
+        }
+        return ShopBackend.envelope(ShopBackend.REFUSED, "没有这条商机", new JsonArray());
+    }
+
+    /**
+     * 易损件商机提醒's 处理 of a part (msgId: its reminder): 1 handled, 2 ignored, 3 cancelled, 4 closed as a deal, as
+     * HANDLE marks a lead (the part leaves the car's open worn parts); 0 (处理) opens it again.
+     */
+    static JsonObject wearDispose(ShopBackend.Req q) {
+        String id = q.str("msgId");
+        String dispose = q.str("dispose");
+        for (JsonObject rm : ShopBackend.records(q, "remind")) {
+            if (id == null || !id.equals(ShopBackend.value(rm, "remindId"))) continue;
+            if (dispose == null || dispose.isEmpty() || dispose.equals("0")) {
+                rm.remove("handleStatus");
+                rm.remove("isDispose");
+            } else {
+                rm.addProperty("handleStatus", dispose);
+                rm.addProperty("isDispose", dispose);
+            }
+            return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
         }
         return ShopBackend.envelope(ShopBackend.REFUSED, "没有这条商机", new JsonArray());
     }
@@ -1112,10 +1216,9 @@ final class Clients {
     static JsonObject checkLeads(ShopBackend.Req q) {
         List<JsonObject> hits = new ArrayList<>();
         BigDecimal cost = BigDecimal.ZERO;
-        String month = q.str("queryMonth");
         for (JsonObject c : carLeads(q, CHECK_TYPE)) {
-            if (month != null && !month.isEmpty() && !month.equals(String.valueOf(java.time.Instant.ofEpochMilli(
-                    longParam(str(c, "due"), 0)).atZone(java.time.ZoneId.systemDefault()).getMonthValue()))) continue;
+            if (java.util.Arrays.stream(CHECK_FILTERS).anyMatch(k -> q.str(k) != null && !q.str(k).isEmpty()
+                    && !checkPicked(c, k, q.str(k)))) continue;
             JsonObject r = leadRow(c);
             r.addProperty("msgType", "年检到期");
             r.addProperty("id", str(c, "carUuid"));
@@ -1131,6 +1234,118 @@ final class Clients {
         d.addProperty("addedField2", cost.toPlainString());
         d.add("results", ShopBackend.page('L', hits, q));
         return ShopBackend.single("成功", d);
+    }
+
+    /** The 高级筛选 of 年检到期 that a car's record answers (no record holds a car's 车辆级别). */
+    static final String[] CHECK_FILTERS = {"startDate", "endDate", "queryMonth", "queryComType", "useNature", "queryTestType"};
+
+    /**
+     * Whether a car's 年检到期 lead is of a filter's value: due from startDate, to endDate, in the month queryMonth; a
+     * company's car (queryComType 1) or a private one (0); used for business (useNature 0, 营运) or not (1, 非营运);
+     * due free of the test line (queryTestType 6年免检: not operating, under 6 years registered) or on it (上检测线).
+     */
+    static boolean checkPicked(JsonObject c, String filter, String value) {
+        long due = longParam(str(c, "due"), 0);
+        long registered = longParam(str(c, "registerDate"), 0);
+        switch (filter) {
+            case "startDate":
+                return due >= longParam(value, 0);
+            case "endDate":
+                return due <= longParam(value, Long.MAX_VALUE);
+            case "queryMonth":
+                return value.equals(String.valueOf(java.time.Instant.ofEpochMilli(due).atZone(java.time.ZoneId.systemDefault())
+                        .getMonthValue()));
+            case "queryComType":
+                return value.equals(intOf(c, "company") == 1 ? "1" : "0");
+            case "useNature":
+                return value.equals("营运".equals(str(c, "vlUseType")) ? "0" : "非营运".equals(str(c, "vlUseType")) ? "1" : "");
+            case "queryTestType":
+                return registered > 0 && value.equals(!"营运".equals(str(c, "vlUseType"))
+                        && java.time.temporal.ChronoUnit.YEARS.between(java.time.Instant.ofEpochMilli(registered).atZone(
+                        java.time.ZoneId.systemDefault()).toLocalDate(), java.time.Instant.ofEpochMilli(due).atZone(
+                        java.time.ZoneId.systemDefault()).toLocalDate()) < 6 ? "6年免检" : "上检测线");
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * 年检到期's 高级筛选: its leads of the tab's dates counted under each tag as LEADCHECK narrows them by it: 约定时间
+     * (from today to 30, 60, 90 days after it), 到期月份, 车辆属性, 营运性质, 年检类型.
+     */
+    static JsonObject checkSide(ShopBackend.Req q) {
+        List<JsonObject> cars = carLeads(q, CHECK_TYPE);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long from = today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        JsonObject d = new JsonObject();
+        JsonArray days = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            long to = today.plusDays(30L * i + 1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() - 1;
+            days.add(checkTag(cars, 30 * i + "天", null, new String[]{"startDate", String.valueOf(from), "endDate", String.valueOf(to)}));
+        }
+        d.add("dayData", days);
+        JsonArray months = new JsonArray();
+        for (int m = 1; m <= 12; m++) months.add(checkTag(cars, m + "月", String.valueOf(m), new String[]{"queryMonth", String.valueOf(m)}));
+        d.add("monthData", months);
+        String[][][] groups = {{{"companyData", "queryComType"}, {"公车", "1"}, {"私车", "0"}},
+                {{"foyData", "useNature"}, {"营运", "0"}, {"非营运", "1"}},
+                {{"handleMethodData", "queryTestType"}, {"6年免检", "6年免检"}, {"上检测线", "上检测线"}}};
+        for (String[][] g : groups) {
+            JsonArray tags = new JsonArray();
+            for (int i = 1; i < g.length; i++) tags.add(checkTag(cars, g[i][0], g[i][1], new String[]{g[0][1], g[i][1]}));
+            d.add(g[0][0], tags);
+        }
+        return ShopBackend.single("成功", d);
+    }
+
+    /** A tag of 年检到期's drawer: its name, code and the number of the cars that its filters (name, value...) pick. */
+    static JsonObject checkTag(List<JsonObject> cars, String name, String code, String[] filters) {
+        int n = 0;
+        for (JsonObject c : cars) {
+            boolean all = true;
+            for (int i = 0; i < filters.length; i += 2) all &= checkPicked(c, filters[i], filters[i + 1]);
+            if (all) n++;
+        }
+        JsonObject t = new JsonObject();
+        t.addProperty("name", name);
+        if (code != null) t.addProperty("code", code);
+        t.addProperty("value", n);
+        t.addProperty("number", n);
+        return t;
+    }
+
+    /**
+     * 年检到期's page of a car (its row sends the carUuid as id): the car and its owner as the row shows them, its next
+     * inspection (车辆档案's checkTime) with the days left and, when its registration is known, its age and which
+     * inspection that is.
+     */
+    static JsonObject checkCar(ShopBackend.Req q) {
+        JsonObject o = byCarUuid(q, q.str("id"));
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.REFUSED, "没有这辆车", data);
+        complete(o);
+        JsonObject c = leadRow(o);
+        c.add("ownerId", o.get("ownerId"));
+        c.addProperty("model", carModel(o));
+        c.addProperty("type", CHECK_TYPE);
+        c.addProperty("bussName", "年检到期");
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        long check = longParam(ShopBackend.value(o, "checkTime"), 0);
+        if (check > 0) {
+            long left = Math.max(0, (check - now + day - 1) / day);
+            c.addProperty("expireTime", check);
+            c.addProperty("expireDay", left);
+            c.addProperty("remindTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(check)));
+            c.addProperty("remindDay", String.valueOf(left));
+        }
+        long registered = longParam(ShopBackend.value(o, "registerDate"), 0);
+        if (registered > 0) {
+            c.addProperty("carAge", age(registered, now));
+            if (check > 0) c.addProperty("inspectExplain", checkDays(registered, "营运".equals(str(o, "vlUseType")), check).size() + "次年检");
+        }
+        data.add(c);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
     }
 
     /** 车险到期: the cars whose policy ends (of the kind picked), with its dates, fees and insurer; how many, and their premiums. */

@@ -350,6 +350,8 @@ special
   OWNEREDIT POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar POST:mobile/def/sp/carCenter/updateInsuranceInfo
   INSURANCEINFO GET:mobile/def/sp/carCenter/insuranceInfo
   SERVICES GET:mobile/def/sp/carCenter/serviceList
+  REPORTRECORD GET:mobile/def/detectreport/sp/report/record
+  CHECKDATE GET:mobile/def/sp/carCenter/getCarCheckTime
   CARREMINDS GET:mobile/business/query/carCenterList
   REMINDADD POST:mobile/def/sp/insert
   LEADSTAT GET:mobile/business/query/msg/sta
@@ -363,8 +365,11 @@ special
   INSURANCESIDE GET:mobile/def/sp/message/get/insurance/sidebar
   PINGANSIDE GET:pc/def/remind/find/cardCategoryList
   LEADCHECK GET:pc/def/remind/getVehicleInspection
+  CHECKCAR GET:pc/def/remind/find/selectByCarId
+  CHECKSIDE GET:pc/def/remind/find/inspectionRightList
   LEADINSURANCE GET:mobile/def/sp/message/get/list/v2/insurance
   HANDLE POST:pc/def/remind
+  WEARDISPOSE GET:mobile/business/query/update/message/dispose
   FOLLOWLIST GET:mobile/def/shop/activity/user/follow/list
   CHECKTIME GET:mobile/def/sp/carCenter/checkTime
   UNPAID POST:mobile/def/business/agent/createOrder
@@ -405,7 +410,6 @@ read L
   GET:/api/house/insurance/policy/suitable/car GET:meinv/
   GET:mobile/addService/current/busscard
   GET:mobile/business/query/carCenter
-  GET:mobile/business/query/update/message/dispose
   GET:mobile/business/query/weixinMessage GET:mobile/def/app/version/last
   GET:mobile/def/ax/aui/extended
   GET:mobile/def/car/owner
@@ -415,7 +419,6 @@ read L
   GET:mobile/def/detectreport/query/temp/time
   POST:mobile/def/detectreport/send/report/message
   POST:mobile/def/detectreport/share/miniprogram
-  GET:mobile/def/detectreport/sp/report/record
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/agreeOff GET:mobile/def/freebill/agreeUnion GET:mobile/def/freebill/auditedByParam
@@ -438,7 +441,6 @@ read L
   GET:mobile/def/sp/car/insurance/get/housekeeper
   GET:mobile/def/sp/car/insurance/get/insuranceCompany/list
   GET:mobile/def/sp/carCenter/company
-  GET:mobile/def/sp/carCenter/getCarCheckTime
   GET:mobile/def/sp/copartner/bsx GET:mobile/def/sp/copartner/bsx/brand
   GET:mobile/def/sp/copartner/bsx/model GET:mobile/def/sp/copartner/bsx/yearmodel
   GET:mobile/def/sp/customers/invitation GET:mobile/def/sp/custsource/enable
@@ -467,7 +469,7 @@ read L
   GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartSreplaceInfo
   GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
-  GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
+  GET:pc/def/remind/find/selectCarInfoAndCardProject
   GET:pc/def/remind/find/violationRightList
   GET:pc/def/remind/item/sta/msg GET:pc/def/remind/select/getPhoneOrCarNoOrName
   GET:pc/def/remind/select/getVerification GET:pc/def/remind/select/getViolationPhone
@@ -476,7 +478,6 @@ read O
 read P
   GET:/order/performance/list
 read R
-  GET:pc/def/remind/find/inspectionRightList
   GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/orders/send/balance/temp
   GET:mobile/def/sp/orders/today/sta

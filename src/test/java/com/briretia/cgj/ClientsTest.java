@@ -192,12 +192,14 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 10: 常规业务's search (the text is sent as mobile) finds a car by its owner's name and by part of its plate,
-     * an unknown text finds none; the found car opens its car centre with its plate, owner and figures.
+     * an unknown text finds none; the found car opens its car centre with its plate, owner and figures; its 预检记录
+     * lists the car's finished pre-inspection with its counts.
      */
     @Test
     public void findACarAndOpenItsCarCentre() throws Exception {
         MainActivity activity = signedIn("13800000210");
         addClient(activity, "粤A10010", "王五", "13900000101");
+        MoneyTest.report("粤A10010", "13900000101");
         regularEdition(activity);
         tab(activity, 0);
         step(activity, R.id.home_search_tv);
@@ -214,6 +216,13 @@ public class ClientsTest extends ShopTest {
         assertEquals("CarDetails", Screens.topFragment(activity));
         String centre = String.join(" ", Screens.texts(activity.getWindow().getDecorView()));
         assertTrue(centre, centre.contains("粤A10010") && centre.contains("王五"));
+        tapText(screen(activity), "预检记录");
+        assertEquals("ReportRecordDelegate", Screens.topFragment(activity));
+        List<List<String>> reports = rows(activity);
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertEquals(reports.toString(), 1, reports.size());
+        assertTrue(reports.toString(), reports.get(0).contains("粤A10010") && reports.get(0).contains("1")
+                && String.join(" ", reports.get(0)).contains("完成时间：" + today));
     }
 
     /** Job 9: 客户管家 (provisioned: custStatus 1) shows the shop's client pool by status, with each status's count. */
@@ -374,7 +383,7 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 11: from the car centre (home search), 车主档案's owner (once without a name: 姓名或单位不能为空) and
-     * 车辆档案's mileage are saved and shown there again; 车险详情's 编辑客户 saves the commercial policy's end, shown
+     * 车辆档案's mileage are saved and shown there again (its 注册日期 gives the next inspection and the car's age); 车险详情's 编辑客户 saves the commercial policy's end, shown
      * with its days left; 年检代办 orders the mailed inspection (once without an address), whose payment is off.
      */
     @Test
@@ -407,6 +416,18 @@ public class ClientsTest extends ShopTest {
         step(activity, R.id.car_nianjian_rel); // no inspection date kept: the picker opens on today
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("cancel"));
+        step(activity, R.id.car_zhece_rel); // 注册日期 three years ago: a private car's next inspection is its 4th year's
+        View register = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.bigkoo.pickerview.lib.WheelView years = (com.bigkoo.pickerview.lib.WheelView) all(register).stream()
+                .filter(v -> v instanceof com.bigkoo.pickerview.lib.WheelView).findFirst().get();
+        years.setCurrentItem(years.getCurrentItem() - 3);
+        click(register.findViewWithTag("submit"));
+        Screens.settle();
+        java.util.Calendar check = java.util.Calendar.getInstance();
+        check.add(java.util.Calendar.YEAR, 1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(check.getTime()),
+                ((android.widget.TextView) screen(activity).findViewById(R.id.car_nianjian_time)).getText().toString());
+        assertEquals("3年", ((android.widget.TextView) screen(activity).findViewById(R.id.edt_car_age)).getText().toString());
         type(activity, R.id.car_km, "12345");
         tapText(screen(activity), "保存");
         activity.onBackPressed();
@@ -510,8 +531,8 @@ public class ClientsTest extends ShopTest {
      * Job 30: a client whose owner has a birthday, whose car's inspection and policy end ahead and who has a worn part
      * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换, 年检到期 and 车险到期 count
      * it, and 车主生日 and 年检到期 list its row; a second car (inspection in June, a 交强险 policy, worn tyres at their
-     * price) leads too. Each page's 高级筛选's first tag (1月, 更换刹车片, 1月, 商业险) leaves the first car's leads only;
-     * 重置 all again. 商机's search shows the first car with one lead of each kind.
+     * price) leads too. Each page's 高级筛选's first tag (1月, 更换刹车片, 30天, 商业险) leaves the first car's leads only;
+     * 重置 all again. 年检到期's drawer counts the cars of each tag, and the first car's row opens its next inspection. 商机's search shows the first car with one lead of each kind.
      */
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
@@ -519,11 +540,14 @@ public class ClientsTest extends ShopTest {
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
         java.time.LocalDate next = java.time.LocalDate.now().plusYears(1);
-        for (String[] car : new String[][]{{"粤A30101", "陈六", "13900000311", "1", ",\"birthday\":" + java.sql.Timestamp
-                .valueOf("1990-03-15 12:00:00").getTime()}, {"粤A30102", "林七", "13900000312", "6", ""}}) {
+        long registered = java.time.LocalDate.now().minusYears(2).plusDays(20).atStartOfDay(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli(); // 陈六's car: its first inspection in 20 days
+        for (String[] car : new String[][]{{"粤A30101", "陈六", "13900000311", String.valueOf(now + 20 * day), ",\"birthday\":"
+                + java.sql.Timestamp.valueOf("1990-03-15 12:00:00").getTime() + ",\"registerDate\":" + registered},
+                {"粤A30102", "林七", "13900000312", String.valueOf(next.withMonth(6).withDayOfMonth(15).atStartOfDay(
+                java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()), ""}}) {
             post("mobile/def/sp/customer/saveCarInfo", "{\"plateNo\":\"" + car[0] + "\",\"name\":\"" + car[1]
-                    + "\",\"mobile\":\"" + car[2] + "\"" + car[4] + ",\"checkTime\":" + next.withMonth(Integer.parseInt(car[3]))
-                    .withDayOfMonth(15).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + "}");
+                    + "\",\"mobile\":\"" + car[2] + "\"" + car[4] + ",\"checkTime\":" + car[3] + "}");
         }
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(post("mobile/def/sp/customer/car?isAssign=0",
                 null)).getAsJsonObject().getAsJsonArray("data")) {
@@ -561,6 +585,19 @@ public class ClientsTest extends ShopTest {
             Screens.settle();
             shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
+            if (lead[0].equals("年检到期")) { // the drawer counts the cars under each filter; 陈六's row opens the car's inspection
+                View drawer = filters(activity);
+                assertEquals(List.of(1, 1, 1, 2), List.of(badge(drawer, "30天"), badge(drawer, "90天"), badge(drawer, "6年免检"),
+                        badge(drawer, "私车")));
+                click(drawer.findViewById(R.id.bv_confirm));
+                Screens.settle();
+                tapRow(activity, "陈六", null);
+                String car = String.join(" ", texts(activity));
+                assertTrue(car, car.contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now + 20 * day))
+                        + " 到期") && car.contains("还剩20天") && car.contains("第1次年检"));
+                activity.onBackPressed();
+                Screens.settle();
+            }
             activity.onBackPressed();
             Screens.settle();
         }
@@ -607,6 +644,14 @@ public class ClientsTest extends ShopTest {
         click(drawer.findViewById(R.id.bv_confirm));
         Screens.settle();
         return picked;
+    }
+
+    /** The number on the badge of the drawer's tag with this text (0: none). */
+    static int badge(View drawer, String tag) {
+        View v = find(drawer, tag);
+        while (!(v.getParent() instanceof com.xuexiang.xui.widget.flowlayout.FlowTagLayout)) v = (View) v.getParent();
+        return all(v).stream().filter(b -> b instanceof com.xuexiang.xui.widget.textview.badge.BadgeView)
+                .map(b -> ((com.xuexiang.xui.widget.textview.badge.BadgeView) b).getBadgeNumber()).findFirst().orElse(0);
     }
 
     /** 高级筛选 tapped: the drawer that it slides in. */
