@@ -157,11 +157,14 @@ final class Orders {
                 if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
                 JsonObject v = view(q, o);
                 JsonObject b = new JsonObject();
-                BigDecimal coupons = coupons(q, q.str("orderUuid")); // 项目金额 is before them
+                BigDecimal coupons = coupons(q, q.str("orderUuid")); // 项目金额 is before them (and the count cards')
+                BigDecimal cards = BigDecimal.ZERO;
+                for (JsonObject i : of(q, "orderitem", q.str("orderUuid"))) if (i.has("ownerMealsId")) cards = cards.add(dec(i, "deductMoney"));
                 b.addProperty("itemPrice", v.get("itemPrice").getAsBigDecimal().add(coupons));
-                b.addProperty("couponMoney", coupons);
+                b.addProperty("couponMoney", coupons.subtract(cards));
+                b.addProperty("mealsDeductMoney", cards);
                 b.add("partPrice", v.get("partPrice"));
-                for (String f : new String[]{"mealsDeductMoney", "agioPrice", "etcpTxhPrice", "restAmount"}) {
+                for (String f : new String[]{"agioPrice", "etcpTxhPrice", "restAmount"}) {
                     b.addProperty(f, new BigDecimal("0.00"));
                 }
                 b.addProperty("remark", "");
@@ -319,11 +322,11 @@ final class Orders {
                 return ShopBackend.envelope(ShopBackend.OK, "上传成功", new JsonArray());
             }
             case "OWNERMEALS": {
-                // the owner's count cards ("ownermeals" records) and coupons ("ownercoupon" records) that the order
+                // the owner's paid count cards (of 办卡's card orders) and coupons ("ownercoupon" records) that the order
                 // may use: ReCing reads data[0].accountCardInfoResults and couponResults
                 String ownerId = q.str("ownerId");
                 JsonObject both = new JsonObject();
-                both.add("accountCardInfoResults", array(ofOwner(q, "ownermeals", ownerId)));
+                both.add("accountCardInfoResults", array(countCards(q, ownerId, q.str("orderUuid"))));
                 JsonArray coupons = new JsonArray();
                 for (JsonObject c : ofOwner(q, "ownercoupon", ownerId)) {
                     if (!c.has("orderUuid") || c.get("orderUuid").getAsString().equals(q.str("orderUuid"))) coupons.add(coupon(q, c));
@@ -344,7 +347,7 @@ final class Orders {
                     if (!id.equals(ShopBackend.value(c, "id")) || use == c.has("orderUuid")) continue;
                     JsonArray nos = coupon(q, c).getAsJsonArray("itemNoList");
                     for (JsonObject i : of(q, "orderitem", uuid)) {
-                        if (use && !i.has("ownerCouponId") && nos.contains(new com.google.gson.JsonPrimitive(String.valueOf(ShopBackend.value(i, "parentItemNo"))))) {
+                        if (use && !i.has("ownerCouponId") && !i.has("ownerMealsId") && nos.contains(new com.google.gson.JsonPrimitive(String.valueOf(ShopBackend.value(i, "parentItemNo"))))) {
                             BigDecimal off = dec(c, "money").min(dec(i, "allPrice")).setScale(2, java.math.RoundingMode.HALF_UP);
                             i.addProperty("ownerCouponId", id);
                             i.add("couponName", c.get("name"));
@@ -362,6 +365,51 @@ final class Orders {
                     }
                 }
                 return ShopBackend.envelope(ShopBackend.REFUSED, "不可使用", new JsonArray());
+            }
+            case "MEALSUSE":
+            case "MEALSCANCEL":
+                return countCard(q, r.action.equals("MEALSUSE"));
+            case "BACKBALANCE":
+            case "BACKCHECKOUT": {
+                // 反结算 takes a settled order (7) back to reception (0), its settlement dropped; 反收银 takes an order out of
+                // the shop (9) back to the cashier (7), the payments that 收银 recorded dropped
+                JsonObject o = order(q, ShopBackend.value(q.record(), "orderUuid"));
+                boolean balance = r.action.equals("BACKBALANCE");
+                if (o == null || intOf(o, "status") != (balance ? 7 : 9)) {
+                    return ShopBackend.envelope(ShopBackend.REFUSED, balance ? "工单不在待收银" : "工单不在已出厂", new JsonArray());
+                }
+                for (String f : balance ? new String[]{"receivable", "balanceTime", "discountPrice", "tax", "mealsOffsetPrice"}
+                        : new String[]{"payments", "paidAmount", "accountAmount", "outTime"}) {
+                    o.remove(f);
+                }
+                o.addProperty("payStatus", 0);
+                o.addProperty("status", balance ? 0 : 7);
+                return ShopBackend.envelope(ShopBackend.OK, balance ? "反结算成功" : "反收银成功", new JsonArray());
+            }
+            case "TODAYSTA": {
+                // a technician's home: today's orders, their work finished (今日维修) or still going on in the workshop
+                // (当天维修中), and today's health reports (今日预检)
+                int repaired = 0;
+                int repairing = 0;
+                for (JsonObject o : ShopBackend.records(q, "order")) {
+                    int s = intOf(o, "status");
+                    if (s == 10 || !Lookups.today(o, "receiveTime")) continue;
+                    boolean dispatched = false;
+                    boolean working = false;
+                    for (JsonObject i : of(q, "orderitem", ShopBackend.value(o, "orderUuid"))) {
+                        if (intOf(i, "status") > 0) dispatched = true;
+                        if (intOf(i, "status") < 2) working = true;
+                    }
+                    if (s == 7 || s == 9 || dispatched && !working) repaired++;
+                    else if (dispatched) repairing++;
+                }
+                int reports = 0;
+                for (JsonObject rep : ShopBackend.records(q, "detectreport")) if (Lookups.today(rep, "detectTime")) reports++;
+                JsonObject d = new JsonObject();
+                d.addProperty("repairedNums", repaired);
+                d.addProperty("detectReportNums", reports);
+                d.addProperty("repairingNums", repairing);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", list(d));
             }
             case "BALANCEDETAIL": {
                 // the settlement of an order: what is due, what was deducted, the payments the shop recorded
@@ -428,6 +476,109 @@ final class Orders {
         r.addProperty("expireDate", effect + intOf(c, "volidDays") * day);
         r.addProperty("isUse", c.has("orderUuid") ? 1 : 0); // in use on this order (OWNERMEALS lists no other order's)
         return r;
+    }
+
+    /**
+     * The owner's paid count cards (次卡, from 办卡) as ReCing's 卡/套餐 tab reads them (AccountCardInfoResults): the
+     * catalogue item that the card kind names, the counts left (the kind's times for each card bought, less the orders'
+     * items it covered) and whether it covers an item of this order.
+     */
+    static List<JsonObject> countCards(ShopBackend.Req q, String ownerId, String orderUuid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : Money.ownerMeals(q, ownerId)) {
+            if (intOf(m, "mealsType") != 2) continue;
+            JsonObject kind = null;
+            for (JsonElement e : Money.reference("meals").getAsJsonArray("accountCardList")) {
+                if (String.valueOf(ShopBackend.value(m, "mealsId")).equals(ShopBackend.value(e.getAsJsonObject(), "id"))) {
+                    kind = e.getAsJsonObject();
+                }
+            }
+            if (kind == null) continue;
+            JsonObject item = null;
+            for (JsonObject i : catalogue(q)) {
+                if (String.valueOf(ShopBackend.value(kind, "itemList")).equals(ShopBackend.value(i, "name"))) item = i;
+            }
+            String id = ShopBackend.value(m, "ownerMealsId");
+            int used = 0;
+            boolean here = false;
+            for (JsonObject i : ShopBackend.records(q, "orderitem")) {
+                if (!id.equals(ShopBackend.value(i, "ownerMealsId"))) continue;
+                JsonObject o = order(q, ShopBackend.value(i, "orderUuid"));
+                if (o != null && intOf(o, "status") == 10) continue;
+                used++;
+                if (i.get("orderUuid").getAsString().equals(orderUuid)) here = true;
+            }
+            JsonObject c = new JsonObject();
+            c.add("ownerMealsId", m.get("ownerMealsId"));
+            c.add("ownerMealsItemId", m.get("ownerMealsId"));
+            c.add("mealsName", m.get("name"));
+            c.add("smallItemNo", item == null ? null : item.get("no"));
+            c.add("smallItemName", kind.get("itemList"));
+            c.addProperty("freeTimes", intOf(kind, "times") * intOf(m, "mealsCount") - used);
+            for (JsonObject o : ShopBackend.records(q, "cardorder")) {
+                if (Money.meals(o).contains(m)) c.add("effectTime", o.get("createTime")); // the day the card was bought
+            }
+            c.add("expireTime", m.get("expire"));
+            c.addProperty("isUse", here ? 1 : 0);
+            out.add(c);
+        }
+        return out;
+    }
+
+    /**
+     * ReCing's 卡/套餐: one count of the owner's card covers the order's item that the card names (added to the order when
+     * it holds none), which then costs nothing; cancelled, the count goes back and the item added for it goes too.
+     */
+    static JsonObject countCard(ShopBackend.Req q, boolean use) {
+        JsonObject sent = q.record();
+        String uuid = ShopBackend.value(sent, "orderUuid");
+        String id = String.valueOf(ShopBackend.value(sent, "ownerMealsId"));
+        JsonObject o = order(q, uuid);
+        JsonObject card = null;
+        for (JsonObject c : o == null ? List.<JsonObject>of() : countCards(q, ShopBackend.value(o, "ownerId"), uuid)) {
+            if (id.equals(ShopBackend.value(c, "ownerMealsId"))) card = c;
+        }
+        if (card == null || card.get("smallItemNo").isJsonNull()) return ShopBackend.envelope(ShopBackend.REFUSED, "不可使用", new JsonArray());
+        String no = ShopBackend.value(card, "smallItemNo");
+        if (!use) {
+            for (JsonObject i : of(q, "orderitem", uuid)) {
+                if (!id.equals(ShopBackend.value(i, "ownerMealsId"))) continue;
+                if (i.has("byMeals")) ShopBackend.records(q, "orderitem").remove(i);
+                for (String f : new String[]{"ownerMealsId", "mealsName", "mealsType", "deductMoney"}) i.remove(f);
+                i.add("realPrice", i.get("allPrice"));
+                return ShopBackend.envelope(ShopBackend.OK, "取消成功", new JsonArray());
+            }
+            return ShopBackend.envelope(ShopBackend.REFUSED, "未使用该卡", new JsonArray());
+        }
+        if (intOf(card, "freeTimes") < 1) return ShopBackend.envelope(ShopBackend.REFUSED, "该卡次数已用完", new JsonArray());
+        JsonObject target = null;
+        for (JsonObject i : of(q, "orderitem", uuid)) {
+            if (target == null && no.equals(ShopBackend.value(i, "itemNo")) && !i.has("ownerMealsId") && !i.has("ownerCouponId")) target = i;
+        }
+        if (target == null) {
+            JsonObject body = new JsonObject();
+            JsonArray items = new JsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("itemNo", no);
+            items.add(item);
+            body.add("orderItems", items);
+            JsonElement asSent = q.body; // the item as ReCing's 项目 adds it
+            q.body = body;
+            q.params.put("orderUuid", uuid);
+            int before = of(q, "orderitem", uuid).size();
+            addItems(q);
+            q.body = asSent;
+            List<JsonObject> now = of(q, "orderitem", uuid);
+            if (now.size() == before) return ShopBackend.envelope(ShopBackend.REFUSED, "不可使用", new JsonArray());
+            target = now.get(now.size() - 1);
+            target.addProperty("byMeals", true);
+        }
+        target.addProperty("ownerMealsId", Long.parseLong(id));
+        target.add("mealsName", card.get("mealsName"));
+        target.addProperty("mealsType", 2);
+        target.addProperty("deductMoney", dec(target, "allPrice"));
+        target.addProperty("realPrice", new BigDecimal("0.00"));
+        return ShopBackend.envelope(ShopBackend.OK, "使用成功", new JsonArray());
     }
 
     static BigDecimal dec(JsonObject o, String name) {

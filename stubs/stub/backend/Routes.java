@@ -332,6 +332,11 @@ special
   OWNERMEALS GET:mobile/def/sp/ownerVip/ownerMeals
   COUPONUSE POST:mobile/def/sp/owner_meals/use/coupons
   COUPONCANCEL POST:mobile/def/sp/owner_meals/cancel/coupons
+  MEALSUSE POST:mobile/def/sp/owner_meals/use/meals
+  MEALSCANCEL POST:mobile/def/sp/owner_meals/cancel/meals
+  BACKBALANCE POST:mobile/def/receive/back/balance
+  BACKCHECKOUT POST:mobile/def/receive/back/checkout
+  TODAYSTA GET:mobile/def/sp/orders/today/sta
   BALANCEDETAIL GET:pc/def/sp/orderbalance/{orderUuid}/detl
   CANCELREASONS GET:mobile/def/sp/orderReason/cancel/reasons/orderUuid
   CLIENTSAVE POST:/api/house/owner/save POST:mobile/def/sp/customer/saveCarInfo
@@ -430,8 +435,7 @@ read L
   GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
   POST:mobile/def/precheck/report/diy
-  POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
-  POST:mobile/def/receive/back/checkout
+  POST:mobile/def/product/order/present/take
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive GET:mobile/def/shop/activity/user/follow/stat
   GET:mobile/def/sp/balanceRecord/emp/type
@@ -451,8 +455,6 @@ read L
   GET:mobile/def/sp/message/get/list/by/pinganUser
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
   GET:mobile/def/sp/orders/report/copywriter
-  POST:mobile/def/sp/owner_meals/cancel/meals
-  POST:mobile/def/sp/owner_meals/use/meals
   GET:mobile/def/sp/shop/payment/record
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
@@ -479,7 +481,6 @@ read R
   GET:pc/def/remind/find/inspectionRightList
   GET:mobile/def/ax/aui/auiOrderNum
   GET:mobile/def/sp/orders/send/balance/temp
-  GET:mobile/def/sp/orders/today/sta
 """;
 
     /** One path of the table. */

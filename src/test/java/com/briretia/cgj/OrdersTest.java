@@ -33,6 +33,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stub.backend.ShopBackend;
+
 /** Jobs 13-19: reception, the work order and the cashier, from the start, by the user's taps. */
 public class OrdersTest extends ShopTest {
 
@@ -201,6 +203,21 @@ public class OrdersTest extends ShopTest {
         assertEquals("4", text(activity, R.id.buttom_num));
         assertEquals("¥515.50", text(activity, R.id.bottom_sumprice));
         assertEquals("派工", text(activity, R.id.paigong));
+        String card = post("mobile/def/sp/ownerVip/createOrder", "{\"ownerName\":\"李四\",\"mobile\":\"13922223333\",\"ownerId\":0,"
+                + "\"spOrderMealsDetail\":[{\"name\":\"洗车10次卡\",\"mealsId\":201,\"mealsCount\":1,\"mealsPrice\":200,"
+                + "\"oldprice\":200,\"mealsType\":2}],\"orderMoney\":200}"); // 办卡 gives the owner a 洗车10次卡, paid in cash
+        post("mobile/def/sp/ownerVip/payOrder", "{\"orderId\":" + JSON.parseObject(card).getJSONArray("data").get(0)
+                + ",\"spOrderMealsPayType\":[{\"payType\":0,\"payAmount\":200}]}");
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getJi());
+        Screens.settle();
+        assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).containsAll(List.of("洗车10次卡", "普通洗车", "10")));
+        row(top(activity), 0); // one count on the order: 普通洗车 at no cost
+        assertEquals("5", text(activity, R.id.buttom_num));
+        assertEquals("¥515.50", text(activity, R.id.bottom_sumprice));
+        assertEquals("9", text(activity, R.id.num));
+        row(top(activity), 0); // and taken back
+        assertEquals("4", text(activity, R.id.buttom_num));
+        assertEquals("10", text(activity, R.id.num));
         press(activity, R.id.bottom_yixuan); // 已选
         View chosen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Screens.texts(chosen).toString(), Screens.texts(chosen).containsAll(List.of("更换机油机滤", "四轮定位", "1.机油滤芯")));
@@ -351,6 +368,33 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         tab(activity, 1);
         assertTrue(Screens.texts(frame(activity)).toString(), Screens.texts(frame(activity)).contains("在厂车辆(1)"));
+        // a technician whom 员工管理 added takes the invitation with his SMS code and opens the app: his home counts
+        // today's order, its work done
+        Object shopId = SPUtils.getInstance().getAll().get("shopId");
+        String spEmpId = JSON.parseObject(post("mobile/def/sp/emps/editOrAddspEmp", "{\"empName\":\"王技师\",\"empType\":2,"
+                + "\"empMobile\":\"13700000016\",\"isPinganAdmin\":0}")).getJSONArray("data").getString(0);
+        post("mobile/def/code/13700000016/1", null);
+        post("mobile/def/sp/emps/newJoinSp", "{\"shopId\":\"" + shopId + "\",\"empId\":\"" + spEmpId + "\",\"empName\":\"王技师\","
+                + "\"password\":\"" + PASSWORD + "\",\"code\":\"" + ShopBackend.lastCode("13700000016") + "\"}");
+        storeSession("13700000016", PASSWORD);
+        activity.finish();
+        activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        for (int i = 0; i < 4 && !Screens.shown(activity).contains("BottomDelegate"); i++) Screens.settle();
+        tab(activity, 4);
+        tapText(activity, "切换版本"); // the first edition, whose home is the technician's
+        Screens.settle();
+        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        touch(versions, versions.getChildAt(0));
+        Screens.settle();
+        tab(activity, 0);
+        List<String> figures = new ArrayList<>();
+        for (int id : new int[]{R.id.home_message_menu_1_top_tv, R.id.home_message_menu_1_bottom1_tv,
+                R.id.home_message_menu_2_bottom1_tv, R.id.home_message_menu_3_bottom1_tv}) {
+            for (View v : Screens.views(activity.getWindow().getDecorView(), id)) {
+                if (v.isShown()) figures.add(((TextView) v).getText().toString());
+            }
+        }
+        assertEquals(List.of("今日维修", "1", "0", "0"), figures); // 今日维修, 今日预检, 当天维修中
     }
 
     /** A tap on ReCing's own button (its item rows reuse some ids). */
@@ -480,5 +524,20 @@ public class OrdersTest extends ShopTest {
         assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
         List<String> out = Screens.texts(frame(activity));
         assertTrue(out.toString(), out.containsAll(List.of("卡券抵扣金额：", "¥-30.00", "应收金额", "¥196.00", "现金", "￥100.00")));
+        tap(activity, R.id.assigning_finish); // 反收银: back at the cashier
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认");
+        Screens.settle();
+        assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.the_settlement); // 反结算: back in reception
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认");
+        Screens.settle();
+        assertTrue(Screens.shown(activity).toString(), Screens.shown(activity).contains("ReCingDelegate"));
+        for (int i = 0; i < 4 && !"BottomDelegate".equals(Screens.topFragment(activity)); i++) {
+            activity.onBackPressed();
+            Screens.settle();
+        }
+        tab(activity, 1); // 车辆: the car is in the shop again, in reception
+        List<String> in = Screens.texts(frame(activity));
+        assertTrue(in.toString(), in.containsAll(List.of("在厂车辆(1)", "出厂车辆(0)", "接待中(1)", "待收银(0)")));
     }
 }
