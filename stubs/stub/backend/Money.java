@@ -124,6 +124,23 @@ final class Money {
                         items.add(d);
                     }
                 }
+                for (JsonObject own : customs(rep)) {
+                    // the shop's own findings (自主填写报告) of this classify, after the vendor's items
+                    if (!String.valueOf(q.str("classifyId")).equals(ShopBackend.value(own, "classifyId"))) continue;
+                    if (word != null && !word.isEmpty() && !str(own, "detectItemName").contains(word)) continue;
+                    JsonObject d = new JsonObject();
+                    d.add("detectItemId", own.get("detectReportItemId"));
+                    d.add("detectItemName", own.get("detectItemName"));
+                    d.addProperty("programId", intOf(q.str("programId")));
+                    d.add("classifyId", own.get("classifyId"));
+                    d.addProperty("detectReportId", intOf(q.str("detectReportId")));
+                    d.add("detectReportItemId", own.get("detectReportItemId"));
+                    d.add("detectItemResult", own.get("detectItemResult"));
+                    d.addProperty("isdetection", 1);
+                    d.addProperty("attachmentNums", str(own, "pics").isEmpty() ? 0 : str(own, "pics").split(",").length);
+                    d.addProperty("custom", 1);
+                    items.add(d);
+                }
                 JsonObject wrap = new JsonObject();
                 wrap.add("detectItems", items);
                 return ok(one(wrap));
@@ -189,6 +206,36 @@ final class Money {
                 res.addProperty("detectStatus", 0);
                 res.addProperty("complete", open(rep) == 0 ? 1 : 0);
                 return ok(one(res));
+            }
+            case "DIYSAVE": {
+                // 自主填写报告's 完成: the shop's own finding, kept on the report (saved over when it names its item)
+                JsonObject body = q.record();
+                JsonObject rep = report(q, ShopBackend.value(body, "detectReportId"));
+                if (rep == null) return ShopBackend.envelope(ShopBackend.REFUSED, "检测单不存在", new JsonArray());
+                body.remove("code");
+                String id = ShopBackend.value(body, "detectReportItemId");
+                customs(rep); // makes the report's list where it has none yet
+                JsonArray kept = rep.getAsJsonArray("customs");
+                for (int i = 0; id != null && i < kept.size(); i++) {
+                    if (id.equals(ShopBackend.value(kept.get(i).getAsJsonObject(), "detectReportItemId"))) kept.remove(i--);
+                }
+                if (id == null) body.addProperty("detectReportItemId", ShopBackend.NEXT_ID.getAndIncrement());
+                kept.add(body);
+                if ("0".equals(ShopBackend.value(rep, "status"))) rep.addProperty("status", 3);
+                JsonObject res = new JsonObject();
+                res.addProperty("detectStatus", 0);
+                res.addProperty("complete", open(rep) == 0 ? 1 : 0);
+                return ok(one(res));
+            }
+            case "DIYITEM": {
+                // the shop's own finding as it was written, to edit it again
+                String id = q.str("detectReportItemId");
+                for (JsonObject rep : ShopBackend.records(q, "detectreport")) {
+                    for (JsonObject own : customs(rep)) {
+                        if (id != null && id.equals(ShopBackend.value(own, "detectReportItemId"))) return ok(one(own));
+                    }
+                }
+                return ok(new JsonArray());
             }
             case "SAVENORMAL": {
                 // every item of the classify not yet checked (with code 1: every item) becomes normal
@@ -761,6 +808,15 @@ final class Money {
     static JsonObject results(JsonObject rep) {
         if (!rep.has("results")) rep.add("results", new JsonObject());
         return rep.getAsJsonObject("results");
+    }
+
+    /** The shop's own findings (自主填写报告) on a report, as CustomReportDelegate sent them, each with its item id. */
+    static List<JsonObject> customs(JsonObject rep) {
+        List<JsonObject> out = new ArrayList<>();
+        if (rep == null) return out;
+        if (!rep.has("customs")) rep.add("customs", new JsonArray());
+        rep.getAsJsonArray("customs").forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
     }
 
     static JsonObject saved(JsonObject rep, JsonObject item) {

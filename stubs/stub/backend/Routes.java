@@ -211,6 +211,8 @@ special
   CLASSITEMS GET:mobile/def/precheck/classify/all/items
   PHENOMENA GET:mobile/def/precheck/item/phenomenons
   ITEMRESULT POST:mobile/def/precheck/report
+  DIYSAVE POST:mobile/def/precheck/report/diy
+  DIYITEM GET:mobile/def/precheck/item/diy
   SAVENORMAL POST:mobile/def/detectreport/saveNormal
   REPORTSTATUS GET:mobile/def/detectreport/query/status
   REPORTMAKE POST:mobile/def/detectreport/create/report
@@ -427,9 +429,7 @@ read L
   GET:mobile/def/freebill/unAuditedByParam
   GET:mobile/def/freebill/unfreezeShop GET:mobile/def/freebill/uninvitedByParam
   POST:mobile/def/goods/commit/audit
-  GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report/diy
   POST:mobile/def/product/order/present/take POST:mobile/def/receive/back/balance
   POST:mobile/def/receive/back/checkout
   GET:mobile/def/shop/activity/join/users

@@ -116,6 +116,11 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
     }
 
+    /** The colour of an option's background. */
+    static int shade(View option) {
+        return ((android.graphics.drawable.GradientDrawable) option.getBackground()).getColor().getDefaultColor();
+    }
+
     // ------------------------------------------------------------------------------------------------ jobs
 
     /** Job 22: 车辆预检's report management shows the shop's figures; the inspector's pay is granted. */
@@ -508,7 +513,7 @@ public class MoneyTest extends ShopTest {
         assertEquals("SchemeBagDelegate", Screens.topFragment(activity));
         tapText(activity, "常规安全检测");
         Screens.settle();
-        for (String[] finding : new String[][]{{"底盘轮胎", "刹车片", "磨损严重", "更换刹车片"}, {"发动机舱", "机油", "油位偏低", "更换机油"}}) {
+        for (String[] finding : new String[][]{{"底盘轮胎", "刹车片", "磨损严重", "更换刹车片", "1.刹车片厚度"}, {"发动机舱", "机油", "油位偏低", "更换机油", "1.机油油位"}}) {
             tapText(screen(activity, "SolveTagDelegate"), finding[0]); // the item's tab, then the item
             androidx.viewpager.widget.ViewPager tabs = first(screen(activity, "SolveTagDelegate"), androidx.viewpager.widget.ViewPager.class);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -518,12 +523,33 @@ public class MoneyTest extends ShopTest {
             Screens.settle();
             tapText(activity, finding[2]);
             Screens.settle();
+            View picked = find(top(activity), finding[2]);
+            assertTrue("the picked option differs from an unpicked one", shade(picked) != shade(find(top(activity), "正常")));
+            int[] at = new int[2];
+            picked.getLocationOnScreen(at);
+            int[] title = new int[2];
+            find(top(activity), finding[4]).getLocationOnScreen(title);
+            assertTrue("the row's title stands above its options", title[1] < at[1]);
             tapText(activity, finding[3]);
             tapText(activity, "完成");
             Screens.settle();
         }
+        tapText(screen(activity, "SolveTagDelegate"), "自主填写报告"); // the shop's own finding, under 发动机舱
+        Screens.settle();
+        type(activity, R.id.edt_report_name, "雨刮片");
+        type(activity, R.id.edt_describe, "刮水有残留");
+        tap(activity, R.id.rb_observe);
+        step(activity, R.id.btn_report_finish);
+        assertEquals("SolveTagDelegate", Screens.topFragment(activity)); // saved, the form closes
         List<String> items = Screens.texts(screen(activity, "SolveTagDelegate"));
-        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "留意观察", "防冻液", "刹车片", "异常", "轮胎", "自主填写报告", "全部正常"), items);
+        assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "留意观察", "防冻液", "雨刮片", "留意观察", "刹车片", "异常", "轮胎", "自主填写报告", "全部正常"), items);
+        tapText(screen(activity, "SolveTagDelegate"), "雨刮片"); // it opens again with what was written
+        Screens.settle();
+        assertEquals("CustomReportDelegate", Screens.topFragment(activity));
+        assertEquals("刮水有残留", ((TextView) top(activity).findViewById(R.id.edt_describe)).getText().toString());
+        assertTrue(((android.widget.RadioButton) top(activity).findViewById(R.id.rb_observe)).isChecked());
+        activity.onBackPressed();
+        Screens.settle();
         activity.onBackPressed();
         Screens.settle();
         step(activity, R.id.rel_shengc_print);
