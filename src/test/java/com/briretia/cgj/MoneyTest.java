@@ -540,7 +540,7 @@ public class MoneyTest extends ShopTest {
         type(activity, R.id.edt_describe, "刮水有残留");
         tap(activity, R.id.rb_observe);
         step(activity, R.id.btn_report_finish);
-        assertEquals("SolveTagDelegate", Screens.topFragment(activity)); // saved, the form closes
+        assertEquals("PartOneDelegate", Screens.topFragment(activity)); // saved, the form closes on the item list
         List<String> items = Screens.texts(screen(activity, "SolveTagDelegate"));
         assertEquals(items.toString(), List.of("发动机舱", "底盘轮胎", "机油", "留意观察", "防冻液", "雨刮片", "留意观察", "刹车片", "异常", "轮胎", "自主填写报告", "全部正常"), items);
         tapText(screen(activity, "SolveTagDelegate"), "雨刮片"); // it opens again with what was written
