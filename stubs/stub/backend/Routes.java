@@ -215,6 +215,8 @@ special
   CLASSITEMS GET:mobile/def/precheck/classify/all/items
   PHENOMENA GET:mobile/def/precheck/item/phenomenons
   ITEMRESULT POST:mobile/def/precheck/report
+  DIYSAVE POST:mobile/def/precheck/report/diy
+  DIYITEM GET:mobile/def/precheck/item/diy
   SAVENORMAL POST:mobile/def/detectreport/saveNormal
   REPORTSTATUS GET:mobile/def/detectreport/query/status
   REPORTMAKE POST:mobile/def/detectreport/create/report
@@ -445,9 +447,7 @@ read L
   GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/extend
   POST:mobile/def/goods/commit/audit
-  GET:mobile/def/precheck/item/diy
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
-  POST:mobile/def/precheck/report/diy
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive
   GET:mobile/def/sp/balanceRecord/emp/type
