@@ -135,8 +135,27 @@ final class Lookups {
                     o.add("groupInfo", groups);
                     data.add(o);
                 }
+                if (data.size() > 0) { // the shop's search history (EPCHISTORY), the VIN once, newest last
+                    List<JsonObject> history = ShopBackend.records(q, "epcsearch");
+                    history.removeIf(h -> ShopBackend.value(h, "vin").equalsIgnoreCase(q.str("vin")));
+                    JsonObject h = new JsonObject();
+                    h.addProperty("vin", q.str("vin"));
+                    history.add(h);
+                }
                 return ShopBackend.envelope(ShopBackend.OK, data.size() == 0 ? "未查询到车辆信息" : "成功", data);
             }
+            case "EPCHISTORY": {
+                // the VINs that the shop found in the catalogue, newest first (SearchHistory: a list of strings)
+                JsonArray vins = new JsonArray();
+                for (JsonObject h : ShopBackend.records(q, "epcsearch")) vins.add(h.get("vin"));
+                JsonArray newest = new JsonArray();
+                for (int i = vins.size() - 1; i >= 0; i--) newest.add(vins.get(i));
+                return ShopBackend.envelope(ShopBackend.OK, "成功", newest);
+            }
+            case "EPCFORGET":
+                // 清空 takes each VIN (vin) off the shop's search history
+                ShopBackend.records(q, "epcsearch").removeIf(h -> ShopBackend.value(h, "vin").equalsIgnoreCase(String.valueOf(q.str("vin"))));
+                return ShopBackend.envelope(ShopBackend.OK, "删除成功", new JsonArray());
             case "EPCGROUPS": {
                 // a group's subgroups (auth names the group)
                 JsonArray data = new JsonArray();

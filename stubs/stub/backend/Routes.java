@@ -306,6 +306,8 @@ special
   EPCGROUPS GET:mobile/llq/getSubGroupInfo
   EPCPARTS GET:mobile/llq/getPartsInfoAndSubImgInfo
   EPCPART GET:mobile/llq/getPartDetailInfo
+  EPCHISTORY GET:mobile/llq/selectHositoryRecord
+  EPCFORGET GET:mobile/llq/deleteRecord
   ORDERSAVE POST:pc/def/sp/sporderform/save
   ORDER GET:mobile/def/sp/orders/base/{uuid}
   ORDERSTATUS GET:mobile/def/sp/orders/status/{uuid} GET:mobile/def/sp/orders/getOrderStatus
@@ -463,9 +465,9 @@ read L
   POST:mobile/def/sp/statistic_data/send/coupon/{buss}/multi GET:mobile/def/sp/verify/code/record
   GET:mobile/def/sp/verify/code/record/batchCode/{batchCode} GET:mobile/def/sp/verify/code/record/condition
   GET:mobile/def/sp/verify/code/record/pingan GET:mobile/def/zc
-  GET:mobile/llq/byPidGetBrand GET:mobile/llq/byPidGetPartPrice GET:mobile/llq/deleteRecord
+  GET:mobile/llq/byPidGetBrand GET:mobile/llq/byPidGetPartPrice
   GET:mobile/llq/getPartBrandList GET:mobile/llq/getPartSreplaceInfo
-  GET:mobile/llq/selectHositoryRecord GET:mobile/voice/freebgm
+  GET:mobile/voice/freebgm
   GET:open/ty/isTylb/shop POST:open/ty/join/apply/tyjd GET:open/yuebao/query/{plateNo}
   GET:pc/def/remind/find/selectByCarId GET:pc/def/remind/find/selectCarInfoAndCardProject
   GET:pc/def/remind/find/violationRightList

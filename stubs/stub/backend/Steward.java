@@ -697,6 +697,7 @@ final class Steward {
         quote.add("planTypeName", plan.get("remark"));
         quote.add("risks", order.get("risks"));
         order.add("quotationInfo", quote);
+        order.add("orgName", plan(str(order, "planId"))[0].get("codeInsuranceName")); // 出单机构: the activity's insurer
         order.addProperty("orderStatus", 11);
         order.addProperty("quotedPriceTime", now());
     }

@@ -282,6 +282,10 @@ public class InsuranceStewardTest extends ShopTest {
         android.view.View tabs = a.getWindow().getDecorView();
         tapText(tabs, "非广州市活动");
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("佛山私家车转保"));
+        for (String header : new String[]{"保司", "排序", "投保类型", "城市"}) { // each filter header reads whole
+            android.widget.TextView h = (android.widget.TextView) find(top(a), header);
+            assertEquals(header, 0, h.getLayout().getEllipsisCount(0));
+        }
         tapText(top(a), "城市");
         tapText(top(a), "深圳市");
         tapText(top(a), "完成");
@@ -329,6 +333,7 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "粤A55001");
         List<String> quote = Screens.texts(top(a));
         assertTrue(quote.toString(), quote.contains("2750.0") && quote.contains("218.0") && quote.contains("续保"));
+        assertEquals("大地保险", quote.get(quote.indexOf("出单机构") + 1)); // the activity's insurer issues it
         tapText(top(a), "确认出单");
         android.view.View phone = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) phone.findViewById(R.id.et_phone)).setText("13900000555");

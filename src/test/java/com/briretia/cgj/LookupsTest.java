@@ -143,6 +143,12 @@ public class LookupsTest extends ShopTest {
         input.finish();
         shadowOf(mall).getNextStartedActivityForResult();
         eachVinShows(mall, new String[][]{{"LFV3A28K8L3000001", "5W-40 SN"}, {"LHGCV1658K8000002", "0W-20 SP"}});
+        // a VIN of a model the vendor has no oils for: 机油 says so
+        tapWord(mall, "输入VIN码");
+        enterVin(mall, "LGBH52E05KY000004");
+        View oil = all(mall.getWindow().getDecorView()).stream()
+                .filter(v -> DataBindingUtil.getBinding(v) instanceof com.briretia.cgj.databinding.FragmentAccessoriesEngineOilBinding).findFirst().get();
+        assertTrue(texts(oil), texts(oil).contains("暂无数据"));
     }
 
     /**
@@ -296,6 +302,18 @@ public class LookupsTest extends ShopTest {
         tapText(a, "机油滤清器");
         tapText(a, "名  称：机油滤清器");
         assertEquals("06L115562\n机油滤清器", text(top(a), R.id.epc_basics_content));
+        // EPC查询 again: 历史记录 lists the VIN searched (the shop's history); 清空 takes it off for good
+        for (int i = 0; i < 2; i++) {
+            for (int j = 0; j < 6 && Screens.shown(a).stream().anyMatch(n -> n.startsWith("EPC")); j++) {
+                a.onBackPressed();
+                Screens.settle();
+            }
+            OrdersTest.press(a, R.id.jiesuan);
+            OrdersTest.menu(a, 6);
+            View history = Screens.views(decor, R.id.history).get(0);
+            assertEquals(i == 0, history.isShown() && Screens.texts(history).contains("LFV3A28K8L3000001"));
+            if (i == 0) tapText(history, "清空");
+        }
     }
 
     /** Job 45 before the vendor opens EPC: 零件号查询 sends no search and says what the banner says, 未开通 (not 已到期). */

@@ -173,10 +173,15 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
                 }
             });
             historyRecycler.setAdapter(mHistoryAdapter);
-            // The history is only kept on this phone's screen: clearing it empties the list shown.
+            // Clearing takes each VIN off the shop's history (deleteRecord) and empties the list shown.
             historyClear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    for (String vin : mHistoryList) {
+                        HashMap<String, Object> map = new HashMap<>();
+                        map.put("vin", vin);
+                        mPresenter.toModel("deleteRecord", map);
+                    }
                     mHistoryList.clear();
                     mHistoryAdapter.notifyDataSetChanged();
                     showHistory();
