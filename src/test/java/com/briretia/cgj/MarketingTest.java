@@ -163,11 +163,14 @@ public class MarketingTest extends ShopTest {
         assertEquals("EventRedMoneyDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_money, "20");
         enter(a, R.id.edt_packet_number, "4");
+        click(a, R.id.txt_get_area); // 领取范围: 不限制, with no unit after it
+        click(a, R.id.btn_packet);
+        View area = (View) shown(a.getWindow().getDecorView(), R.id.txt_get_area).getParent();
+        assertEquals(List.of("领取范围", "不限制"), Screens.texts(area));
         click(a, R.id.txt_get_area); // 领取范围: 附近 5 KM
         click(a, R.id.img_distance);
         enter(a, R.id.edt_km, "5");
         click(a, R.id.btn_packet);
-        View area = (View) shown(a.getWindow().getDecorView(), R.id.txt_get_area).getParent();
         assertTrue(Screens.texts(area).toString(), Screens.texts(area).containsAll(List.of("5", "KM")));
         click(a, R.id.btn_packet);
         assertEquals("未安装微信", toast()); // the WeChat pay that this packet needs is not on the device
@@ -180,6 +183,16 @@ public class MarketingTest extends ShopTest {
         assertEquals("MoneyGeneralizeDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_money, "20");
         enter(a, R.id.edt_packet_number, "4");
+        click(a, R.id.txt_get_area); // 领取范围: 附近 5 KM, then 不限制 with no unit
+        click(a, R.id.img_distance);
+        enter(a, R.id.edt_km, "5");
+        click(a, R.id.btn_packet);
+        area = (View) shown(a.getWindow().getDecorView(), R.id.txt_get_area).getParent();
+        assertEquals(List.of("领取范围", "5", "KM"), Screens.texts(area));
+        click(a, R.id.txt_get_area);
+        click(a, R.id.img_infinite);
+        click(a, R.id.btn_packet);
+        assertEquals(List.of("领取范围", "不限制"), Screens.texts(area));
         click(a, R.id.btn_packet);
         back(a);
         tapRowChild(a, "会员洗车月卡", R.id.img_more);

@@ -350,11 +350,10 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.btn_commit);
         Screens.settle();
         assertEquals("申请成功", toast());
-        a.onBackPressed();
-        Screens.settle();
-        tap(a, R.id.xll_rel_free);
-        Screens.settle();
-        List<String> mine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节")); // 我的
+        View service = screen(a, "FreeOperatorAndServiceDelegate"); // back on the list: applied, no more 申请加入
+        assertTrue(Screens.texts(service).toString(), !Screens.texts(service).contains("申请加入"));
+        tapText(service, "我的");
+        List<String> mine = Screens.texts(row(service, "春季免单节"));
         assertTrue(mine.toString(), mine.contains("加入审核中"));
 
         // 我的 › 免单节-运营商: the activity waits for an operator; 开通 takes it from that list

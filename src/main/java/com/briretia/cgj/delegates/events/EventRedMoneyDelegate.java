@@ -404,6 +404,7 @@ public class EventRedMoneyDelegate extends ToolBarDelegate implements IView {
             if (requestCode == 1000) {
                 // isLimit is kept so the location screen reopens with the current choice.
                 isLimit = data.getInt("isLimit");
+                getView().findViewById(R.id.txt_area_km).setVisibility(isLimit == 0 ? View.GONE : View.VISIBLE);
                 if (isLimit == 0) {
                     txtGetArea.setText("不限制");
                 } else {

@@ -63,6 +63,11 @@ public class FreeServiceListDelegate extends ClientDelegate implements IView, Sw
         DaggerDaggerComponent.create().InJect(this);
         mPresenter.onAttach(this, getProxyActivity());
         initView();
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
         getData();
     }
 

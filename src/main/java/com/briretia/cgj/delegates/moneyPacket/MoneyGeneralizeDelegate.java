@@ -262,6 +262,7 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
         // unchanged.
         if (resultCode == -1 && requestCode == 1000) {
             isLimit = data.getInt("isLimit");
+            getView().findViewById(R.id.txt_area_km).setVisibility(isLimit == 0 ? View.GONE : View.VISIBLE);
             if (isLimit == 0) {
                 // param() treats this exact text as "no distance limit".
                 txtGetArea.setText("不限制");
