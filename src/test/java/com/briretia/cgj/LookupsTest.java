@@ -302,6 +302,22 @@ public class LookupsTest extends ShopTest {
         tapText(a, "机油滤清器");
         tapText(a, "名  称：机油滤清器");
         assertEquals("06L115562\n机油滤清器", text(top(a), R.id.epc_basics_content));
+        // back on 车架号查询: another VIN, then the first again, which heads 历史记录 at once; its caption clears nothing
+        while (!Screens.topFragment(a).startsWith("EPCSearch")) {
+            a.onBackPressed();
+            Screens.settle();
+        }
+        for (String vin : new String[] {"LHGCV1658K8000002", "LFV3A28K8L3000001"}) {
+            ((EditText) Screens.views(decor, R.id.epc_search_input).get(0)).setText(vin);
+            click(Screens.views(decor, R.id.epc_bt_search).get(0));
+            Screens.settle();
+            a.onBackPressed(); // the one car found opens at once
+            Screens.settle();
+        }
+        View found = Screens.views(decor, R.id.history).get(0);
+        assertEquals(List.of("历史记录", "清空", "LFV3A28K8L3000001", "LHGCV1658K8000002"), Screens.texts(found));
+        tapText(found, "历史记录");
+        assertEquals(List.of("历史记录", "清空", "LFV3A28K8L3000001", "LHGCV1658K8000002"), Screens.texts(found));
         // EPC查询 again: 历史记录 lists the VIN searched (the shop's history); 清空 takes it off for good
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 6 && Screens.shown(a).stream().anyMatch(n -> n.startsWith("EPC")); j++) {

@@ -307,7 +307,8 @@ public class EPCSearchChildDelegate extends ClientDelegate implements IView, Tex
             if (mCarList.size() == 1) {
                 goToCar(mCarList.get(0));
             }
-            if (!mHistoryList.contains(mVin) && !mCarList.isEmpty()) {
+            if (!mCarList.isEmpty()) {
+                mHistoryList.remove(mVin);
                 mHistoryList.add(0, mVin);
                 mHistoryAdapter.notifyDataSetChanged();
                 showHistory();
