@@ -296,6 +296,7 @@ special
   RPTLIST GET:mobile/def/sp/spShopOilWear
   RPTSAVE POST:mobile/def/sp/spShopOilWear
   RPTDETECT GET:mobile/def/sp/spShopOilWear/valid/detect/report
+  RPTVERIFY GET:mobile/def/sp/spShopOilWear/verify/record
   SHOPEDIT POST:mobile/def/sp/shops/updateShopInfo
   REDPACKETS GET:mobile/def/precheck/redPackets GET:mobile/def/precheck/redPacket/{redPacketUuid}
   REDOVER DELETE:mobile/def/redPacket/over/{redPacketUuid}
@@ -471,7 +472,6 @@ read L
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
   GET:mobile/def/sp/spShopOilWear/check/plateNo
-  GET:mobile/def/sp/spShopOilWear/verify/record
   GET:mobile/def/sp/sp_owners/company GET:mobile/def/sp/statistic_data/marketing/cust/{buss}/cars
   GET:mobile/def/sp/statistic_data/precision/marketing/cust
   POST:mobile/def/sp/statistic_data/send/coupon/{buss}/multi GET:mobile/def/sp/verify/code/record

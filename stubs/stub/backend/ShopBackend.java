@@ -201,6 +201,13 @@ public final class ShopBackend {
         }
     }
 
+    /** The vendor records a customer's oil service (oil, unit, amount) at the shop of an account under its event, for the car. */
+    public static void recordOilService(String mobile, long activityId, String plateNo, String oilName, String unit, int expendNum) {
+        synchronized (STORE) {
+            Steward.recordOilService(mobile, activityId, plateNo, oilName, unit, expendNum);
+        }
+    }
+
     /** The customer of an online order (its orderNo) of the shop of an account asks for a refund (拒绝退款/退款). */
     public static void askRefund(String mobile, String orderNo) {
         synchronized (STORE) {

@@ -536,6 +536,15 @@ final class Steward {
                 for (int i = found.size() - 1; i >= 0; i--) newest.add(found.get(i));
                 return ShopBackend.envelope(ShopBackend.OK, "成功", newest);
             }
+            case "RPTVERIFY": {
+                // the oil services that the vendor recorded at the shop under the event, of the car (ReportVerifyBean)
+                JsonArray found = new JsonArray();
+                for (JsonObject o : ShopBackend.records(q, "oilservice")) {
+                    if (ShopBackend.intOf(o, "activityId") == ShopBackend.intOf(q.record(), "activityId")
+                            && str(o, "plateNo").equalsIgnoreCase(str(q.record(), "plateNo").trim())) found.add(o);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", found);
+            }
             case "RPTSAVE": {
                 // a report waits for the vendor's review (status 0), under the name of the one who made it
                 JsonObject rep = q.record();
@@ -680,6 +689,20 @@ final class Steward {
         bill.addProperty("transactionAmount", commission);
         bill.addProperty("createTime", now());
         ShopBackend.stewardRecords(mobile, "flow").add(bill);
+    }
+
+    /** Tests only: the vendor records a customer's oil service at the shop of the mobile under its event, for the car. */
+    static void recordOilService(String mobile, long activityId, String plateNo, String oilName, String unit, int expendNum) {
+        JsonObject o = new JsonObject();
+        o.addProperty("businessActivityJoinShopDetailId", ShopBackend.NEXT_ID.getAndIncrement());
+        o.addProperty("activityId", activityId);
+        o.addProperty("plateNo", plateNo);
+        o.addProperty("oilName", oilName);
+        o.addProperty("unit", unit);
+        o.addProperty("expendNum", expendNum);
+        o.addProperty("isNeedPics", 1); // the daily report shows the service by its photos
+        o.add("pics", new JsonArray());
+        Products.shopRecords(mobile, "oilservice").add(o);
     }
 
     /** The insurer quotes the steward's order of the car: the risks asked for, the commission at the plan's ratios. */

@@ -17,6 +17,9 @@ import com.talvatia.appointment.AppointmentActivity;
 import com.talvatia.appointment.AppointmentFormActivity;
 import com.talvatia.envelope.RedEnvelopeManagerActivity;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -185,13 +188,15 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
     }
 
     /**
-     * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report; source, plate, its report, 查询,
-     * 提交; then 查询 without a source is refused; a second car; both are listed under 审核中.
+     * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report and an oil service; source, plate,
+     * its report, 查询 (the oil line, its photo added), 提交; then 查询 without a source is refused; a second car; both
+     * are listed under 审核中, the first with its oil line, which its detail shows with the photo.
      */
     @Test
     public void addTwoDailyReports() throws Exception {
         MainActivity a = signedIn("13900000059");
-        MarketingTest.event("机油节", null); // job 31's event, where the customers came from
+        long event = MarketingTest.event("机油节", null); // job 31's event, where the customers came from
+        stub.backend.ShopBackend.recordOilService("13900000059", event, "粤B59001", "全合成机油", "L", 4);
         post("mobile/def/sp/shops/updateShopInfo", "{\"city\":\"440100\"}"); // the shop lies in 广州市
         int first = MoneyTest.report("粤B59001", "13911115901"); // job 20's health reports of their cars
         int second = MoneyTest.report("粤B59002", "13911115902");
@@ -207,6 +212,19 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
             click(add, com.talvatia.report.R.id.ivReprotSelect); // its health report
             assertEquals("检测完成", ((TextView) add.findViewById(com.talvatia.report.R.id.tvDetectStatus)).getText().toString());
             click(add, com.talvatia.report.R.id.tvQueryVerify);
+            if (plate.equals("粤B59001")) { // the vendor's record of its oil service, which asks for a photo
+                assertTrue(texts(add).toString(), texts(add).containsAll(List.of("全合成机油", "4L")));
+                BGASortableNinePhotoLayout grid = (BGASortableNinePhotoLayout) Screens.views(add.getWindow().getDecorView(),
+                        com.talvatia.report.R.id.photo_layout).get(0);
+                click(grid.getChildAt(0)); // its +
+                Intent pick = MarketingTest.started(add, "BGAPhotoPickerActivity");
+                ArrayList<String> photos = new ArrayList<>(List.of(MarketingTest.photo("oil.png").getPath()));
+                shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
+                Screens.settle();
+                grid = (BGASortableNinePhotoLayout) Screens.views(add.getWindow().getDecorView(),
+                        com.talvatia.report.R.id.photo_layout).get(0); // the row bound again with its photo
+                assertEquals(1, grid.getItemCount());
+            }
             click(add, com.talvatia.report.R.id.tvCommitReport);
             assertEquals("提交成功", toast());
             click(add, com.talvatia.report.R.id.tvQueryVerify);
@@ -225,9 +243,12 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         shown.addAll(texts(list));
         assertTrue(shown.toString(), shown.contains("粤B59001") && shown.contains("粤B59002"));
         assertTrue(shown.toString(), shown.contains("检测单号：" + first) && shown.contains("检测单号：" + second));
-        clickText(list, "粤B59002"); // 汇报详情: the shop's city and name, the event the customer came from
-        List<String> detail = texts(started(com.talvatia.report.ReportDetailActivity.class).get());
-        assertTrue(detail.toString(), detail.containsAll(List.of("广州市", "Shop", "机油节", "粤B59002")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("全合成机油", "4L")));
+        clickText(list, "粤B59001"); // 汇报详情: the shop's city and name, the event the customer came from, the oil line
+        Activity detail = started(com.talvatia.report.ReportDetailActivity.class).get();
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("广州市", "Shop", "机油节", "粤B59001", "全合成机油", "4L")));
+        assertEquals(1, ((BGASortableNinePhotoLayout) Screens.views(detail.getWindow().getDecorView(),
+                com.talvatia.report.R.id.photo_layout).get(0)).getItemCount()); // its photo
     }
 
     /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (left for their WeChat payment), one of them ended. */
