@@ -784,10 +784,14 @@ final class Marketing {
 
     // -------------------------------------------------------------------------------------------- the test's calls
 
-    /** A customer signs up for an event in the mini program (what no app path does). */
-    static void join(String mobile, long activityId, String userName, String userMobile, String plateNo) {
+    /** A customer signs up for an event in the mini program (what no app path does); the customer's id. */
+    static long join(String mobile, long activityId, String userName, String userMobile, String plateNo) {
         JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
         if (acc == null) throw new IllegalArgumentException("no account " + mobile);
+        List<JsonObject> joins = ShopBackend.STORE.computeIfAbsent(acc.get("shopId").getAsString() + "/activityjoin",
+                k -> new ArrayList<>());
+        JsonObject before = Products.byField(joins, "userMobile", userMobile); // the customer's id: one a mobile
+        long customer = before == null ? ShopBackend.NEXT_ID.getAndIncrement() : before.get("miniUserId").getAsLong();
         JsonObject j = new JsonObject();
         j.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
         j.addProperty("activityId", activityId);
@@ -800,8 +804,9 @@ final class Marketing {
         j.addProperty("userSign", 0);
         j.addProperty("status", 1);
         j.addProperty("createTime", System.currentTimeMillis());
-        ShopBackend.STORE.computeIfAbsent(acc.get("shopId").getAsString() + "/activityjoin", k -> new ArrayList<>())
-                .add(j);
+        j.addProperty("miniUserId", customer);
+        joins.add(j);
+        return customer;
     }
 
     // -------------------------------------------------------------------------------------------- plumbing

@@ -129,11 +129,11 @@ public final class ShopBackend {
         }
     }
 
-    /** A customer signs up in the mini program for an event of the shop of {@code mobile} (tests only). */
-    public static void joinActivity(String mobile, long activityId, String userName, String userMobile,
+    /** A customer signs up in the mini program for an event of the shop of {@code mobile} (tests only); the customer's id. */
+    public static long joinActivity(String mobile, long activityId, String userName, String userMobile,
                                     String plateNo) {
         synchronized (STORE) {
-            Marketing.join(mobile, activityId, userName, userMobile, plateNo);
+            return Marketing.join(mobile, activityId, userName, userMobile, plateNo);
         }
     }
 

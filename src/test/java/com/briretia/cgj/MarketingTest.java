@@ -199,7 +199,7 @@ public class MarketingTest extends ShopTest {
     public void runEventOnSite() throws Exception {
         MainActivity a = signedIn("13900000034");
         long id = event("到店有礼", null);
-        ShopBackend.joinActivity("13900000034", id, "李雷", "13700000001", "京A12345");
+        long liLei = ShopBackend.joinActivity("13900000034", id, "李雷", "13700000001", "京A12345");
         ShopBackend.joinActivity("13900000034", id, "韩梅梅", "13700000002", "京B67890");
         tapOnScreen(a, "活动管理");
         tapRowChild(a, "到店有礼", R.id.btn_event_scene);
@@ -240,6 +240,24 @@ public class MarketingTest extends ShopTest {
         View sharer = row(current(a), ADMIN);
         assertEquals("1", sharer == null ? rows(current(a)).toString()
                 : ((TextView) sharer.findViewById(R.id.txt_total_share)).getText().toString());
+        java.util.function.Function<View, int[]> at = v -> { int[] xy = new int[2]; v.getLocationOnScreen(xy); return xy; };
+        List<View> words = all(sharer).stream().filter(v -> v.isShown() && v.getHeight() > 0 && (v instanceof android.widget.ImageView
+                || v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0))
+                .sorted(java.util.Comparator.comparingInt(v -> at.apply(v)[1] + v.getHeight() / 2)).collect(java.util.stream.Collectors.toList());
+        List<String> read = new ArrayList<>(); // the row line by line, each from its left (the photo as 图)
+        for (int i = 0, j; i < words.size(); i = j) {
+            View first = words.get(i);
+            for (j = i + 1; j < words.size() && at.apply(words.get(j))[1] + words.get(j).getHeight() / 2 < at.apply(first)[1] + first.getHeight(); j++) ;
+            read.add(words.subList(i, j).stream().sorted(java.util.Comparator.comparingInt(v -> at.apply(v)[0]))
+                    .map(v -> v instanceof TextView ? ((TextView) v).getText().toString().trim() : "图").collect(java.util.stream.Collectors.joining()));
+        }
+        assertEquals(List.of("图" + ADMIN + "详情", "累计分享：1次，0人查看", "累计报名：0人，奖金：0元"), read);
+        View details = sharer.findViewById(R.id.txt_details); // at the row's end
+        assertTrue(details.getRight() + " of " + sharer.getWidth(), details.getRight() > sharer.getWidth() * 3 / 4);
+        tapOnScreen(a, "时间筛选"); // today's shares: the admin's one
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "本日");
+        assertNotNull(rows(current(a)).toString(), find(current(a), "本日推广"));
+        assertEquals("1", ((TextView) row(current(a), ADMIN).findViewById(R.id.txt_total_share)).getText().toString());
         back(a);
         List<String> users = page(a, R.id.order_mge_pager);
         assertTrue(users.toString(), users.contains("李雷") && users.contains("韩梅梅"));
@@ -250,8 +268,11 @@ public class MarketingTest extends ShopTest {
         assertTrue(figures + " " + viewers, "2".equals(figures.get(figures.indexOf("总浏览") + 1)) && viewers.contains("韩梅梅"));
         tapOnScreen(a, "报名成功(2)");
         ShopBackend.issueBusinessCards("13900000034"); // the vendor's: the admin holds a card, so 私信 opens the chat
-        tapRowChild(a, "李雷", R.id.btn_private_message);
-        assertNotNull(started(a, "CommomWebActivity"));
+        tapRowChild(a, "李雷", R.id.btn_private_message); // the chat with this customer
+        Activity chat = Robolectric.buildActivity(com.briretia.cgj.ui.web.CommomWebActivity.class,
+                started(a, "CommomWebActivity")).setup().visible().get();
+        String url = shadowOf(first(chat.getWindow().getDecorView(), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("chatInfo?id=" + liLei + "&"));
         tapRowChild(a, "李雷", R.id.btn_follow); // 跟进: the sign-up's follow-up record
         assertEquals("FollowRecordDelegate", Screens.topFragment(a));
         View form = a.getWindow().getDecorView(); // 到店时间 reads before a date is picked, 保存 under the fields

@@ -91,11 +91,11 @@ public class CommonPopupWindow extends PopupWindow {
         }
 
         /**
-         * Width and height in pixels, or the ViewGroup.LayoutParams constants.
+         * Width and height in pixels, or the ViewGroup.LayoutParams constants; 0 is wrap content.
          */
         public Builder setWidthAndHeight(int width, int height) {
-            this.width = width;
-            this.height = height;
+            this.width = width == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : width;
+            this.height = height == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : height;
             return this;
         }
 
