@@ -55,6 +55,8 @@ final class Clients {
                 return seekCar(q);
             case "CARITEM":
                 return carItem(q);
+            case "CARRECORD":
+                return carRecord(q);
             case "OWNEREDIT":
                 return ownerEdit(q);
             case "INSURANCEINFO":
@@ -335,6 +337,17 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
     }
 
+    /** 车辆档案: the car as kept, with its age from the registration date. */
+    static JsonObject carRecord(ShopBackend.Req q) {
+        JsonObject o = byCar(q);
+        JsonArray data = new JsonArray();
+        if (o == null) return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+        JsonObject c = o.deepCopy();
+        c.addProperty("vhicleAge", carAge(o));
+        data.add(c);
+        return ShopBackend.envelope(ShopBackend.OK, "成功", data);
+    }
+
     /** 车辆中心: the car, its owner, the cards the owner holds, the car's orders, reports and reminders. */
     static JsonObject carItem(ShopBackend.Req q) {
         JsonObject o = byCar(q);
@@ -479,7 +492,7 @@ final class Clients {
             v.addProperty("holderName", str(o, "name"));
             v.addProperty("holderMobile", str(o, "mobile"));
             v.addProperty("modelName", carModel(o));
-            v.addProperty("carAge", str(o, "carAge"));
+            v.addProperty("carAge", carAge(o));
             long day = 24L * 3600 * 1000;
             for (String[] k : kinds) {
                 long end = p == null ? 0 : longParam(ShopBackend.value(p, k[1]), 0);
@@ -656,6 +669,12 @@ final class Clients {
         return months > 0 ? months + "个月" : Math.max(0, (at - registered) / (24L * 3600 * 1000)) + "天";
     }
 
+    /** A car's age today from its registration date, as 注册日期 gives it (none without one). */
+    static String carAge(JsonObject o) {
+        long registered = longParam(ShopBackend.value(o, "registerDate"), 0);
+        return registered > 0 ? age(registered, System.currentTimeMillis()) : "";
+    }
+
     /** 业务提醒 of one car. */
     static JsonObject carReminds(ShopBackend.Req q) {
         JsonObject o = byCar(q);
@@ -799,6 +818,7 @@ final class Clients {
                 cars.add(str(rm, "plateNo").toUpperCase());
             }
             for (JsonObject c : carLeads(q, type.get("type").getAsInt())) {
+                if (c.has("isDispose")) continue;
                 num++;
                 cost = cost.add(decimal(c, "cost"));
                 cars.add(str(c, "plateNo"));
@@ -898,6 +918,7 @@ final class Clients {
         }
         for (String[] t : counts) {
             for (JsonObject l : carLeads(q, Integer.parseInt(t[0]))) {
+                if (l.has("isDispose")) continue;
                 JsonObject c = cars.get(str(l, "plateNo").toUpperCase());
                 c.addProperty(t[1], Math.max(0, intOf(c, t[1])) + 1);
                 if (t[0].equals(String.valueOf(CHECK_TYPE))) c.add("inspectId", l.get("carUuid")); // 年检到期's page of the car
@@ -910,7 +931,10 @@ final class Clients {
         return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));
     }
 
-    /** 处理商机: 1 handled, 2 ignored, 4 closed as a deal; the lead leaves the open leads. */
+    /**
+     * 处理商机: 1 handled, 2 ignored, 4 closed as a deal; the lead leaves the open leads. A lead of the records (its
+     * messageId: the car's uuid and the lead type) keeps that state among the kind "leadstate".
+     */
     static JsonObject handleLead(ShopBackend.Req q) {
         String uuid = q.str("uuid");
         String status = q.str("status");
@@ -918,6 +942,16 @@ final class Clients {
             if (uuid != null && uuid.equals(ShopBackend.value(rm, "remindId"))) {
                 rm.addProperty("handleStatus", status);
                 rm.addProperty("isDispose", status);
+                return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
+            }
+        }
+        for (int type : new int[]{INSURANCE_TYPE, CHECK_TYPE, BIRTHDAY_TYPE, WEAR_TYPE}) {
+            for (JsonObject c : carLeads(q, type)) {
+                if (!str(c, "messageId").equals(uuid)) continue;
+                JsonObject state = new JsonObject();
+                state.addProperty("messageId", uuid);
+                state.addProperty("isDispose", status);
+                ShopBackend.put(ShopBackend.records(q, "leadstate"), new String[]{"messageId"}, state, true);
                 return ShopBackend.envelope(ShopBackend.OK, "成功", new JsonArray());
             }
         }
@@ -955,7 +989,8 @@ final class Clients {
 
     /**
      * The leads of one of those types, one per car with a plate (per owner for 车主生日), each a copy of the car with
-     * the day it is due ({@code due}) and what it may bring in ({@code cost}): 车险到期 the nearer end of the car's
+     * the day it is due ({@code due}), what it may bring in ({@code cost}), its {@code messageId} (the car's uuid and
+     * the type) and the state that 处理 gave it ({@code isDispose}, none while open): 车险到期 the nearer end of the car's
      * policy, 年检到期 the car's next inspection (车辆档案's checkTime) at the vendor's 年检代办 price, 车主生日 the
      * owner's next birthday, 易损件更换 the earliest of the car's open reminders that carry no lead type (the worn
      * parts that a pre-inspection's 添加提醒 keeps) with the vendor's prices of those items; only those due within
@@ -1013,6 +1048,10 @@ final class Clients {
                 c.add("items", items);
             }
             if (due == 0 || due < from || due > to) continue;
+            c.addProperty("messageId", str(o, "carUuid") + "-" + type);
+            for (JsonObject state : ShopBackend.records(q, "leadstate")) {
+                if (str(c, "messageId").equals(str(state, "messageId"))) c.add("isDispose", state.get("isDispose"));
+            }
             c.addProperty("due", due);
             c.addProperty("cost", cost);
             out.add(c);
@@ -1024,14 +1063,15 @@ final class Clients {
     static JsonObject leadRow(JsonObject c) {
         JsonObject r = new JsonObject();
         r.add("carUuid", c.get("carUuid"));
-        r.add("messageId", c.get("carUuid"));
-        r.add("uuid", c.get("carUuid"));
+        r.add("messageId", c.get("messageId"));
+        r.add("uuid", c.get("messageId"));
+        r.add("isDispose", c.get("isDispose"));
         r.addProperty("plateNo", str(c, "plateNo"));
         r.addProperty("name", str(c, "name"));
         r.addProperty("ownerName", str(c, "name"));
         r.addProperty("mobile", str(c, "mobile"));
         r.addProperty("ownerMobile", str(c, "mobile"));
-        r.addProperty("carAge", str(c, "carAge"));
+        r.addProperty("carAge", carAge(c));
         r.addProperty("description", carModel(c));
         r.add("brandId", c.get("brandId"));
         return r;

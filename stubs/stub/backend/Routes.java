@@ -33,7 +33,7 @@ kind owner ownerId carUuid
   D GET:mobile/def/sp/shop/owner/del
   L GET:mobile/def/sp/shop/owner GET:mobile/def/sp/shop/owner/my
   G GET:mobile/def/sp/customer/getReceiveInfo
-  G GET:mobile/def/sp/carCenter/carInfo GET:mobile/def/sp/sp_owners/carCenter
+  G GET:mobile/def/sp/sp_owners/carCenter
   G GET:mobile/def/receive/getcarbyplateno/{plateNo} GET:mobile/def/receive/matching/{plateNo}
 kind remind remindId
   L GET:pc/def/remind/messages
@@ -360,6 +360,7 @@ special
   OWNERINFO GET:mobile/def/sp/shop/owner/info
   SEEKCAR GET:mobile/def/sp/carCenter
   CARITEM GET:mobile/def/sp/carCenter/carItem
+  CARRECORD GET:mobile/def/sp/carCenter/carInfo
   OWNEREDIT POST:mobile/def/sp/sp_owners/updateOwner POST:mobile/def/sp/carCenter/updateCar POST:mobile/def/sp/carCenter/updateInsuranceInfo
   INSURANCEINFO GET:mobile/def/sp/carCenter/insuranceInfo
   SERVICES GET:mobile/def/sp/carCenter/serviceList

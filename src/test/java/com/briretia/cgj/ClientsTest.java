@@ -389,7 +389,8 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 11: from the car centre (home search), 车主档案's owner (once without a name: 姓名或单位不能为空) and
-     * 车辆档案's mileage are saved and shown there again (its 注册日期 gives the next inspection and the car's age); 车险详情's 编辑客户 saves the commercial policy's end, shown
+     * 车辆档案's mileage are saved and shown there again (its 注册日期 gives the next inspection and the car's age, which
+     * 车辆档案 entered again and 车险详情's header read); 车险详情's 编辑客户 saves the commercial policy's end, shown
      * with its days left; 年检代办 orders the mailed inspection (once without an address), whose payment is off.
      */
     @Test
@@ -440,6 +441,10 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         assertEquals("CarDetails", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("孙八妹", "12345")));
+        tapText(screen(activity), "车辆档案"); // entered again: the age from its 注册日期
+        assertEquals("3年", ((android.widget.TextView) screen(activity).findViewById(R.id.edt_car_age)).getText().toString());
+        activity.onBackPressed();
+        Screens.settle();
 
         tapText(screen(activity), "车险详情");
         FragmentActivity ins = AppointmentReportEnvelopeTest.started(
@@ -457,7 +462,8 @@ public class ClientsTest extends ShopTest {
         java.util.Calendar end = java.util.Calendar.getInstance();
         end.add(java.util.Calendar.YEAR, 1);
         String policy = String.join(" ", Screens.texts(top(ins)));
-        assertTrue(policy, policy.contains("至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(end.getTime())));
+        assertTrue(policy, policy.contains("至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(end.getTime()))
+                && policy.contains("车龄3年"));
         ins.finish();
         Screens.settle();
 
@@ -538,7 +544,8 @@ public class ClientsTest extends ShopTest {
      * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换, 年检到期 and 车险到期 count
      * it, and 车主生日 and 年检到期 list its row; a second car (inspection in June, a 交强险 policy, worn tyres at their
      * price) leads too. Each page's 高级筛选's first tag (1月, 更换刹车片, 30天, 商业险) leaves the first car's leads only;
-     * 重置 all again. 年检到期's drawer counts the cars of each tag, and the first car's row opens its next inspection. 商机's search shows the first car with one lead of each kind.
+     * 重置 all again. 年检到期's drawer counts the cars of each tag, and the first car's row (with its age) opens its next inspection. 商机's search shows the first car with one lead of each kind.
+     * 处理 on the first car's 车主生日, 年检到期 and 车险到期 leads marks each row, and 商机's search counts them open no more.
      */
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
@@ -591,7 +598,8 @@ public class ClientsTest extends ShopTest {
             Screens.settle();
             shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
-            if (lead[0].equals("年检到期")) { // the drawer counts the cars under each filter; 陈六's row opens the car's inspection
+            if (lead[0].equals("年检到期")) { // 陈六's row reads its car's age; the drawer counts the cars under each filter; the row opens the car's inspection
+                assertTrue(shown, shown.contains("车龄：1年11个月"));
                 View drawer = filters(activity);
                 assertEquals(List.of(1, 1, 1, 2), List.of(badge(drawer, "30天"), badge(drawer, "90天"), badge(drawer, "6年免检"),
                         badge(drawer, "私车")));
@@ -638,6 +646,24 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         tapRow(activity, "平安客户", null);
         assertTrue(pickAFilter(activity));
+        activity.onBackPressed();
+        Screens.settle();
+        // 处理 on the first car's lead of three kinds: its row reads the state marked (年检到期's 预约检测站 is 已成交)
+        for (String[] lead : new String[][]{{"车主生日", "标记为已处理", "已处理"}, {"年检到期", "标记为预约检测站", "已成交"},
+                {"车险到期", "标记为已处理", "已处理"}}) {
+            tapRow(activity, lead[0], null);
+            tapRow(activity, "粤A•30101", "处理");
+            click((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lead[1]).getParent());
+            Screens.settle();
+            assertTrue(lead[0], Screens.texts(MarketingTest.row(MarketingTest.current(activity), "粤A•30101")).contains(lead[2]));
+            activity.onBackPressed();
+            Screens.settle();
+        }
+        click(screen(activity).findViewById(R.id.search_goon)); // 商机's search (陈六 still typed) counts them open no more
+        Screens.settle();
+        for (int id : new int[]{R.id.tv_insurance_msg_num, R.id.tv_carCheck_msg_num, R.id.tv_birthday_msg_num}) {
+            assertEquals(texts(activity).toString(), "0", ((android.widget.TextView) screen(activity).findViewById(id)).getText().toString());
+        }
     }
 
     /** 高级筛选 tapped; in the drawer it opens, the first filter tag tapped (whether it shows picked), then 确认. */
