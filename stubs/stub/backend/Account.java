@@ -44,6 +44,14 @@ final class Account {
                 page.add("results", results);
                 return ShopBackend.single("成功", page);
             }
+            case "EMPJOINED": {
+                // 派工's staff (and the radar's): those who joined, whose empId (set at the join) 提交 sends
+                JsonArray joined = new JsonArray();
+                for (JsonObject e : ShopBackend.records(q, "emp")) {
+                    if (ShopBackend.value(e, "empId") != null) joined.add(e);
+                }
+                return ShopBackend.envelope(ShopBackend.OK, "成功", joined);
+            }
             case "EMPSAVE": {
                 // Adds a member of staff (no account yet: empId stays empty until the invitation is taken) or edits
                 // one named by spEmpId; the add answers the new spEmpId, which the invitation QR carries.

@@ -94,7 +94,7 @@ kind carmodel id
   L GET:mobile/def/sp/car_model
 kind emp spEmpId empId
   E POST:mobile/def/sp/emps/updateEmpInfo
-  L GET:mobile/def/sp/emps/all GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
+  L GET:pc/def/sp/emps/all GET:pc/def/sp/emps/allByParam
 kind busscard spEmpId
   L GET:mobile/def/sp/emps/busscard
 kind article id
@@ -227,6 +227,7 @@ special
   ROAD POST:mobile/def/detectreport/turnRemind
   REPORTCOPY GET:mobile/def/detectreport/report/copywriter
   EMPLIST GET:mobile/def/sp/emps/getEmpList
+  EMPJOINED GET:mobile/def/sp/emps/all
   EMPSAVE POST:mobile/def/sp/emps/editOrAddspEmp
   EMPSTATUS GET:mobile/def/sp/emps/editEmpStatus
   EMPINFO GET:mobile/def/sp/emps/getEmpInfoByEmpId

@@ -105,7 +105,10 @@ public class OrdersTest extends ShopTest {
 
     /** From the start to ReCing with a car just received (job 13's taps). */
     static MainActivity receivedCar(String mobile, String plate) throws Exception {
-        MainActivity activity = carServiceEdition(mobile);
+        return receivedCar(carServiceEdition(mobile), plate);
+    }
+
+    static MainActivity receivedCar(MainActivity activity, String plate) throws Exception {
         sector(activity, 0, 4);
         sector(activity, 2, 4);
         type(activity, R.id.et_plate_number, plate);
@@ -147,10 +150,27 @@ public class OrdersTest extends ShopTest {
         return d;
     }
 
-    /** Job 15: ReCing's 派工, each item goes to a technician in turn; the dispatch list shows who, then ReCing offers 结算. */
+    /**
+     * Job 15: ReCing's 派工, each item goes to a technician in turn (staff that 员工管理 added and who have not joined are not
+     * offered; every one offered can be ticked); the dispatch list shows who, then ReCing offers 结算.
+     */
     @Test
     public void dispatchTheItemsToStaff() throws Exception {
-        MainActivity activity = receivedCar("13600000015", "京A15015");
+        MainActivity activity = carServiceEdition("13600000015");
+        tab(activity, 4);
+        tapText(activity, "员工管理");
+        tapText(activity, "新增员工"); // 王学徒, 技师, who has not taken the invitation yet
+        type(activity, R.id.edt_emp_name, "王学徒");
+        type(activity, R.id.edt_emp_phone, "13700000015");
+        tap(activity, R.id.txt_emp_type);
+        Screens.settle();
+        AccountTest.pickerOk();
+        tap(activity, R.id.btn_add_commit);
+        Screens.settle();
+        AccountTest.back(activity);
+        assertTrue(Screens.texts(frame(activity)).toString(), Screens.texts(frame(activity)).containsAll(List.of("王学徒", "未授权")));
+        AccountTest.back(activity);
+        activity = receivedCar(activity, "京A15015");
         addItems(activity, 2);
         press(activity, R.id.paigong);
         assertEquals("OrderInterface", Screens.topFragment(activity));
@@ -162,7 +182,10 @@ public class OrdersTest extends ShopTest {
             tap(activity, R.id.order_xuanze_btn);
             Screens.settle();
             assertEquals("SelectStaffDelegate", Screens.topFragment(activity));
-            click(Screens.views(frame(activity), R.id.select_type_iv).get(0)); // the shop's technician
+            assertTrue(Screens.texts(top(activity)).toString(), !Screens.texts(top(activity)).contains("王学徒"));
+            for (int i = 0; i < (item == 0 ? Screens.views(frame(activity), R.id.select_type_iv).size() : 1); i++) {
+                click(Screens.views(frame(activity), R.id.select_type_iv).get(i)); // every one offered, then the shop's technician
+            }
             tap(activity, R.id.commit);
             Screens.settle();
             assertEquals("派工完成", toast());
@@ -505,6 +528,7 @@ public class OrdersTest extends ShopTest {
         tap(activity, R.id.isjiesuan);
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
+        for (int i = 0; i < 4 && !Screens.texts(frame(activity)).contains("商品金额："); i++) Screens.settle(); // its settlement follows the item list
         List<String> due = Screens.texts(frame(activity));
         assertTrue(due.toString(), due.containsAll(List.of("项目金额：", "¥150.00", "商品金额：", "¥76.00", "卡券抵扣金额：", "¥-30.00")));
         tap(activity, R.id.cashier_more_ll);

@@ -193,8 +193,8 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) {
         // Order matters. uuid comes first because every request uses it. Arguments are read before
-        // any response can overwrite the amounts. The presenter is attached before getMessage,
-        // getOrderItem and getDzjsd call toModel.
+        // any response can overwrite the amounts. The presenter is attached before getMessage and
+        // getOrderItem call toModel; getDzjsd follows once the item list has arrived.
         uuid = SPUtils.getInstance().getString("orderUuid");
         getData();
         initPresenter();
@@ -204,7 +204,6 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         getOrderItem();
         // Only layout managers are set here. Adapters are attached when the responses arrive.
         initAdapter();
-        getDzjsd();
     }
 
     private void initPresenter() {
@@ -676,11 +675,12 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                 part_num.setText("商品：" + partnum);
                 part_allprice.setText("¥" + partallprice);
                 part_realprice.setText("¥" + partsrealprice);
-                // Uses mSum as it stands at this moment: the argument value, or the server figure
-                // if getData2 already ran. It is cut to two decimals without rounding, so 12.349
-                // becomes 12.34.
+                // Uses mSum as the arguments give it, since getData2 runs after this. It is cut to
+                // two decimals without rounding, so 12.349 becomes 12.34.
                 sum_price.setText("¥" + mSum.setScale(2, BigDecimal.ROUND_DOWN));
                 setData();
+                // The settlement's rows read the item and part lists filled above.
+                getDzjsd();
             }
         } else if (oBean instanceof HttpResult) {
             HttpResult result = (HttpResult) oBean;
@@ -759,8 +759,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         tingxihuan = bean.getTxhDeductPrice();
         mShuijin = bean.getTax() == null ? new BigDecimal(0) : bean.getTax();
         // The item and part rows depend on the lists and totals filled by the IsXiangcaiBean
-        // response. If this runs before that response, both rows are skipped and the totals are
-        // still zero.
+        // response, which asks for this settlement once it has arrived.
         if (mOrderItemInfoResults!=null&&mOrderItemInfoResults.size() > 0) {
             // Rows are appended in the order of the checks below, and nothing here clears the
             // lists, so a second call adds a second set of rows.
