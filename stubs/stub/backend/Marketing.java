@@ -786,10 +786,7 @@ final class Marketing {
 
     /** A customer signs up for an event in the mini program (what no app path does); the customer's id. */
     static long join(String mobile, long activityId, String userName, String userMobile, String plateNo) {
-        JsonObject acc = ShopBackend.ACCOUNTS.get(mobile);
-        if (acc == null) throw new IllegalArgumentException("no account " + mobile);
-        List<JsonObject> joins = ShopBackend.STORE.computeIfAbsent(acc.get("shopId").getAsString() + "/activityjoin",
-                k -> new ArrayList<>());
+        List<JsonObject> joins = Products.shopRecords(mobile, "activityjoin");
         JsonObject before = Products.byField(joins, "userMobile", userMobile); // the customer's id: one a mobile
         long customer = before == null ? ShopBackend.NEXT_ID.getAndIncrement() : before.get("miniUserId").getAsLong();
         JsonObject j = new JsonObject();
