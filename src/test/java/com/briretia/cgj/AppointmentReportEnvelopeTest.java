@@ -216,6 +216,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
                 assertTrue(texts(add).toString(), texts(add).containsAll(List.of("全合成机油", "4L")));
                 BGASortableNinePhotoLayout grid = (BGASortableNinePhotoLayout) Screens.views(add.getWindow().getDecorView(),
                         com.talvatia.report.R.id.photo_layout).get(0);
+                assertEquals(List.of("+"), Screens.texts(grid));
                 click(grid.getChildAt(0)); // its +
                 Intent pick = MarketingTest.started(add, "BGAPhotoPickerActivity");
                 ArrayList<String> photos = new ArrayList<>(List.of(MarketingTest.photo("oil.png").getPath()));
@@ -224,6 +225,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
                 grid = (BGASortableNinePhotoLayout) Screens.views(add.getWindow().getDecorView(),
                         com.talvatia.report.R.id.photo_layout).get(0); // the row bound again with its photo
                 assertEquals(1, grid.getItemCount());
+                assertEquals(List.of("\u00D7", "+"), Screens.texts(grid)); // the photo's delete mark, and + for another
             }
             click(add, com.talvatia.report.R.id.tvCommitReport);
             assertEquals("提交成功", toast());
@@ -247,8 +249,13 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         clickText(list, "粤B59001"); // 汇报详情: the shop's city and name, the event the customer came from, the oil line
         Activity detail = started(com.talvatia.report.ReportDetailActivity.class).get();
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("广州市", "Shop", "机油节", "粤B59001", "全合成机油", "4L")));
-        assertEquals(1, ((BGASortableNinePhotoLayout) Screens.views(detail.getWindow().getDecorView(),
-                com.talvatia.report.R.id.photo_layout).get(0)).getItemCount()); // its photo
+        BGASortableNinePhotoLayout photos = (BGASortableNinePhotoLayout) Screens.views(detail.getWindow().getDecorView(),
+                com.talvatia.report.R.id.photo_layout).get(0);
+        assertEquals(1, photos.getItemCount()); // its photo, to look at: no delete mark, no + cell
+        assertEquals(1, photos.getChildCount());
+        assertEquals(List.of(), Screens.texts(photos));
+        click(photos.getChildAt(0)); // a tap opens the preview
+        MarketingTest.started(detail, "BGAPhotoPreviewActivity");
     }
 
     /** 60: 车辆预检 › 管理 › 红包管理: two envelopes made (left for their WeChat payment), one of them ended. */

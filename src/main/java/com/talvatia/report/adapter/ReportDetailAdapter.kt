@@ -51,6 +51,8 @@ class ReportDetailAdapter : BaseQuickAdapter<ReportMaintainItems, BaseViewHolder
         }
         // Assigned even when empty, so a recycled holder drops its old photos.
         bgaSortableNinePhotoLayout?.data = data
+        // The detail only shows the photos: no delete marks, no + cell.
+        bgaSortableNinePhotoLayout?.isEditable = false
         // Only a photo tap acts, opening a preview of all photos at the tapped index.
         bgaSortableNinePhotoLayout?.delegate = object : BGASortableNinePhotoLayout.Delegate {
             override fun onClickNinePhotoItem(
