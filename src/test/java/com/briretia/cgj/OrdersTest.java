@@ -492,7 +492,7 @@ public class OrdersTest extends ShopTest {
     /**
      * Job 19: a 洗车券 given and used on 普通洗车; ReCing's 更多 › 工单结算 (its amounts in money's two decimals, the coupon
      * among them), 结算 to the cashier, the customer's signature, then 收银: too much cash is refused, ¥100 cash taken,
-     * ¥96 on account; 待收银 and 已出厂 list the coupon too.
+     * ¥96 on account; 待收银 and 已出厂 list the items', the parts' and the coupon's amounts.
      */
     @Test
     public void settleAndTakePayment() throws Exception {
@@ -546,8 +546,10 @@ public class OrdersTest extends ShopTest {
         tap(activity, R.id.rel_btn_shouyin);
         Screens.settle();
         assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
+        for (int i = 0; i < 4 && !Screens.texts(frame(activity)).contains("商品金额："); i++) Screens.settle(); // its settlement follows the item list
         List<String> out = Screens.texts(frame(activity));
-        assertTrue(out.toString(), out.containsAll(List.of("卡券抵扣金额：", "¥-30.00", "应收金额", "¥196.00", "现金", "￥100.00")));
+        assertTrue(out.toString(), out.containsAll(List.of("项目金额：", "¥150.00", "商品金额：", "¥76.00", "卡券抵扣金额：", "¥-30.00",
+                "应收金额", "¥196.00", "现金", "￥100.00")));
         tap(activity, R.id.assigning_finish); // 反收银: back at the cashier
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认");
         Screens.settle();

@@ -188,13 +188,13 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
 
     /**
      * uuid must be read before any request that sends it. initPresenter must run before any
-     * toModel call, because mPresenter is injected there.
+     * toModel call, because mPresenter is injected there. getDzjsd follows once the item list has
+     * arrived.
      */
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) {
         uuid = SPUtils.getInstance().getString("orderUuid");
         initPresenter();
-        getData();
         initHeader();
         initView();
         getOrderItem();
@@ -394,6 +394,8 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 object_allprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 part_allprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 setData();
+                // The settlement's rows read the item and part lists filled above.
+                getData();
             }
         } else if (oBean instanceof HttpResult) {
             // This branch serves two requests that both answer with HttpResult. fanShouYin sets
@@ -477,8 +479,8 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
         if (mSum != null && mSum.compareTo(BigDecimal.ZERO) != 0) {
             shouyin_finish.setVisibility(View.GONE);
         }
-        // The item and part rows appear only once the xiangcai response has filled these lists.
-        // Until then the lists are empty and both rows are skipped.
+        // The item and part rows read the lists filled by the xiangcai response, which asks for
+        // this settlement once it has arrived.
         if (mOrderItemInfoResults != null && mOrderItemInfoResults.size() > 0) {
             listname.add("项目金额：");
             listprice.add("¥" + priceObjecalls.setScale(2));
