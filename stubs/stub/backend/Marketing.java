@@ -463,8 +463,8 @@ final class Marketing {
 
     /**
      * 总分享's 员工统计: the staff who shared the event (within the time asked: the day, week, month or year of the
-     * key sent, or from startTime to endTime), each with their shares; views, sign-ups and bonus through a staff
-     * member's share are none (the stand-in records no customer's visit through one).
+     * key sent, or from startTime to the end of endTime's day), each with their shares; views, sign-ups and bonus
+     * through a staff member's share are none (the stand-in records no customer's visit through one).
      */
     static JsonObject shareStat(ShopBackend.Req q) {
         String id = q.str("bussId");
@@ -484,7 +484,8 @@ final class Marketing {
         }
         if (q.str("startTime") != null && q.str("endTime") != null) {
             from = Long.parseLong(q.str("startTime"));
-            to = Long.parseLong(q.str("endTime"));
+            to = Instant.ofEpochMilli(Long.parseLong(q.str("endTime"))).atZone(ZoneId.systemDefault()).toLocalDate()
+                    .plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); // the end day whole
         }
         Map<String, JsonObject> byEmp = new LinkedHashMap<>();
         for (JsonObject s : ShopBackend.records(q, "activityshare")) {

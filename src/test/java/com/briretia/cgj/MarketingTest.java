@@ -271,6 +271,19 @@ public class MarketingTest extends ShopTest {
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "本日");
         assertNotNull(rows(current(a)).toString(), find(current(a), "本日推广"));
         assertEquals("1", ((TextView) row(current(a), ADMIN).findViewById(R.id.txt_total_share)).getText().toString());
+        tapOnScreen(a, "本日推广"); // a range of today to today, picked on the popup's fields, counts the end day whole
+        View times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(List.of("本日", "本周", "本月", "本年", "开始时间", "结束时间", "确定"), Screens.texts(times));
+        tapText(times, "开始时间");
+        pickDate();
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "结束时间");
+        pickDate();
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
+        assertNotNull(rows(current(a)).toString(), find(current(a), today + "--" + today));
+        View shared = row(current(a), ADMIN);
+        assertEquals("1", shared == null ? rows(current(a)).toString()
+                : ((TextView) shared.findViewById(R.id.txt_total_share)).getText().toString());
         back(a);
         List<String> users = page(a, R.id.order_mge_pager);
         assertTrue(users.toString(), users.contains("李雷") && users.contains("韩梅梅"));
@@ -612,9 +625,10 @@ public class MarketingTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The date picker's 确定: today. */
+    /** The date picker's 确定: today (the picker shown, under a loading dialog that came after it if any). */
     static void pickDate() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing()
+                && x.getWindow().getDecorView().findViewWithTag("submit") != null).reduce((x, y) -> y).get();
         click(d.getWindow().getDecorView().findViewWithTag("submit"));
     }
 
