@@ -163,9 +163,12 @@ public class MarketingTest extends ShopTest {
         assertEquals("EventRedMoneyDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_money, "20");
         enter(a, R.id.edt_packet_number, "4");
+        TextView range = (TextView) shown(a.getWindow().getDecorView(), R.id.txt_get_area);
+        View area = (View) range.getParent();
+        assertEquals("请选择", range.getHint().toString()); // no range picked yet: no unit either
+        assertEquals(List.of("领取范围"), Screens.texts(area));
         click(a, R.id.txt_get_area); // 领取范围: 不限制, with no unit after it
         click(a, R.id.btn_packet);
-        View area = (View) shown(a.getWindow().getDecorView(), R.id.txt_get_area).getParent();
         assertEquals(List.of("领取范围", "不限制"), Screens.texts(area));
         click(a, R.id.txt_get_area); // 领取范围: 附近 5 KM
         click(a, R.id.img_distance);
@@ -183,11 +186,14 @@ public class MarketingTest extends ShopTest {
         assertEquals("MoneyGeneralizeDelegate", Screens.topFragment(a));
         enter(a, R.id.edt_money, "20");
         enter(a, R.id.edt_packet_number, "4");
+        range = (TextView) shown(a.getWindow().getDecorView(), R.id.txt_get_area);
+        area = (View) range.getParent();
+        assertEquals("请选择", range.getHint().toString()); // no range picked yet: no unit either
+        assertEquals(List.of("领取范围"), Screens.texts(area));
         click(a, R.id.txt_get_area); // 领取范围: 附近 5 KM, then 不限制 with no unit
         click(a, R.id.img_distance);
         enter(a, R.id.edt_km, "5");
         click(a, R.id.btn_packet);
-        area = (View) shown(a.getWindow().getDecorView(), R.id.txt_get_area).getParent();
         assertEquals(List.of("领取范围", "5", "KM"), Screens.texts(area));
         click(a, R.id.txt_get_area);
         click(a, R.id.img_infinite);

@@ -353,8 +353,14 @@ public class ProductsTest extends ShopTest {
         View service = screen(a, "FreeOperatorAndServiceDelegate"); // back on the list: applied, no more 申请加入
         assertTrue(Screens.texts(service).toString(), !Screens.texts(service).contains("申请加入"));
         tapText(service, "我的");
-        List<String> mine = Screens.texts(row(service, "春季免单节"));
+        View applied = row(service, "春季免单节");
+        List<String> mine = Screens.texts(applied);
         assertTrue(mine.toString(), mine.contains("加入审核中"));
+        // the label's white on its orange, the commission's orange on white, and 已结束's gray read clearly
+        int label = ((android.graphics.drawable.GradientDrawable) applied.findViewById(R.id.txt_activity_status).getBackground()).getColor().getDefaultColor();
+        assertTrue(readable(((TextView) applied.findViewById(R.id.txt_activity_status)).getCurrentTextColor(), label));
+        assertTrue(readable(((TextView) applied.findViewById(R.id.txt_commission_money)).getCurrentTextColor(), android.graphics.Color.WHITE));
+        assertTrue(readable(android.graphics.Color.WHITE, ((android.graphics.drawable.GradientDrawable) a.getDrawable(R.drawable.corner_2_gray)).getColor().getDefaultColor()));
 
         // 我的 › 免单节-运营商: the activity waits for an operator; 开通 takes it from that list
         a.onBackPressed();
@@ -374,6 +380,7 @@ public class ProductsTest extends ShopTest {
         assertEquals("北京市", ((TextView) operator.findViewById(R.id.txt_select_address)).getText().toString());
         List<String> opened = Screens.texts(row(operator.findViewById(R.id.recyclerview), "春季免单节"));
         assertTrue(opened.toString(), opened.contains("进行中") && opened.contains("北京市"));
+        assertTrue(readable(((TextView) row(operator.findViewById(R.id.recyclerview), "春季免单节").findViewById(R.id.txt_activity_status)).getCurrentTextColor(), android.graphics.Color.WHITE));
         a.onBackPressed();
         Screens.settle();
         tapText(a, "免单节-运营商");
@@ -426,6 +433,11 @@ public class ProductsTest extends ShopTest {
     }
 
     // ------------------------------------------------------------------------------------------------ steps
+
+    /** Words of this colour on that background read clearly (contrast 4.5:1 or better). */
+    private static boolean readable(int text, int background) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(text, background) >= 4.5;
+    }
 
     /** Signed in on the 集客管家 home, as a provisioned shop (business card and WeChat sub-merchant). */
     private MainActivity jike(String mobile) throws Exception {
