@@ -359,7 +359,7 @@ final class Clients {
         c.addProperty("brandId", intOf(o, "brandId") < 0 ? 0 : intOf(o, "brandId"));
         c.addProperty("plateNo", str(o, "plateNo"));
         c.addProperty("carModel", carModel(o));
-        c.addProperty("vehicleAge", str(o, "carAge"));
+        c.addProperty("vehicleAge", carAge(o));
         c.addProperty("vlUseType", str(o, "vlUseType"));
         if (intOf(o, "mileage") >= 0) c.addProperty("lastMileage", intOf(o, "mileage"));
         c.add("ownerId", o.get("ownerId"));
@@ -455,7 +455,7 @@ final class Clients {
             v.addProperty("carModel", carModel(o));
             v.addProperty("ownerName", str(o, "name"));
             v.addProperty("ownerMobile", str(o, "mobile"));
-            v.addProperty("vehicleAge", str(o, "carAge"));
+            v.addProperty("vehicleAge", carAge(o));
             data.add(v);
         }
         return ShopBackend.envelope(ShopBackend.OK, "成功", data);
@@ -552,7 +552,7 @@ final class Clients {
         c.add("brandId", o.get("brandId"));
         c.addProperty("plateNo", str(o, "plateNo"));
         c.addProperty("carModel", carModel(o));
-        c.addProperty("vehicleAge", str(o, "carAge"));
+        c.addProperty("vehicleAge", carAge(o));
         c.addProperty("vlUseType", str(o, "vlUseType"));
         c.addProperty("ownerName", str(o, "name"));
         c.addProperty("ownerMobile", str(o, "mobile"));
@@ -708,7 +708,7 @@ final class Clients {
             rm.add("ownerId", car.get("ownerId"));
             rm.add("brandId", car.get("brandId"));
             rm.addProperty("model", carModel(car));
-            rm.addProperty("carAge", str(car, "carAge"));
+            rm.addProperty("carAge", carAge(car));
         }
         return ShopBackend.envelope(ShopBackend.OK, "保存成功", new JsonArray());
     }
@@ -866,7 +866,7 @@ final class Clients {
                 r.add("carUuid", car.get("carUuid"));
                 r.add("brandId", car.get("brandId"));
                 r.addProperty("brand", carModel(car));
-                r.addProperty("carAge", str(car, "carAge"));
+                r.addProperty("carAge", carAge(car));
             }
             r.add("bjCarViolationInfoResultList", new JsonArray());
             r.addProperty("wzts", "0");
@@ -1305,7 +1305,8 @@ final class Clients {
             r.addProperty("expiredTime", longParam(str(c, "due"), 0));
             r.addProperty("remindTime", dateTime(longParam(str(c, "due"), 0)));
             r.addProperty("brand", carModel(c));
-            r.addProperty("useNatureName", str(c, "vlUseType"));
+            r.addProperty("useNatureName", "营运".equals(str(c, "vlUseType")) ? "营运" : "非营运");
+            r.addProperty("handleMethod", checkPicked(c, "queryTestType", "6年免检") ? 1 : 2); // 1: 标记为邮寄年检标
             hits.add(r);
             cost = cost.add(decimal(c, "cost"));
         }
@@ -1338,7 +1339,7 @@ final class Clients {
             case "queryComType":
                 return value.equals(intOf(c, "company") == 1 ? "1" : "0");
             case "useNature":
-                return value.equals("营运".equals(str(c, "vlUseType")) ? "0" : "非营运".equals(str(c, "vlUseType")) ? "1" : "");
+                return value.equals("营运".equals(str(c, "vlUseType")) ? "0" : "1");
             case "queryTestType":
                 return registered > 0 && value.equals(!"营运".equals(str(c, "vlUseType"))
                         && java.time.temporal.ChronoUnit.YEARS.between(java.time.Instant.ofEpochMilli(registered).atZone(

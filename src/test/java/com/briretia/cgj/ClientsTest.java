@@ -338,6 +338,17 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
     }
 
+    /** 车辆档案 (editing)'s 注册日期 turned back that many years and confirmed. */
+    static void registeredYearsAgo(FragmentActivity activity, int back) throws Exception {
+        step(activity, R.id.car_zhece_rel);
+        View register = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.bigkoo.pickerview.lib.WheelView years = (com.bigkoo.pickerview.lib.WheelView) all(register).stream()
+                .filter(v -> v instanceof com.bigkoo.pickerview.lib.WheelView).findFirst().get();
+        years.setCurrentItem(years.getCurrentItem() - back);
+        click(register.findViewWithTag("submit"));
+        Screens.settle();
+    }
+
     /** The date picker that shows now, closed on its 确定 (the day it opens on: today). */
     static void pickToday() throws Exception {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit"));
@@ -346,7 +357,8 @@ public class ClientsTest extends ShopTest {
 
     /**
      * Job 12: 商机 › 项目提醒 › 新建项目提醒 adds two reminders for a car (once without a day: 请填写提醒时间);
-     * the car's car centre (home search) › 更多 lists both, each due on the day picked.
+     * the car's car centre (home search) › 更多 lists both, each due on the day picked; once 车辆档案's 注册日期 is set,
+     * 项目提醒's rows read the car's age.
      */
     @Test
     public void aCarsBusinessReminders() throws Exception {
@@ -385,13 +397,28 @@ public class ClientsTest extends ShopTest {
         List<List<String>> rows = rows(activity);
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains(today) && rows.get(1).contains(today));
+        activity.onBackPressed(); // 车辆档案's 注册日期 three years ago: 项目提醒's rows read the car's age
+        Screens.settle();
+        tapText(screen(activity), "车辆档案");
+        tapText(screen(activity), "编辑");
+        registeredYearsAgo(activity, 3);
+        tapText(screen(activity), "保存");
+        for (int i = 0; i < 3; i++) { // the car centre, the search, home
+            activity.onBackPressed();
+            Screens.settle();
+        }
+        tab(activity, 3);
+        toTheEnd(activity);
+        tapText(screen(activity), "项目提醒");
+        rows = rows(activity);
+        assertTrue(rows.toString(), rows.size() == 2 && rows.get(0).contains("车龄：3年") && rows.get(1).contains("车龄：3年"));
     }
 
     /**
      * Job 11: from the car centre (home search), 车主档案's owner (once without a name: 姓名或单位不能为空) and
      * 车辆档案's mileage are saved and shown there again (its 注册日期 gives the next inspection and the car's age, which
-     * 车辆档案 entered again and 车险详情's header read); 车险详情's 编辑客户 saves the commercial policy's end, shown
-     * with its days left; 年检代办 orders the mailed inspection (once without an address), whose payment is off.
+     * 车辆档案 entered again and the headers of the car centre, 车险详情 and 年检代办 read); 车险详情's 编辑客户 saves the
+     * commercial policy's end, shown with its days left; 年检代办 orders the mailed inspection (once without an address), whose payment is off.
      */
     @Test
     public void keepACarsRecords() throws Exception {
@@ -423,13 +450,7 @@ public class ClientsTest extends ShopTest {
         step(activity, R.id.car_nianjian_rel); // no inspection date kept: the picker opens on today
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("cancel"));
-        step(activity, R.id.car_zhece_rel); // 注册日期 three years ago: a private car's next inspection is its 4th year's
-        View register = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        com.bigkoo.pickerview.lib.WheelView years = (com.bigkoo.pickerview.lib.WheelView) all(register).stream()
-                .filter(v -> v instanceof com.bigkoo.pickerview.lib.WheelView).findFirst().get();
-        years.setCurrentItem(years.getCurrentItem() - 3);
-        click(register.findViewWithTag("submit"));
-        Screens.settle();
+        registeredYearsAgo(activity, 3); // a private car's next inspection is its 4th year's
         java.util.Calendar check = java.util.Calendar.getInstance();
         check.add(java.util.Calendar.YEAR, 1);
         assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(check.getTime()),
@@ -441,6 +462,7 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         assertEquals("CarDetails", Screens.topFragment(activity));
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("孙八妹", "12345")));
+        assertEquals("3年", ((android.widget.TextView) screen(activity).findViewById(R.id.txt_car_item)).getText().toString());
         tapText(screen(activity), "车辆档案"); // entered again: the age from its 注册日期
         assertEquals("3年", ((android.widget.TextView) screen(activity).findViewById(R.id.edt_car_age)).getText().toString());
         activity.onBackPressed();
@@ -469,6 +491,7 @@ public class ClientsTest extends ShopTest {
 
         tapText(screen(activity), "年检代办");
         assertEquals("InspectionDelegate", Screens.topFragment(activity));
+        assertEquals("3年", ((android.widget.TextView) screen(activity).findViewById(R.id.txt_car_item)).getText().toString().trim());
         step(activity, R.id.btn_commit);
         assertEquals("请输入邮寄地址", toast());
         type(activity, R.id.edt_site, "广州市天河路1号");
@@ -544,8 +567,9 @@ public class ClientsTest extends ShopTest {
      * to replace (a pre-inspection's 添加提醒) makes one lead of each: 商机 › 车主生日, 易损件更换, 年检到期 and 车险到期 count
      * it, and 车主生日 and 年检到期 list its row; a second car (inspection in June, a 交强险 policy, worn tyres at their
      * price) leads too. Each page's 高级筛选's first tag (1月, 更换刹车片, 30天, 商业险) leaves the first car's leads only;
-     * 重置 all again. 年检到期's drawer counts the cars of each tag, and the first car's row (with its age) opens its next inspection. 商机's search shows the first car with one lead of each kind.
-     * 处理 on the first car's 车主生日, 年检到期 and 车险到期 leads marks each row, and 商机's search counts them open no more.
+     * 重置 all again. 年检到期's drawer counts the cars of each tag, and the first car's row (with its age and use) opens its next inspection. 商机's search shows the first car with one lead of each kind.
+     * 处理 on the first car's 车主生日, 年检到期 (a 6年免检 car: 标记为邮寄年检标) and 车险到期 leads marks each row, and 商机's
+     * search counts them open no more.
      */
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
@@ -599,7 +623,7 @@ public class ClientsTest extends ShopTest {
             shown = String.join(" ", texts(activity));
             assertTrue(shown, shown.contains(lead[1]));
             if (lead[0].equals("年检到期")) { // 陈六's row reads its car's age; the drawer counts the cars under each filter; the row opens the car's inspection
-                assertTrue(shown, shown.contains("车龄：1年11个月"));
+                assertTrue(shown, shown.contains("车龄：1年11个月") && shown.contains("非营运车辆"));
                 View drawer = filters(activity);
                 assertEquals(List.of(1, 1, 1, 2), List.of(badge(drawer, "30天"), badge(drawer, "90天"), badge(drawer, "6年免检"),
                         badge(drawer, "私车")));
@@ -648,14 +672,16 @@ public class ClientsTest extends ShopTest {
         assertTrue(pickAFilter(activity));
         activity.onBackPressed();
         Screens.settle();
-        // 处理 on the first car's lead of three kinds: its row reads the state marked (年检到期's 预约检测站 is 已成交)
-        for (String[] lead : new String[][]{{"车主生日", "标记为已处理", "已处理"}, {"年检到期", "标记为预约检测站", "已成交"},
-                {"车险到期", "标记为已处理", "已处理"}}) {
+        // 处理 on the first car's lead of three kinds: its row reads the state marked (年检到期 offers the 6年免检 car
+        // 邮寄年检标, 已处理; the second car, whose registration is unknown, 预约检测站, 已成交)
+        for (String[] lead : new String[][]{{"车主生日", "标记为已处理", "已处理", "粤A•30101"},
+                {"年检到期", "标记为邮寄年检标", "已处理", "粤A•30101"}, {"年检到期", "标记为预约检测站", "已成交", "粤A•30102"},
+                {"车险到期", "标记为已处理", "已处理", "粤A•30101"}}) {
             tapRow(activity, lead[0], null);
-            tapRow(activity, "粤A•30101", "处理");
+            tapRow(activity, lead[3], "处理");
             click((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lead[1]).getParent());
             Screens.settle();
-            assertTrue(lead[0], Screens.texts(MarketingTest.row(MarketingTest.current(activity), "粤A•30101")).contains(lead[2]));
+            assertTrue(lead[0], Screens.texts(MarketingTest.row(MarketingTest.current(activity), lead[3])).contains(lead[2]));
             activity.onBackPressed();
             Screens.settle();
         }
