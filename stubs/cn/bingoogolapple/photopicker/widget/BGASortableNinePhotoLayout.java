@@ -22,7 +22,7 @@ import java.util.Collections;
 import cn.bingoogolapple.photopicker.util.BGAPhotoUtil;
 
 public class BGASortableNinePhotoLayout extends RecyclerView {
-    private final ArrayList<String> mData = new ArrayList<>();
+    private ArrayList<String> mData = new ArrayList<>();
     private final PhotoAdapter mAdapter = new PhotoAdapter();
     private final ItemTouchHelper mItemTouchHelper;
     private Delegate mDelegate;
@@ -110,12 +110,9 @@ public class BGASortableNinePhotoLayout extends RecyclerView {
         return mDelegate;
     }
 
-    /** Replaces the photos (paths or urls). */
+    /** Shows the given list (paths or urls), an empty one for null: a removal, an addition or a drag changes that list. */
     public void setData(ArrayList<String> photos) {
-        mData.clear();
-        if (photos != null) {
-            mData.addAll(photos);
-        }
+        mData = photos != null ? photos : new ArrayList<>();
         mAdapter.notifyDataSetChanged();
     }
 
