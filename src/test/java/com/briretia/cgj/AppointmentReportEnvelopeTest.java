@@ -189,8 +189,9 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /**
      * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report and an oil service; source, plate,
-     * its report, 查询 (the oil line, its photo added), 提交; then 查询 without a source is refused; a second car; both
-     * are listed under 审核中, the first with its oil line, which its detail shows with the photo.
+     * its report, 查询 (the oil line: a photo added, removed with ×, another added), 提交; then 查询 without a source is
+     * refused; a second car; both are listed under 审核中, the first with its oil line, which its detail shows with the
+     * one photo.
      */
     @Test
     public void addTwoDailyReports() throws Exception {
@@ -226,6 +227,13 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
                         com.talvatia.report.R.id.photo_layout).get(0); // the row bound again with its photo
                 assertEquals(1, grid.getItemCount());
                 assertEquals(List.of("\u00D7", "+"), Screens.texts(grid)); // the photo's delete mark, and + for another
+                tapText(grid, "\u00D7"); // the photo removed (× › 确定), another added in its place
+                pick("确定");
+                tapText(grid, "+");
+                photos = new ArrayList<>(List.of(MarketingTest.photo("oil2.png").getPath()));
+                shadowOf(add).receiveResult(MarketingTest.started(add, "BGAPhotoPickerActivity"), Activity.RESULT_OK,
+                        new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", photos));
+                Screens.settle();
             }
             click(add, com.talvatia.report.R.id.tvCommitReport);
             assertEquals("提交成功", toast());
