@@ -420,9 +420,10 @@ final class Products {
                 return ShopBackend.envelope(ShopBackend.OK, "报名成功", new JsonArray());
             }
             case "FREEBILLMINE": {
-                // The activities the shop joined, with its join state.
+                // The activities the shop joined (ended ones too), each with its state and the shop's join state.
                 JsonArray data = new JsonArray();
-                for (JsonObject a : publishedFreebills()) {
+                for (JsonObject a : allFreebills()) {
+                    freebillState(a);
                     JsonObject j = joinOf(q, ShopBackend.value(a, "id"));
                     if (j == null || intOf(j, "joinShopStatus") == 0) continue;
                     JsonObject o = freebillForShop(a);
@@ -695,6 +696,9 @@ final class Products {
 
     // ------------------------------------------------------------------------------------------------ helpers
 
+    /** Days that passed for the free-bill activities' times (ShopBackend.passDays). */
+    static long daysPassed;
+
     /**
      * A published activity's state from its times (0 not begun, 1 running, 2 over); it runs once an operator
      * opened it (开通), and waits at 0 until then. Others keep theirs.
@@ -702,7 +706,7 @@ final class Products {
     static int freebillState(JsonObject a) {
         int st = intOf(a, "status");
         if (st == 0 || st == 1 || st == 2) {
-            long now = System.currentTimeMillis();
+            long now = System.currentTimeMillis() + daysPassed * 86_400_000L;
             long start = longOf(a, "startTime");
             long end = longOf(a, "endTime");
             st = end > 0 && now > end ? 2 : !a.has("operatorShopId") || start > 0 && now < start ? 0 : 1;

@@ -118,6 +118,7 @@ public final class ShopBackend {
             TOKENS.clear();
             STORE.clear();
             PAID.clear();
+            Products.daysPassed = 0;
             lastMobile = null;
         }
     }
@@ -271,6 +272,13 @@ public final class ShopBackend {
     public static void grantInsuranceQueries(String mobile, int count) {
         synchronized (STORE) {
             SHOPS.get(ACCOUNTS.get(mobile).get("shopId").getAsString()).addProperty("insuranceQueries", count);
+        }
+    }
+
+    /** Days pass (tests only): the free-bill activities' states (未开始, 进行中, 已结束) read the time that far on. */
+    public static void passDays(int days) {
+        synchronized (STORE) {
+            Products.daysPassed += days;
         }
     }
 

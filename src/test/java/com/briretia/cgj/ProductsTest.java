@@ -430,6 +430,15 @@ public class ProductsTest extends ShopTest {
         tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
         List<String> joinedMine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节"));
         assertTrue(joinedMine.toString(), joinedMine.contains("进行中") && !joinedMine.contains("加入审核中"));
+
+        // a year on, the activity's end has passed: 我的 keeps it, 已结束 on the gray label
+        ShopBackend.passDays(366);
+        tapText(screen(a, "FreeOperatorAndServiceDelegate"), "免单节");
+        tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
+        View over = row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节");
+        assertTrue(Screens.texts(over).toString(), Screens.texts(over).contains("已结束"));
+        assertEquals(((android.graphics.drawable.GradientDrawable) a.getDrawable(R.drawable.corner_2_gray)).getColor().getDefaultColor(),
+                ((android.graphics.drawable.GradientDrawable) over.findViewById(R.id.txt_activity_status).getBackground()).getColor().getDefaultColor());
     }
 
     // ------------------------------------------------------------------------------------------------ steps
