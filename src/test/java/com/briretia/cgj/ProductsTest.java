@@ -91,6 +91,8 @@ public class ProductsTest extends ShopTest {
         group(a, "机油保养", "精致洗车", "2", "29");
         List<String> all = Screens.texts(screen(a, "GroupActDelegate"));
         assertTrue(all.toString(), all.contains("机油保养") && all.contains("精致洗车") && all.contains("未开始"));
+        TextView waiting = row(screen(a, "GroupActDelegate"), "机油保养").findViewById(R.id.group_item_type); // 未开始: white on its green
+        assertTrue(readable(waiting.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) waiting.getBackground()).getColor().getDefaultColor()));
     }
 
     /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), its 个人标签 offered, then sent (微信). */
@@ -404,6 +406,7 @@ public class ProductsTest extends ShopTest {
         tapText(screen(a, "FreeShopManageDelegate"), "待审核");
         View asked = row(page(a).findViewById(R.id.recycler_shop_manage), "13900000043");
         assertEquals("2份，总价值：78元", ((TextView) asked.findViewById(R.id.txt_value)).getText().toString());
+        assertTrue(readable(((TextView) asked.findViewById(R.id.txt_shop_type)).getCurrentTextColor(), android.graphics.Color.WHITE)); // its industry on white
         assertTrue(Screens.texts(page(a)).toString(), Screens.texts(page(a)).contains("13900000143")); // invited
         click(asked.findViewById(R.id.btn_alliance)); // 同意结盟
         Screens.settle();
@@ -428,6 +431,8 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.xll_rel_free);
         Screens.settle();
         tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
+        TextView running = row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.txt_activity_status); // 进行中: white on its green
+        assertTrue(readable(running.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) running.getBackground()).getColor().getDefaultColor()));
         List<String> joinedMine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节"));
         assertTrue(joinedMine.toString(), joinedMine.contains("进行中") && !joinedMine.contains("加入审核中"));
     }
