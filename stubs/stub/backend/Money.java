@@ -178,6 +178,10 @@ final class Money {
                         ps.add(ph);
                     }
                     if (res != null) cd.addProperty("phenomenonResult", res);
+                    for (JsonElement k : saved != null && saved.has("childItems") ? saved.getAsJsonArray("childItems") : new JsonArray()) {
+                        // the row's photos as the finding's 完成 sent them
+                        if (ShopBackend.value(child, "childItemId").equals(ShopBackend.value(k.getAsJsonObject(), "childItemId"))) cd.add("abnormalPics", k.getAsJsonObject().get("abnormalPics"));
+                    }
                     cd.add("childPhenomenons", ps);
                     children.add(cd);
                 }

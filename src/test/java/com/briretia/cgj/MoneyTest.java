@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
@@ -541,6 +542,8 @@ public class MoneyTest extends ShopTest {
     /** Job 20: 车辆预检 › 开始检测 for a car, two findings with their solutions, the health report, its solutions marked done. */
     @Test
     public void preInspectACar() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions( // allowed when the app first asked
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = jike("13800000220");
         tapText(activity, "车辆预检");
         Screens.settle();
@@ -576,6 +579,20 @@ public class MoneyTest extends ShopTest {
             tapText(activity, "完成");
             Screens.settle();
         }
+        tapText(screen(activity, "SolveTagDelegate"), "机油"); // again: two photos, the first removed with ×, saved
+        Screens.settle();
+        click(first(top(activity), BGASortableNinePhotoLayout.class).getChildAt(0)); // the + cell
+        shadowOf(activity).receiveResult(MarketingTest.started(activity, "BGAPhotoPickerActivity"), Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new java.util.ArrayList<>(List.of(MarketingTest.photo("oil1.png").getPath(), MarketingTest.photo("oil2.png").getPath()))));
+        Screens.settle();
+        String kept = first(top(activity), BGASortableNinePhotoLayout.class).getData().get(1);
+        click(((android.view.ViewGroup) first(top(activity), BGASortableNinePhotoLayout.class).getChildAt(0)).getChildAt(2)); // its ×
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        tapText(activity, "完成");
+        tapText(screen(activity, "SolveTagDelegate"), "机油");
+        assertEquals("the photo removed with × stays gone", List.of(kept), first(top(activity), BGASortableNinePhotoLayout.class).getData());
+        activity.onBackPressed();
+        Screens.settle();
         tapText(screen(activity, "SolveTagDelegate"), "自主填写报告"); // the shop's own finding, under 发动机舱
         Screens.settle();
         type(activity, R.id.edt_report_name, "雨刮片");
