@@ -92,7 +92,7 @@ public class ProductsTest extends ShopTest {
         List<String> all = Screens.texts(screen(a, "GroupActDelegate"));
         assertTrue(all.toString(), all.contains("机油保养") && all.contains("精致洗车") && all.contains("未开始"));
         TextView waiting = row(screen(a, "GroupActDelegate"), "机油保养").findViewById(R.id.group_item_type); // 未开始: white on its green
-        assertTrue(readable(waiting.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) waiting.getBackground()).getColor().getDefaultColor()));
+        assertTrue(readable(waiting.getCurrentTextColor(), fill(waiting.getBackground())));
     }
 
     /** 40 (and 42's radar): 集客管家 › 名片推广: the vendor's card, given to the admin (新增), its 个人标签 offered, then sent (微信). */
@@ -359,10 +359,10 @@ public class ProductsTest extends ShopTest {
         List<String> mine = Screens.texts(applied);
         assertTrue(mine.toString(), mine.contains("加入审核中"));
         // the label's white on its orange, the commission's orange on white, and 已结束's gray read clearly
-        int label = ((android.graphics.drawable.GradientDrawable) applied.findViewById(R.id.txt_activity_status).getBackground()).getColor().getDefaultColor();
+        int label = fill(applied.findViewById(R.id.txt_activity_status).getBackground());
         assertTrue(readable(((TextView) applied.findViewById(R.id.txt_activity_status)).getCurrentTextColor(), label));
         assertTrue(readable(((TextView) applied.findViewById(R.id.txt_commission_money)).getCurrentTextColor(), android.graphics.Color.WHITE));
-        assertTrue(readable(android.graphics.Color.WHITE, ((android.graphics.drawable.GradientDrawable) a.getDrawable(R.drawable.corner_2_gray)).getColor().getDefaultColor()));
+        assertTrue(readable(android.graphics.Color.WHITE, fill(a.getDrawable(R.drawable.corner_2_gray))));
 
         // 我的 › 免单节-运营商: the activity waits for an operator; 开通 takes it from that list
         a.onBackPressed();
@@ -432,7 +432,7 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
         TextView running = row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节").findViewById(R.id.txt_activity_status); // 进行中: white on its green
-        assertTrue(readable(running.getCurrentTextColor(), ((android.graphics.drawable.GradientDrawable) running.getBackground()).getColor().getDefaultColor()));
+        assertTrue(readable(running.getCurrentTextColor(), fill(running.getBackground())));
         List<String> joinedMine = Screens.texts(row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节"));
         assertTrue(joinedMine.toString(), joinedMine.contains("进行中") && !joinedMine.contains("加入审核中"));
 
@@ -442,11 +442,16 @@ public class ProductsTest extends ShopTest {
         tapText(screen(a, "FreeOperatorAndServiceDelegate"), "我的");
         View over = row(screen(a, "FreeOperatorAndServiceDelegate"), "春季免单节");
         assertTrue(Screens.texts(over).toString(), Screens.texts(over).contains("已结束"));
-        assertEquals(((android.graphics.drawable.GradientDrawable) a.getDrawable(R.drawable.corner_2_gray)).getColor().getDefaultColor(),
-                ((android.graphics.drawable.GradientDrawable) over.findViewById(R.id.txt_activity_status).getBackground()).getColor().getDefaultColor());
+        assertEquals(fill(a.getDrawable(R.drawable.corner_2_gray)),
+                fill(over.findViewById(R.id.txt_activity_status).getBackground()));
     }
 
     // ------------------------------------------------------------------------------------------------ steps
+
+    /** The colour that a label's shape is filled with. */
+    private static int fill(android.graphics.drawable.Drawable shape) {
+        return ((android.graphics.drawable.GradientDrawable) shape).getColor().getDefaultColor();
+    }
 
     /** Words of this colour on that background read clearly (contrast 4.5:1 or better). */
     private static boolean readable(int text, int background) {
