@@ -360,6 +360,27 @@ public abstract class ShopTest {
         assertTrue(name + " lies outside the screen", v.getGlobalVisibleRect(shown));
     }
 
+    /**
+     * Fails where a dialog draws its words straight on the dimmed page: the window (transparent in CommonDialog) is
+     * drawn alone, and each word it shows must stand on an opaque panel.
+     */
+    static void assertOnPanel(android.app.Dialog dialog) {
+        View root = dialog.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(drawn));
+        int[] origin = new int[2];
+        root.getLocationInWindow(origin);
+        for (View v : all(root)) {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().trim().length() > 0) {
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                int pixel = drawn.getPixel(at[0] - origin[0] + 1, at[1] - origin[1] + 1);
+                assertEquals(describe(v) + " lies on the dimmed page", 255, android.graphics.Color.alpha(pixel));
+            }
+        }
+    }
+
     /** The frames that a window draws (Robolectric draws none): a pager or a scroller moves in them. */
     static void frames(View root) {
         for (int i = 0; i < 2 && root.getWidth() > 0; i++) {
