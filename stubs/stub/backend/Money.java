@@ -161,6 +161,8 @@ final class Money {
                 d.add("detectItemName", item.get("detectItemName"));
                 d.add("detectItemCriterion", item.get("criterion"));
                 d.addProperty("remark", saved == null ? "" : str(saved, "remark"));
+                d.add("remind", saved == null ? null : saved.get("remind")); // the 提醒时间 that the finding's 完成 sent
+                d.add("remindTime", saved == null ? null : saved.get("remindTime"));
                 JsonArray children = new JsonArray();
                 for (JsonElement c : item.getAsJsonArray("childItems")) {
                     JsonObject child = c.getAsJsonObject();

@@ -581,6 +581,13 @@ public class MoneyTest extends ShopTest {
         }
         tapText(screen(activity, "SolveTagDelegate"), "机油"); // again: two photos, the first removed with ×, saved
         Screens.settle();
+        tapText(activity, "提醒时间"); // the finding's 提醒时间 row, given today's date
+        Screens.settle();
+        tap(activity, R.id.txt_remind_time);
+        MarketingTest.pickDate();
+        step(activity, R.id.btn_commit);
+        String remind = "预计" + new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date()) + "提醒";
+        assertEquals("the row reads the date beside 提醒时间", List.of("提醒时间", remind), Screens.texts(top(activity).findViewById(R.id.ll_remind)));
         click(first(top(activity), BGASortableNinePhotoLayout.class).getChildAt(0)); // the + cell
         shadowOf(activity).receiveResult(MarketingTest.started(activity, "BGAPhotoPickerActivity"), Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("EXTRA_SELECTED_PHOTOS", new java.util.ArrayList<>(List.of(MarketingTest.photo("oil1.png").getPath(), MarketingTest.photo("oil2.png").getPath()))));
@@ -591,6 +598,7 @@ public class MoneyTest extends ShopTest {
         tapText(activity, "完成");
         tapText(screen(activity, "SolveTagDelegate"), "机油");
         assertEquals("the photo removed with × stays gone", List.of(kept), first(top(activity), BGASortableNinePhotoLayout.class).getData());
+        assertEquals("the 提醒时间 that 完成 saved", List.of("提醒时间", remind), Screens.texts(top(activity).findViewById(R.id.ll_remind)));
         activity.onBackPressed();
         Screens.settle();
         tapText(screen(activity, "SolveTagDelegate"), "自主填写报告"); // the shop's own finding, under 发动机舱
