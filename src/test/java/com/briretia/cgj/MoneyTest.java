@@ -587,6 +587,9 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         String kept = first(top(activity), BGASortableNinePhotoLayout.class).getData().get(1);
         click(((android.view.ViewGroup) first(top(activity), BGASortableNinePhotoLayout.class).getChildAt(0)).getChildAt(2)); // its ×
+        assertTrue("删除 is a row a finger hits", find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").getHeight()
+                >= 44 * activity.getResources().getDisplayMetrics().density);
+        assertOnPanel(ShadowDialog.getLatestDialog());
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         tapText(activity, "完成");
         tapText(screen(activity, "SolveTagDelegate"), "机油");

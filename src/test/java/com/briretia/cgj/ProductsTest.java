@@ -395,6 +395,10 @@ public class ProductsTest extends ShopTest {
         Screens.settle();
         tapText(a, "免单节");
         tapText(screen(a, "FreeBillAllDelegate"), "已发布");
+        click(row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_share)); // 分享小程序: its offer on a panel
+        Screens.settle();
+        assertOnPanel(ShadowDialog.getLatestDialog());
+        tapText(window(), "取消");
         click(row(screen(a, "FreeBillAllDelegate"), "春季免单节").findViewById(R.id.btn_shop_manage));
         Screens.settle();
         assertEquals("FreeShopListDelegate", Screens.topFragment(a)); // 待邀约
