@@ -633,6 +633,13 @@ public class MoneyTest extends ShopTest {
             Screens.settle();
         }
         assertTrue(texts(activity).toString(), texts(activity).contains("共检测2项，异常1项，正常0项！")); // 留意观察 is neither 异常 nor 正常
+        tapText(activity, "京A22020"); // the report again › 机油 › 检测说明: the item's criterion on a panel
+        tapText(activity, "常规安全检测");
+        tapText(screen(activity, "SolveTagDelegate"), "机油");
+        step(activity, R.id.right_text12);
+        Dialog criterion = ShadowDialog.getLatestDialog();
+        assertOnPanel(criterion);
+        tapText(criterion.getWindow().getDecorView(), "我知道了");
     }
 
     /** Job 20: a finished report's 解决方案 › 添加提醒, its solution given today's date: it reads that 提醒时间. */

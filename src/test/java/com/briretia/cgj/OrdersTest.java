@@ -525,6 +525,17 @@ public class OrdersTest extends ShopTest {
         assertEquals("¥76.00", ((TextView) top(activity).findViewById(R.id.cailiao_price)).getText().toString());
         assertEquals("¥-30.00", ((TextView) top(activity).findViewById(R.id.youhuiquan_price)).getText().toString());
         assertEquals("储值卡余额 ¥0.00", ((TextView) top(activity).findViewById(R.id.chuzhikayue)).getText().toString());
+        tap(activity, R.id.rel_taxes); // 税金 › 工单税金's 税率 › 自定义: the shop's own rate, typed on a panel, then back untaxed
+        Screens.settle();
+        tap(activity, R.id.txt_tax_rate);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "自定义");
+        android.app.Dialog rate = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) rate.findViewById(R.id.edt_tax_rate)).setText("6");
+        assertOnPanel(rate);
+        tapText(rate.getWindow().getDecorView(), "确定");
+        assertEquals("6%", text(activity, R.id.txt_tax_rate));
+        activity.onBackPressed();
+        Screens.settle();
         tap(activity, R.id.isjiesuan);
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
