@@ -317,6 +317,12 @@ public class MarketingTest extends ShopTest {
         click(a, R.id.rb_purpose_user); // 意向客户
         click(a, R.id.btn_save);
         assertEquals("用户跟进保存成功", toast());
+        TextView sign = row(current(a), "李雷").findViewById(R.id.txt_client_type); // on its orange, as 非意向客户 on red, it reads
+        assertEquals("意向客户", sign.getText().toString());
+        for (android.graphics.drawable.Drawable fill : List.of(sign.getBackground(), a.getDrawable(R.drawable.corner_2_red))) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(sign.getCurrentTextColor(),
+                    ((android.graphics.drawable.GradientDrawable) fill).getColor().getDefaultColor()) >= 4.5);
+        }
     }
 
     /** 35: 图片海报: a poster of a category composed with the shop's code and saved, another shared; 我的创作. */

@@ -104,6 +104,9 @@ public class ProductsTest extends ShopTest {
         assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
         View card = top(a).findViewById(R.id.card_buss_message);
         assertNotNull(Screens.texts(top(a)).toString(), card);
+        TextView unlinked = card.findViewById(R.id.txt_isLink); // 未关联: white on its red
+        assertEquals("未关联", unlinked.getText().toString());
+        assertTrue(readable(unlinked.getCurrentTextColor(), fill(unlinked.getBackground())));
         click(card);
         Screens.settle();
         assertEquals("AddVisitingCardDelegate", Screens.topFragment(a));
@@ -114,6 +117,11 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.btn_commit);
         Screens.settle();
         assertEquals("VisitingCardListDelegate", Screens.topFragment(a));
+        TextView holder = top(a).findViewById(R.id.txt_emp_name); // his card's white words, on each colour the list picks at random
+        for (int colour : new int[]{R.drawable.bg_visiting_card_blue, R.drawable.bg_visiting_card_purple,
+                R.drawable.bg_visiting_card_yellow, R.drawable.bg_visiting_card_red}) {
+            assertTrue(readable(holder.getCurrentTextColor(), fill(a.getDrawable(colour))));
+        }
         // 个人信息 (a tap on the card): his job saved, his name kept
         click(top(a).findViewById(R.id.card_buss_message));
         Screens.settle();
@@ -420,6 +428,12 @@ public class ProductsTest extends ShopTest {
         click(joined.findViewById(R.id.img_shop_logo)); // 商户详情: the shop's tickets
         Screens.settle();
         assertTrue(Screens.texts(top(a)).toString(), Screens.texts(top(a)).contains("精致洗车"));
+        View ticket = row(top(a), "精致洗车"); // 代金券: its white words and the count in its ring read on its fill, as 免单券's on red
+        TextView kind = ticket.findViewById(R.id.txt_ticket_type);
+        assertEquals("代金券", kind.getText().toString());
+        assertTrue(readable(kind.getCurrentTextColor(), fill(ticket.getBackground())));
+        assertTrue(readable(ink(ticket.findViewById(R.id.pro_ticket), fill(ticket.getBackground())), fill(ticket.getBackground())));
+        assertTrue(readable(kind.getCurrentTextColor(), fill(a.getDrawable(R.drawable.icon_free_shop_ticket_red))));
 
         // the shop's 联盟免单节 › 我的: joined, the activity runs
         for (int i = 0; i < 3; i++) {
@@ -456,6 +470,23 @@ public class ProductsTest extends ShopTest {
     /** Words of this colour on that background read clearly (contrast 4.5:1 or better). */
     private static boolean readable(int text, int background) {
         return androidx.core.graphics.ColorUtils.calculateContrast(text, background) >= 4.5;
+    }
+
+    /** The colour of what is drawn in a view's middle over that background: the pixel there that stands out most. */
+    private static int ink(View view, int background) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(drawn);
+        canvas.drawColor(background);
+        view.draw(canvas);
+        int ink = background;
+        for (int x = view.getWidth() / 4; x < view.getWidth() * 3 / 4; x++) {
+            for (int y = view.getHeight() / 4; y < view.getHeight() * 3 / 4; y++) {
+                int p = drawn.getPixel(x, y);
+                if (androidx.core.graphics.ColorUtils.calculateContrast(p, background)
+                        > androidx.core.graphics.ColorUtils.calculateContrast(ink, background)) ink = p;
+            }
+        }
+        return ink;
     }
 
     /** Signed in on the 集客管家 home, as a provisioned shop (business card and WeChat sub-merchant). */

@@ -59,7 +59,7 @@ public class FreeShopInfoAdapter extends BaseQuickAdapter<FreeServiceProductsPar
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStrokeWidth(20);
                 paint.setTextSize(20);
-                paint.setColor(Color.parseColor("#333333"));
+                paint.setColor(Color.WHITE); // on the ticket's fill, as its other words
                 // This is the remaining count: maxNum 10 and amount 4 draw "6份".
                 String str = String.valueOf((maxNum-amount+"份"));
                 //显示剩余的可领取的份数
