@@ -320,8 +320,7 @@ public class MarketingTest extends ShopTest {
         TextView sign = row(current(a), "李雷").findViewById(R.id.txt_client_type); // on its orange, as 非意向客户 on red, it reads
         assertEquals("意向客户", sign.getText().toString());
         for (android.graphics.drawable.Drawable fill : List.of(sign.getBackground(), a.getDrawable(R.drawable.corner_2_red))) {
-            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(sign.getCurrentTextColor(),
-                    ((android.graphics.drawable.GradientDrawable) fill).getColor().getDefaultColor()) >= 4.5);
+            assertTrue(ProductsTest.readable(sign.getCurrentTextColor(), ProductsTest.fill(fill)));
         }
     }
 

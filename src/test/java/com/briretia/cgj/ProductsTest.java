@@ -467,12 +467,12 @@ public class ProductsTest extends ShopTest {
     // ------------------------------------------------------------------------------------------------ steps
 
     /** The colour that a label's shape is filled with. */
-    private static int fill(android.graphics.drawable.Drawable shape) {
+    static int fill(android.graphics.drawable.Drawable shape) {
         return ((android.graphics.drawable.GradientDrawable) shape).getColor().getDefaultColor();
     }
 
     /** Words of this colour on that background read clearly (contrast 4.5:1 or better). */
-    private static boolean readable(int text, int background) {
+    static boolean readable(int text, int background) {
         return androidx.core.graphics.ColorUtils.calculateContrast(text, background) >= 4.5;
     }
 
