@@ -49,6 +49,9 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
 
     /** A choice in the popup list that the last tap showed. */
     static void pick(String text) throws Exception {
+        for (int i = 0; i < 5 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) == null; i++) {
+            Screens.settle(); // a list that the backend gives: its answer may come after the loading dialog's turn
+        }
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
