@@ -115,7 +115,7 @@ final class Lookups {
                 // else not open (1: the search screen shows the message and sends no search)
                 JsonObject shop = ShopBackend.currentShop(q);
                 Set<String> on = shop == null ? null : Money.SERVICES.get(shop.get("shopId").getAsString());
-                boolean open = on != null && on.contains(String.valueOf(EPC));
+                boolean open = on != null && on.contains(String.valueOf(ShopBackend.EPC));
                 JsonObject due = new JsonObject();
                 due.addProperty("status", open ? 0 : 1);
                 due.addProperty("msg", open ? "" : "零件目录查询服务未开通");
@@ -290,12 +290,6 @@ final class Lookups {
                 return null;
         }
     }
-
-    /**
-     * The serverId under which the vendor provisions EPC (the app names none: its check, checkSpEpcEnable, sends no
-     * serverId); tests open it with ShopBackend.provision(mobile, 8).
-     */
-    static final int EPC = 8;
 
     static JsonArray array(List<JsonObject> list) {
         JsonArray a = new JsonArray();

@@ -32,7 +32,13 @@ final class Money {
         switch (r.action) {
             // ---------------------------------------------------------------- pre-inspection reports (20-21)
             case "REPORTSAVE": {
-                // a car came in for a check-up (reception's 开始检测) or a work order is turned into one (ReCing)
+                // a car came in for a check-up (reception's 开始检测) or a work order is turned into one (ReCing);
+                // code 2 (服务未开通) and no report while the vendor has not opened pre-inspection to the shop
+                JsonObject res = new JsonObject();
+                if (!provisioned(q, String.valueOf(ShopBackend.PRE_INSPECTION))) {
+                    res.addProperty("code", 2);
+                    return ok(one(res));
+                }
                 JsonObject sent = q.record();
                 String orderUuid = ShopBackend.value(sent, "orderUuid");
                 if (orderUuid != null) {
@@ -51,7 +57,6 @@ final class Money {
                         if (orderUuid.equals(ShopBackend.value(o, "orderUuid"))) o.add("reportId", report.get("reportId"));
                     }
                 }
-                JsonObject res = new JsonObject();
                 res.addProperty("code", 0);
                 res.add("reportId", report.get("reportId"));
                 return ok(one(res));

@@ -149,7 +149,13 @@ public final class ShopBackend {
         }
     }
 
-    /** The vendor opens an add-on service (addService/enable serverId, e.g. 5 收款) for the shop of an account. */
+    /**
+     * The serverIds under which the vendor provisions EPC (its check, checkSpEpcEnable, sends none) and the
+     * pre-inspection service (车辆预检's report answers code 2, 服务未开通, without it): the app names neither.
+     */
+    public static final int EPC = 8, PRE_INSPECTION = 1;
+
+    /** The vendor opens an add-on service (addService/enable serverId, e.g. 5 收款, EPC, PRE_INSPECTION) for the shop of an account. */
     public static void provision(String mobile, int serverId) {
         synchronized (STORE) {
             Money.provision(mobile, serverId);

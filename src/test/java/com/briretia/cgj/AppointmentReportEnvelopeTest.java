@@ -199,6 +199,7 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
     @Test
     public void addTwoDailyReports() throws Exception {
         MainActivity a = signedIn("13900000059");
+        stub.backend.ShopBackend.provision("13900000059", stub.backend.ShopBackend.PRE_INSPECTION);
         long event = MarketingTest.event("机油节", null); // job 31's event, where the customers came from
         stub.backend.ShopBackend.recordOilService("13900000059", event, "粤B59001", "全合成机油", "L", 4);
         post("mobile/def/sp/shops/updateShopInfo", "{\"city\":\"440100\"}"); // the shop lies in 广州市

@@ -198,6 +198,7 @@ public class ClientsTest extends ShopTest {
     @Test
     public void findACarAndOpenItsCarCentre() throws Exception {
         MainActivity activity = signedIn("13800000210");
+        stub.backend.ShopBackend.provision("13800000210", stub.backend.ShopBackend.PRE_INSPECTION);
         addClient(activity, "粤A10010", "王五", "13900000101");
         MoneyTest.report("粤A10010", "13900000101");
         regularEdition(activity);
@@ -574,6 +575,7 @@ public class ClientsTest extends ShopTest {
     @Test
     public void leadsOfTheShopsRecords() throws Exception {
         MainActivity activity = signedIn("13800000231");
+        stub.backend.ShopBackend.provision("13800000231", stub.backend.ShopBackend.PRE_INSPECTION);
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
         java.time.LocalDate next = java.time.LocalDate.now().plusYears(1);

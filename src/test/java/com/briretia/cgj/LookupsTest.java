@@ -290,7 +290,7 @@ public class LookupsTest extends ShopTest {
     @Test
     public void epcFromAWorkOrder() throws Exception {
         register("13900000451", PASSWORD);
-        ShopBackend.provision("13900000451", 8); // EPC's serverId in the stand-in
+        ShopBackend.provision("13900000451", ShopBackend.EPC);
         MainActivity a = OrdersTest.receivedCar("13900000451", "京A45045");
         OrdersTest.press(a, R.id.jiesuan); // 更多
         OrdersTest.menu(a, 6); // 转车间, 工单结算, 发放优惠券, 取消工单, 转预检单, 新增商机, EPC查询

@@ -128,6 +128,7 @@ public class MoneyTest extends ShopTest {
     @Test
     public void reportManagementAndPerformanceAudit() throws Exception {
         MainActivity activity = jike("13800000222");
+        ShopBackend.provision("13800000222", ShopBackend.PRE_INSPECTION);
         report("京A22222", "13900000222");
         tapText(activity, "车辆预检");
         Screens.settle();
@@ -162,6 +163,7 @@ public class MoneyTest extends ShopTest {
     @Test
     public void checkReportIsViewedSharedAndApproved() throws Exception {
         MainActivity activity = jike("13800000221");
+        ShopBackend.provision("13800000221", ShopBackend.PRE_INSPECTION);
         report("京A22121", "13900000221");
         tapText(activity, "车辆预检");
         Screens.settle();
@@ -554,6 +556,16 @@ public class MoneyTest extends ShopTest {
         tap(activity, R.id.personage_car_type_rel);
         Screens.settle();
         pickAModel(activity);
+        step(activity, R.id.reception_jiecheren); // 开始检测, on a shop that has not opened pre-inspection
+        Dialog closed = ShadowDialog.getLatestDialog();
+        assertOnPanel(closed);
+        assertEquals(List.of("服务未开通", "您的门店暂未开通车辆预检服务，开通后即可生成预检报告", "去开通", "取消"),
+                Screens.texts(closed.getWindow().getDecorView()));
+        tapText(closed.getWindow().getDecorView(), "取消");
+        Screens.settle();
+        assertEquals("ReceptionCarDelegate", Screens.topFragment(activity));
+        assertTrue("no report is made", !post("mobile/def/detectreport/detect/report/lists", null).contains("京A22020"));
+        ShopBackend.provision("13800000220", ShopBackend.PRE_INSPECTION);
         step(activity, R.id.reception_jiecheren); // 开始检测
         assertEquals("SchemeBagDelegate", Screens.topFragment(activity));
         tapText(activity, "常规安全检测");
@@ -657,6 +669,7 @@ public class MoneyTest extends ShopTest {
     @Test
     public void remindASolution() throws Exception {
         MainActivity activity = jike("13800000223");
+        ShopBackend.provision("13800000223", ShopBackend.PRE_INSPECTION);
         report("京A22323", "13900000223");
         tapText(activity, "车辆预检");
         Screens.settle();
