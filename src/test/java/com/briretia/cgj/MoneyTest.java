@@ -583,6 +583,10 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         tapText(activity, "提醒时间"); // the finding's 提醒时间 row, given today's date
         Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("提醒时间", "续驶里程", "日均行驶里程")));
+        step(activity, R.id.btn_commit); // 提交 before a date is picked
+        assertEquals("请填写相关信息！", toast());
+        assertEquals("no date, no reminder: 提醒关注 stays", "ReportRemindDelegate", Screens.topFragment(activity));
         tap(activity, R.id.txt_remind_time);
         MarketingTest.pickDate();
         step(activity, R.id.btn_commit);
@@ -647,6 +651,11 @@ public class MoneyTest extends ShopTest {
         tapText(activity, "京A22020"); // the report again › 机油 › 检测说明: the item's criterion on a panel
         tapText(activity, "常规安全检测");
         tapText(screen(activity, "SolveTagDelegate"), "机油");
+        TextView explain = top(activity).findViewById(R.id.right_text12);
+        assertEquals("检测说明 is white on the red bar", android.graphics.Color.WHITE, explain.getCurrentTextColor());
+        assertTrue("检测说明 is large bold type, which white on that red reads as", explain.getTypeface().isBold()
+                && explain.getTextSize() >= 18 * activity.getResources().getDisplayMetrics().scaledDensity);
+        assertTrue("检测说明 is a link a finger hits", explain.getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
         step(activity, R.id.right_text12);
         Dialog criterion = ShadowDialog.getLatestDialog();
         assertOnPanel(criterion);

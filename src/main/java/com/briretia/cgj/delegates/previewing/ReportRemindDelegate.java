@@ -111,7 +111,7 @@ public class ReportRemindDelegate extends ToolBarDelegate implements TextWatcher
                 pvTime1.show();
                 break;
             case R.id.btn_commit:
-                if (remindTimeLong == null) {
+                if (remindTimeLong == 0) {
                     ToastUtils.showShort("请填写相关信息！");
                     return;
                 }
