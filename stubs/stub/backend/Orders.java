@@ -765,7 +765,10 @@ final class Orders {
         return model.toString();
     }
 
-    /** The order as its screens read it: its car, its owner's follow state and the figures of its items and parts. */
+    /**
+     * The order as its screens read it: its car, its owner's follow state and the figures of its items and parts; its
+     * orderPrice, once 结算 stored what is due (tax added, discounts taken off), is that.
+     */
     static JsonObject view(ShopBackend.Req q, JsonObject o) {
         JsonObject v = o.deepCopy();
         String uuid = o.get("orderUuid").getAsString();
@@ -773,7 +776,7 @@ final class Orders {
         BigDecimal parts = total(q, "orderpart", uuid);
         v.addProperty("itemPrice", items);
         v.addProperty("partPrice", parts);
-        v.addProperty("orderPrice", items.add(parts));
+        v.addProperty("orderPrice", o.has("receivable") ? dec(o, "receivable") : items.add(parts));
         v.addProperty("carModel", carModel(o));
         v.addProperty("blWxFollowed", 0); // the shop's WeChat account is not provisioned: nobody follows it
         v.addProperty("blAui", 0);

@@ -491,8 +491,9 @@ public class OrdersTest extends ShopTest {
 
     /**
      * Job 19: a 洗车券 given and used on 普通洗车; ReCing's 更多 › 工单结算 (its amounts in money's two decimals, the coupon
-     * among them), 结算 to the cashier, the customer's signature, then 收银: too much cash is refused, ¥100 cash taken,
-     * ¥96 on account; 待收银 and 已出厂 list the items', the parts' and the coupon's amounts.
+     * among them), 6% 税金 on 工单税金, 结算 to the cashier, the customer's signature, then 收银: too much cash is refused,
+     * ¥100 cash taken, ¥107.76 on account; 待收银 and 已出厂 list the items', the parts' and the coupon's amounts (待收银 its 税金 too);
+     * after 反收银, 车辆 › 在厂车辆's row and the 待收银 it opens read what is due.
      */
     @Test
     public void settleAndTakePayment() throws Exception {
@@ -525,8 +526,11 @@ public class OrdersTest extends ShopTest {
         assertEquals("¥76.00", ((TextView) top(activity).findViewById(R.id.cailiao_price)).getText().toString());
         assertEquals("¥-30.00", ((TextView) top(activity).findViewById(R.id.youhuiquan_price)).getText().toString());
         assertEquals("储值卡余额 ¥0.00", ((TextView) top(activity).findViewById(R.id.chuzhikayue)).getText().toString());
-        tap(activity, R.id.rel_taxes); // 税金 › 工单税金's 税率 › 自定义: the shop's own rate, typed on a panel, then back untaxed
+        tap(activity, R.id.rel_taxes); // 税金 › 工单税金's 税率 › 自定义: the shop's own rate, typed on a panel, then 确定
         Screens.settle();
+        List<String> taxes = Screens.texts(top(activity)); // the captions beside the fields, the rate hinted before a pick
+        assertTrue(taxes.toString(), taxes.containsAll(List.of("订单金额", "税率", "税金")));
+        assertEquals("请选择税率", String.valueOf(((TextView) top(activity).findViewById(R.id.txt_tax_rate)).getHint()));
         tap(activity, R.id.txt_tax_rate);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "自定义");
         android.app.Dialog rate = ShadowDialog.getLatestDialog();
@@ -534,14 +538,16 @@ public class OrdersTest extends ShopTest {
         assertOnPanel(rate);
         tapText(rate.getWindow().getDecorView(), "确定");
         assertEquals("6%", text(activity, R.id.txt_tax_rate));
-        activity.onBackPressed();
+        assertEquals("11.76", text(activity, R.id.txt_taxes_price));
+        tap(activity, R.id.btn_commit);
         Screens.settle();
         tap(activity, R.id.isjiesuan);
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
         for (int i = 0; i < 4 && !Screens.texts(frame(activity)).contains("商品金额："); i++) Screens.settle(); // its settlement follows the item list
         List<String> due = Screens.texts(frame(activity));
-        assertTrue(due.toString(), due.containsAll(List.of("项目金额：", "¥150.00", "商品金额：", "¥76.00", "卡券抵扣金额：", "¥-30.00")));
+        assertTrue(due.toString(), due.containsAll(List.of("项目金额：", "¥150.00", "商品金额：", "¥76.00", "卡券抵扣金额：", "¥-30.00",
+                "税金：", "¥+11.76")));
         tap(activity, R.id.cashier_more_ll);
         Screens.settle();
         menu(activity, 3); // 客户签名
@@ -550,21 +556,30 @@ public class OrdersTest extends ShopTest {
         tap(activity, R.id.collection);
         Screens.settle();
         assertEquals("ClearOrderDalegate", Screens.topFragment(activity));
-        type(activity, R.id.shouyin_xianjin, "200");
+        type(activity, R.id.shouyin_xianjin, "300");
         assertEquals("您的输入金额有误，付款金额超出应付金额。", toast());
         type(activity, R.id.shouyin_xianjin, "100");
-        assertEquals("96.00", ((TextView) top(activity).findViewById(R.id.shouyin_guazhang)).getText().toString());
+        assertEquals("107.76", ((TextView) top(activity).findViewById(R.id.shouyin_guazhang)).getText().toString());
         tap(activity, R.id.rel_btn_shouyin);
         Screens.settle();
         assertEquals("ComeFactoryDelegate", Screens.topFragment(activity));
         for (int i = 0; i < 4 && !Screens.texts(frame(activity)).contains("商品金额："); i++) Screens.settle(); // its settlement follows the item list
         List<String> out = Screens.texts(frame(activity));
         assertTrue(out.toString(), out.containsAll(List.of("项目金额：", "¥150.00", "商品金额：", "¥76.00", "卡券抵扣金额：", "¥-30.00",
-                "应收金额", "¥196.00", "现金", "￥100.00")));
+                "应收金额", "¥207.76", "现金", "￥100.00")));
         tap(activity, R.id.assigning_finish); // 反收银: back at the cashier
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认");
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));
+        for (int i = 0; i < 8 && !"BottomDelegate".equals(Screens.topFragment(activity)); i++) {
+            activity.onBackPressed();
+            Screens.settle();
+        }
+        tab(activity, 1); // 车辆 › 在厂车辆: the row and the 待收银 it opens read what is due
+        assertTrue(Screens.texts(frame(activity)).toString(), Screens.texts(frame(activity)).contains("¥207.76"));
+        row(frame(activity), 0);
+        for (int i = 0; i < 4 && !Screens.texts(frame(activity)).contains("商品金额："); i++) Screens.settle();
+        assertEquals("¥207.76", text(activity, R.id.sum_price));
         tap(activity, R.id.the_settlement); // 反结算: back in reception
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认");
         Screens.settle();
@@ -575,6 +590,6 @@ public class OrdersTest extends ShopTest {
         }
         tab(activity, 1); // 车辆: the car is in the shop again, in reception
         List<String> in = Screens.texts(frame(activity));
-        assertTrue(in.toString(), in.containsAll(List.of("在厂车辆(1)", "出厂车辆(0)", "接待中(1)", "待收银(0)")));
+        assertTrue(in.toString(), in.containsAll(List.of("在厂车辆(1)", "出厂车辆(0)", "接待中(1)", "待收银(0)", "¥196.00")));
     }
 }
