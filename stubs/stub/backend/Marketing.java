@@ -172,6 +172,14 @@ final class Marketing {
                 }
                 String key = q.str("selectKey");
                 if (key != null && !key.isEmpty()) hits.removeIf(j -> !j.toString().contains(key));
+                // the filters sent: 核销状态 (status, or activeStatus), 客户意向 (userSign), 客户类型 (isNew), 报名时间
+                for (String f : new String[]{"status", "activeStatus", "userSign", "isNew"}) {
+                    String want = q.str(f);
+                    if (want != null && !want.isEmpty()) hits.removeIf(j -> intOf(j, f) != Integer.parseInt(want));
+                }
+                long[] span = span(q);
+                hits.removeIf(j -> Long.parseLong(ShopBackend.value(j, "createTime")) < span[0]
+                        || Long.parseLong(ShopBackend.value(j, "createTime")) >= span[1]);
                 JsonObject d = new JsonObject();
                 d.addProperty("length", hits.size());
                 d.add("list", ShopBackend.page('L', hits, q));
@@ -468,6 +476,35 @@ final class Marketing {
      */
     static JsonObject shareStat(ShopBackend.Req q) {
         String id = q.str("bussId");
+        long[] span = span(q);
+        Map<String, JsonObject> byEmp = new LinkedHashMap<>();
+        for (JsonObject s : ShopBackend.records(q, "activityshare")) {
+            long t = Long.parseLong(ShopBackend.value(s, "createTime"));
+            if (id == null || !id.equals(ShopBackend.value(s, "activityId")) || t < span[0] || t >= span[1]) continue;
+            String emp = String.valueOf(ShopBackend.value(s, "spEmpId"));
+            JsonObject row = byEmp.get(emp);
+            if (row == null) {
+                row = new JsonObject();
+                JsonObject e = Products.byField(ShopBackend.records(q, "emp"), "spEmpId", emp);
+                row.add("empId", s.get("spEmpId"));
+                row.addProperty("empName", e == null ? "" : ShopBackend.value(e, "empName"));
+                row.addProperty("empVia", e == null || !e.has("empVia") ? "" : ShopBackend.value(e, "empVia"));
+                row.addProperty("sendNum", 0);
+                row.addProperty("viewNum", 0);
+                row.addProperty("count", 0);
+                row.addProperty("totalMoney", BigDecimal.ZERO);
+                byEmp.put(emp, row);
+            }
+            row.addProperty("sendNum", intOf(row, "sendNum") + 1);
+        }
+        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', new ArrayList<>(byEmp.values()), q));
+    }
+
+    /**
+     * The time asked (from, to): the day, week, month or year of the key sent, or from startTime to the end of
+     * endTime's day; all time when none is sent.
+     */
+    static long[] span(ShopBackend.Req q) {
         long from = Long.MIN_VALUE;
         long to = Long.MAX_VALUE;
         String[] keys = {"dayKey", "weekKey", "monthKey", "yearKey"};
@@ -487,27 +524,7 @@ final class Marketing {
             to = Instant.ofEpochMilli(Long.parseLong(q.str("endTime"))).atZone(ZoneId.systemDefault()).toLocalDate()
                     .plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(); // the end day whole
         }
-        Map<String, JsonObject> byEmp = new LinkedHashMap<>();
-        for (JsonObject s : ShopBackend.records(q, "activityshare")) {
-            long t = Long.parseLong(ShopBackend.value(s, "createTime"));
-            if (id == null || !id.equals(ShopBackend.value(s, "activityId")) || t < from || t >= to) continue;
-            String emp = String.valueOf(ShopBackend.value(s, "spEmpId"));
-            JsonObject row = byEmp.get(emp);
-            if (row == null) {
-                row = new JsonObject();
-                JsonObject e = Products.byField(ShopBackend.records(q, "emp"), "spEmpId", emp);
-                row.add("empId", s.get("spEmpId"));
-                row.addProperty("empName", e == null ? "" : ShopBackend.value(e, "empName"));
-                row.addProperty("empVia", e == null || !e.has("empVia") ? "" : ShopBackend.value(e, "empVia"));
-                row.addProperty("sendNum", 0);
-                row.addProperty("viewNum", 0);
-                row.addProperty("count", 0);
-                row.addProperty("totalMoney", BigDecimal.ZERO);
-                byEmp.put(emp, row);
-            }
-            row.addProperty("sendNum", intOf(row, "sendNum") + 1);
-        }
-        return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', new ArrayList<>(byEmp.values()), q));
+        return new long[]{from, to};
     }
 
     static JsonObject distribution(ShopBackend.Req q) {
@@ -800,7 +817,11 @@ final class Marketing {
         j.addProperty("plateNo", plateNo);
         j.addProperty("openid", "o" + UUID.randomUUID().toString().replace("-", ""));
         j.addProperty("userSign", 0);
-        j.addProperty("status", 1);
+        j.addProperty("status", 0); // 未核销: nothing verifies an event's sign-up here
+        j.addProperty("activeStatus", 1); // signed up by the customer himself: no channel activation to wait for
+        boolean known = Products.shopRecords(mobile, "owner").stream().anyMatch(o -> userMobile.equals(ShopBackend.value(o, "mobile"))
+                || plateNo != null && plateNo.equalsIgnoreCase(ShopBackend.value(o, "plateNo")));
+        j.addProperty("isNew", known ? 0 : 1); // 客户类型: 老客户 when the shop has the car or its owner
         j.addProperty("createTime", System.currentTimeMillis());
         j.addProperty("miniUserId", customer);
         joins.add(j);

@@ -322,6 +322,35 @@ public class MarketingTest extends ShopTest {
         for (android.graphics.drawable.Drawable fill : List.of(sign.getBackground(), a.getDrawable(R.drawable.corner_2_red))) {
             assertTrue(ProductsTest.readable(sign.getCurrentTextColor(), ProductsTest.fill(fill)));
         }
+        click(a, R.id.rel_right); // 客户意向 › 意向客户: 李雷 alone; the choices on white, not over the rows
+        View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Bitmap drawn = Bitmap.createBitmap(choices.getRootView().getWidth(), choices.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        choices.getRootView().draw(new android.graphics.Canvas(drawn));
+        int[] spot = new int[2];
+        find(choices, "非意向客户").getLocationInWindow(spot);
+        assertEquals(255, android.graphics.Color.alpha(drawn.getPixel(spot[0] + 1, spot[1] + 1)));
+        tapText(choices, "意向客户");
+        Screens.settle();
+        List<String> intended = rows(current(a));
+        assertTrue(intended.toString(), intended.contains("已为您查询到1条数据") && intended.contains("李雷") && !intended.contains("韩梅梅"));
+        click(a, R.id.rel_right);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "意向客户"); // again: every sign-up
+        click(a, R.id.rel_left); // 报名时间 › 本日: today's sign-ups
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "本日");
+        Screens.settle();
+        List<String> todays = rows(current(a));
+        assertTrue(todays.toString(), todays.contains("已为您查询到2条数据") && todays.contains("李雷") && todays.contains("韩梅梅"));
+        click(a, R.id.rel_left); // a day a year ago to the same day: none, through 确定 on the screen
+        for (String end : List.of("开始时间", "结束时间")) {
+            tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), end);
+            pickDate(1);
+        }
+        View commit = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        commit.getLocationOnScreen(spot);
+        assertTrue(spot[1] + commit.getHeight() + " below the screen's foot", spot[1] + commit.getHeight() <= a.getWindow().getDecorView().getHeight());
+        click(commit);
+        Screens.settle();
+        assertTrue(rows(current(a)).toString(), rows(current(a)).contains("暂无客户信息"));
     }
 
     /** 35: 图片海报: a poster of a category composed with the shop's code and saved, another shared; 我的创作. */
@@ -638,8 +667,17 @@ public class MarketingTest extends ShopTest {
 
     /** The date picker's 确定: today (the picker shown, under a loading dialog that came after it if any). */
     static void pickDate() {
+        pickDate(0);
+    }
+
+    /** The date picker's 确定 on its year turned that many years back. */
+    static void pickDate(int yearsBack) {
         Dialog d = ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing()
                 && x.getWindow().getDecorView().findViewWithTag("submit") != null).reduce((x, y) -> y).get();
+        if (yearsBack != 0) {
+            com.bigkoo.pickerview.lib.WheelView years = first(d.getWindow().getDecorView(), com.bigkoo.pickerview.lib.WheelView.class);
+            years.setCurrentItem(years.getCurrentItem() - yearsBack);
+        }
         click(d.getWindow().getDecorView().findViewWithTag("submit"));
     }
 
