@@ -323,7 +323,7 @@ public class MarketingTest extends ShopTest {
             assertTrue(ProductsTest.readable(sign.getCurrentTextColor(), ProductsTest.fill(fill)));
         }
         click(a, R.id.rel_right); // 客户意向 › 意向客户: 李雷 alone; the choices on white, not over the rows
-        View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View choices = AccountTest.popup();
         Bitmap drawn = Bitmap.createBitmap(choices.getRootView().getWidth(), choices.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
         choices.getRootView().draw(new android.graphics.Canvas(drawn));
         int[] spot = new int[2];
@@ -334,18 +334,18 @@ public class MarketingTest extends ShopTest {
         List<String> intended = rows(current(a));
         assertTrue(intended.toString(), intended.contains("已为您查询到1条数据") && intended.contains("李雷") && !intended.contains("韩梅梅"));
         click(a, R.id.rel_right);
-        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "意向客户"); // again: every sign-up
+        tapText(AccountTest.popup(), "意向客户"); // again: every sign-up
         click(a, R.id.rel_left); // 报名时间 › 本日: today's sign-ups
-        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "本日");
+        tapText(AccountTest.popup(), "本日");
         Screens.settle();
         List<String> todays = rows(current(a));
         assertTrue(todays.toString(), todays.contains("已为您查询到2条数据") && todays.contains("李雷") && todays.contains("韩梅梅"));
         click(a, R.id.rel_left); // a day a year ago to the same day: none, through 确定 on the screen
         for (String end : List.of("开始时间", "结束时间")) {
-            tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), end);
+            tapText(AccountTest.popup(), end);
             pickDate(1);
         }
-        View commit = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        View commit = find(AccountTest.popup(), "确定");
         commit.getLocationOnScreen(spot);
         assertTrue(spot[1] + commit.getHeight() + " below the screen's foot", spot[1] + commit.getHeight() <= a.getWindow().getDecorView().getHeight());
         click(commit);
