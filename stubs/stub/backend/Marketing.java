@@ -501,15 +501,16 @@ final class Marketing {
     }
 
     /**
-     * The time asked (from, to): the day, week, month or year of the key sent, or from startTime to the end of
-     * endTime's day; all time when none is sent.
+     * The time asked (from, to): the day, week, month or year of the key sent, or this one's for timeflag 0 to 3,
+     * or from startTime to the end of endTime's day; all time when none is sent.
      */
     static long[] span(ShopBackend.Req q) {
         long from = Long.MIN_VALUE;
         long to = Long.MAX_VALUE;
         String[] keys = {"dayKey", "weekKey", "monthKey", "yearKey"};
         for (int k = 0; k < keys.length; k++) {
-            String key = q.str(keys[k]);
+            String key = String.valueOf(k).equals(q.str("timeflag")) ? String.valueOf(System.currentTimeMillis())
+                    : q.str(keys[k]);
             if (key == null || key.isEmpty()) continue;
             LocalDate d = Instant.ofEpochMilli(Long.parseLong(key)).atZone(ZoneId.systemDefault()).toLocalDate();
             LocalDate start = k == 0 ? d : k == 1 ? d.minusDays(d.getDayOfWeek().getValue() - 1)
