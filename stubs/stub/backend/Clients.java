@@ -384,7 +384,7 @@ final class Clients {
         BigDecimal total = BigDecimal.ZERO;
         BigDecimal credit = BigDecimal.ZERO;
         for (JsonObject ord : orders) {
-            total = total.add(money(ord));
+            total = total.add(Orders.dec(Orders.view(q, ord), "orderPrice")); // what 待收银 and the order lists read it at
             credit = credit.add(decimal(ord, "chargePrice"));
         }
         c.addProperty("chargePrice", credit);
@@ -399,8 +399,12 @@ final class Clients {
         if (!orders.isEmpty()) {
             JsonObject last = orders.get(orders.size() - 1);
             c.add("orderUuid", last.get("orderUuid"));
-            c.addProperty("items", str(last, "items"));
-            c.addProperty("orderMoney", money(last));
+            List<String> names = new ArrayList<>();
+            for (JsonObject i : Orders.of(q, "orderitem", str(last, "orderUuid"))) names.add(str(i, "itemName"));
+            c.addProperty("items", String.join("、", names));
+            c.addProperty("orderMoney", Orders.dec(Orders.view(q, last), "orderPrice"));
+            c.addProperty("orderCreate", "于 " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+                    .format(new java.util.Date(longParam(str(last, "receiveTime"), 0))) + " 由 " + str(last, "serviceCounselor") + " 生成");
         }
         JsonObject report = null;
         for (JsonObject rp : ShopBackend.records(q, "detectreport")) {

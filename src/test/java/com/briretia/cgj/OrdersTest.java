@@ -580,6 +580,18 @@ public class OrdersTest extends ShopTest {
         row(frame(activity), 0);
         for (int i = 0; i < 4 && !Screens.texts(frame(activity)).contains("商品金额："); i++) Screens.settle();
         assertEquals("¥207.76", text(activity, R.id.sum_price));
+        tap(activity, R.id.head_message); // the car › 车辆中心: 最近工单 and 总计消费 read the order's amount
+        Screens.settle();
+        String centre = Screens.texts(top(activity)).toString();
+        assertTrue(centre, centre.matches(".*207\\.76, 总计消费\\(元\\), .*最近工单, 更换机油机滤、普通洗车, "
+                + "于 \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d 由 " + ADMIN + " 生成, 207\\.76.*"));
+        tap(activity, R.id.ll_order); // the order › its 待收银, started without arguments
+        for (int i = 0; i < 4 && !Screens.texts(top(activity)).contains("商品金额："); i++) Screens.settle();
+        assertEquals("¥207.76", ((TextView) top(activity).findViewById(R.id.sum_price)).getText().toString());
+        activity.onBackPressed();
+        Screens.settle();
+        activity.onBackPressed();
+        Screens.settle();
         tap(activity, R.id.the_settlement); // 反结算: back in reception
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确认");
         Screens.settle();

@@ -675,8 +675,9 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                 part_num.setText("商品：" + partnum);
                 part_allprice.setText("¥" + partallprice);
                 part_realprice.setText("¥" + partsrealprice);
-                // Uses mSum as the arguments give it, since getData2 runs after this. It is cut to
-                // two decimals without rounding, so 12.349 becomes 12.34.
+                // Shows mSum as the arguments give it (0 without them); getData2, which runs after
+                // this, shows the settlement's. It is cut to two decimals without rounding, so 12.349
+                // becomes 12.34.
                 sum_price.setText("¥" + mSum.setScale(2, BigDecimal.ROUND_DOWN));
                 setData();
                 // The settlement's rows read the item and part lists filled above.
@@ -753,6 +754,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         // Server amounts replace the values that getData took from the arguments. Only tax falls
         // back to zero when null.
         mSum = bean.getRealBalancePrice();
+        sum_price.setText("¥" + mSum.setScale(2, BigDecimal.ROUND_DOWN));
         mYouhui = bean.getDiscountPrice();
         kaquan = bean.getDeductPrice();
         mChuzhika = bean.getMealsOffsetPrice();
