@@ -1098,7 +1098,10 @@ final class Money {
         return s;
     }
 
-    /** shop|emp / auditing|audited|rejected: the finished reports' performance pay, paged, with the period's counts. */
+    /**
+     * shop|emp / auditing|audited|rejected: the finished reports' performance pay in the period asked (Marketing.span,
+     * by the time each row shows), paged, with the period's counts; its first and last times, or the range asked.
+     */
     static JsonObject auditList(Routes.Route r, ShopBackend.Req q) {
         String who = q.segs[q.segs.length - 2];
         String what = q.segs[q.segs.length - 1];
@@ -1111,9 +1114,13 @@ final class Money {
         BigDecimal auditedMoney = BigDecimal.ZERO;
         long start = 0;
         long end = 0;
+        long[] span = Marketing.span(q);
         for (JsonObject o : ShopBackend.records(q, "detectreport")) {
             if (!finished(o)) continue;
             if (empId != null && !empId.isEmpty() && !empId.equals(ShopBackend.value(o, "detectId"))) continue;
+            // audited: when the shop audited it; waiting: when the report was made and so sent for audit
+            long at = (o.has("auditTime") ? o.get("auditTime") : o.get("finishTime")).getAsLong();
+            if (at < span[0] || at >= span[1]) continue;
             int a = auditStatus(o);
             if (a == 0) auditingCount++;
             if (a == 2) rejectedCount++;
@@ -1131,13 +1138,16 @@ final class Money {
             p.addProperty("mobile", str(o, "ownerMobile"));
             p.addProperty("empName", str(o, "detectName"));
             p.addProperty("money", dec(ShopBackend.value(o, "money")));
-            // audited: when the shop audited it; waiting: when the report was made and so sent for audit
-            p.addProperty("auditTime", (o.has("auditTime") ? o.get("auditTime") : o.get("finishTime")).getAsLong());
+            p.addProperty("auditTime", at);
             p.addProperty("auditRemark", str(o, "auditRemark"));
             p.addProperty("isCheck", 0);
             rows.add(p);
         }
         JsonObject d = new JsonObject();
+        if ("4".equals(q.str("timeflag"))) { // the range asked, which the screens show as it is answered
+            start = q.str("startTime") == null ? 0 : Long.parseLong(q.str("startTime"));
+            end = q.str("endTime") == null ? 0 : Long.parseLong(q.str("endTime"));
+        }
         if (start != 0) d.addProperty("startTime", start);
         if (end != 0) d.addProperty("endTime", end);
         d.addProperty("auditedCount", auditedCount);

@@ -157,6 +157,19 @@ public class MoneyTest extends ShopTest {
         step(activity, R.id.txt_already_performance);
         assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
         assertEquals("1", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
+        step(activity, R.id.llc_stay_time); // 时间筛选: a day a year back to the same day, granted none
+        for (int end : new int[]{R.id.txt_start_time, R.id.txt_end_time}) { // 开始时间, 结束时间: each reads today's here
+            click(latestPopup().getContentView().findViewById(end));
+            MarketingTest.pickDate(1);
+        }
+        tapText(latestPopup().getContentView(), "确定");
+        Screens.settle();
+        assertTrue(texts(activity).toString(), !texts(activity).contains("京A22222"));
+        java.util.Calendar back = java.util.Calendar.getInstance();
+        back.add(java.util.Calendar.YEAR, -1);
+        String day = new java.text.SimpleDateFormat("yyyy.MM.dd").format(back.getTime());
+        assertEquals(day + "至" + day, ((TextView) top(activity).findViewById(R.id.txt_stay_time)).getText().toString());
+        assertEquals("0", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
     }
 
     /** Job 21: a finished report opens from 待审核, is shared by SMS and granted from its bar. */
