@@ -523,7 +523,7 @@ final class Money {
                 for (JsonObject o : done) total = total.add(dec(ShopBackend.value(o, "rewardMoney")));
                 JsonObject res = new JsonObject();
                 res.addProperty("count", done.size());
-                res.addProperty("totalMoney", total);
+                res.addProperty("totalMoney", total.setScale(2)); // money: ¥20.50, not ¥20.5
                 res.add("list", page(q, done));
                 return ok(one(res));
             }
@@ -540,6 +540,9 @@ final class Money {
                 }
                 return ok(new JsonArray());
             }
+            case "GOODSCOMMIT":
+                goodsClaims(q, q.str("orderUuid"));
+                return ok(new JsonArray());
             case "DIVIDENDSHOPS": {
                 JsonObject shop = ShopBackend.currentShop(q);
                 JsonArray data = new JsonArray();
@@ -1261,16 +1264,68 @@ final class Money {
 
     // -------------------------------------------------------------------------------------------- dividends
 
+    /** The claims of one audit status, of the product (rewardSetId), shop and period (timeflag, startTime..endTime) asked. */
     static List<JsonObject> goodsAudits(ShopBackend.Req q, int status) {
         List<JsonObject> out = new ArrayList<>();
         String set = q.str("rewardSetId");
+        String shop = q.str("shopId");
+        long[] span = Marketing.span(q);
         for (JsonObject o : ShopBackend.records(q, "goodsaudit")) {
             String a = ShopBackend.value(o, "auditStatus");
             if ((a == null ? 0 : Integer.parseInt(a)) != status) continue;
             if (set != null && !set.isEmpty() && !set.equals(ShopBackend.value(o, "rewardSetId"))) continue;
+            if (shop != null && !shop.isEmpty() && !shop.equals(ShopBackend.value(o, "shopId"))) continue;
+            long t = o.get("createTime").getAsLong();
+            if (t < span[0] || t >= span[1]) continue;
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * A 维修报告 shared (goods/commit/audit): a waiting claim for each part of the order that is a product of 产品分红
+     * (the same name), once a part, for the staff member of the product's 领取身份 on the order (1 前台销售: its
+     * 服务顾问; 2 车间施工: the staff dispatched to its items), the product's 红包 times the part's amount; none where
+     * the order has nobody in that 领取身份.
+     */
+    static void goodsClaims(ShopBackend.Req q, String orderUuid) {
+        JsonObject order = Orders.order(q, orderUuid);
+        if (order == null) return;
+        Set<String> workers = new java.util.LinkedHashSet<>();
+        for (JsonObject i : Orders.of(q, "orderitem", orderUuid)) {
+            for (String n : str(i, "operators").split(",")) if (!n.isEmpty()) workers.add(n);
+        }
+        JsonObject shop = ShopBackend.currentShop(q);
+        List<JsonObject> claims = ShopBackend.records(q, "goodsaudit");
+        for (JsonObject part : Orders.of(q, "orderpart", orderUuid)) {
+            for (JsonObject goods : ShopBackend.records(q, "goodsreward")) {
+                if (!str(goods, "goodsName").equals(str(part, "partName"))) continue;
+                boolean claimed = false;
+                for (JsonObject c : claims) {
+                    if (str(c, "orderItemPartId").equals(str(part, "orderItemPartId"))
+                            && str(c, "rewardSetId").equals(str(goods, "id"))) claimed = true;
+                }
+                String emp = intOf(str(goods, "rewardPosition")) == 1 ? str(order, "serviceCounselor")
+                        : String.join(",", workers);
+                if (claimed || emp.isEmpty()) continue;
+                JsonObject c = new JsonObject();
+                c.addProperty("id", ShopBackend.NEXT_ID.getAndIncrement());
+                c.addProperty("orderUuid", orderUuid);
+                c.add("orderItemPartId", part.get("orderItemPartId"));
+                c.add("rewardSetId", goods.get("id"));
+                c.add("shopId", shop.get("shopId"));
+                c.add("shopName", shop.get("shopName"));
+                c.add("plateNo", order.get("plateNo"));
+                c.add("goodsName", goods.get("goodsName"));
+                c.add("rewardPosition", goods.get("rewardPosition"));
+                c.addProperty("empName", emp);
+                c.addProperty("rewardMoney", dec(str(goods, "rewardPrice")).multiply(dec(str(part, "amount")))
+                        .setScale(2, java.math.RoundingMode.HALF_UP));
+                c.addProperty("createTime", System.currentTimeMillis());
+                c.addProperty("auditStatus", 0);
+                claims.add(c);
+            }
+        }
     }
 
     // -------------------------------------------------------------------------------------------- cards

@@ -194,6 +194,7 @@ special
   GOODSAUDITING GET:mobile/def/goods/auditing
   GOODSAUDITED GET:mobile/def/goods/audited
   GOODSAUDIT POST:mobile/def/goods/audit
+  GOODSCOMMIT POST:mobile/def/goods/commit/audit
   DIVIDENDSHOPS GET:mobile/def/sp/copartner/permissions/shop/list
   ALLMEALS GET:mobile/def/sp/ownerVip/allMeals
   ALLCOUPONS GET:mobile/def/sp/ownerVip/allCoupons
@@ -451,7 +452,6 @@ read L
   POST:mobile/def/edaijia/dispatch/{ownerId} GET:mobile/def/edaijia/owner/{ownerId}
   GET:mobile/def/empRadar/selectCustorStat
   GET:mobile/def/freebill/extend
-  POST:mobile/def/goods/commit/audit
   GET:mobile/def/precheck/redPacket/{redPacketUuid}/evaluate
   GET:mobile/def/shop/activity/join/users
   POST:mobile/def/shop/activity/tag/receive
