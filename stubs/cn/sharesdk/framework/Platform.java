@@ -1,5 +1,7 @@
 // Plain stand-in for ShareSDK's cn.sharesdk.framework.Platform: lets the project compile and run, does nothing more.
-// No share client is installed here: isClientValid() answers false, and share()/showUser() report an error to the listener.
+// No share client is installed here: isClientValid() answers false, and share()/showUser() report an error to the listener,
+// until a test's own call of setWechatClientInstalled(true) (nothing in the app calls it) marks WeChat's client present:
+// then Wechat and WechatMoments answer isClientValid() true and their share() reports completion to the listener.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
@@ -14,12 +16,19 @@ public abstract class Platform {
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
+    private static boolean wechatInstalled;
+
     private PlatformActionListener listener;
+
+    /** For a test's own call only: WeChat's client installed or not. */
+    public static void setWechatClientInstalled(boolean installed) {
+        wechatInstalled = installed;
+    }
 
     public abstract String getName();
 
     public boolean isClientValid() {
-        return false;
+        return wechatInstalled && ("Wechat".equals(getName()) || "WechatMoments".equals(getName()));
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
@@ -37,7 +46,9 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
-        if (listener != null) {
+        if (listener != null && isClientValid()) {
+            listener.onComplete(this, ACTION_SHARE, new java.util.HashMap<>());
+        } else if (listener != null) {
             listener.onError(this, ACTION_SHARE, new Throwable(getName() + ": sharing is not available"));
         }
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.blankj.utilcode.util.SPUtils;
+import com.briretia.cgj.ui.widget.RecingStatus;
 
 import java.util.List;
 
@@ -254,10 +255,14 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("洗车", "12.50")));
     }
 
-    /** Job 25: 产品分红: two products added to the dividend list; the waiting and granted lists read empty. */
+    /**
+     * Job 25: 产品分红: two products added to the dividend list; the granted list reads empty. Two 机油 on a work order, its
+     * 维修报告 shared from 车间维修 to WeChat (the client marked present): 待发放分红 lists the claim, 发放 moves it to 已发放分红,
+     * which a range a year back empties.
+     */
     @Test
     public void productDividends() throws Exception {
-        MainActivity activity = signedIn("13800000225");
+        MainActivity activity = regular("13800000225");
         tab(activity, 4);
         tapText(activity, "产品分红");
         Screens.settle();
@@ -287,6 +292,53 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         step(activity, R.id.txt_already_performance);
         assertEquals("0", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
+        AccountTest.back(activity);
+        AccountTest.back(activity);
+        post("mobile/def/sp/shop_parts", "{\"code\":\"P-25\",\"name\":\"机油\",\"unit\":\"桶\",\"spec\":\"4L\","
+                + "\"shopPart\":{\"peoplePrice\":300,\"peopleMemberPrice\":300}}"); // as 商品档案 › 新增商品 saves it
+        OrdersTest.receivedCar(activity, "京A25025");
+        OrdersTest.addItems(activity, 1);
+        click(((RecingStatus) Screens.views(activity.getWindow().getDecorView(), R.id.recing_status).get(0)).getCai());
+        Screens.settle();
+        for (int i = 0; i < 2; i++) { // two 机油
+            click(Screens.views(OrdersTest.frame(activity), R.id.recing_cai_item_jiajian).get(0).findViewById(R.id.add));
+            Screens.settle();
+        }
+        OrdersTest.press(activity, R.id.paigong); // the item dispatched, so that 车间维修 lists the car
+        click(Screens.views(OrdersTest.frame(activity), R.id.linear_layout_xaunbu).get(0));
+        step(activity, R.id.order_xuanze_btn);
+        click(Screens.views(OrdersTest.frame(activity), R.id.select_type_iv).get(0));
+        step(activity, R.id.commit);
+        AccountTest.back(activity);
+        tab(activity, 0);
+        LookupsTest.tile(activity, "车间维修");
+        OrdersTest.row(activity.getWindow().getDecorView(), 0); // 全部's row, the car's order
+        step(activity, R.id.rel_maintain_report);
+        cn.sharesdk.framework.Platform.setWechatClientInstalled(true);
+        step(activity, R.id.right_text14); // 分享 › 微信好友
+        tapText(activity, "微信好友");
+        cn.sharesdk.framework.Platform.setWechatClientInstalled(false);
+        assertEquals("分享成功", toast());
+        for (int i = 0; i < 4 && !"BottomDelegate".equals(Screens.topFragment(activity)); i++) AccountTest.back(activity);
+        tab(activity, 4);
+        tapText(activity, "产品分红");
+        step(activity, R.id.txt_stay_performance);
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("京A25025", "机油", "前台销售", ADMIN, "20.00")));
+        click(top(activity).findViewById(R.id.btn_grant)); // 发放
+        Screens.settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("暂无绩效记录"));
+        AccountTest.back(activity);
+        step(activity, R.id.txt_already_performance);
+        assertEquals("1", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("京A25025", "机油", "20.00")));
+        step(activity, R.id.llc_stay_time); // 时间筛选: a day a year back to the same day
+        for (String end : List.of("开始时间", "结束时间")) {
+            tapText(AccountTest.popup(), end);
+            MarketingTest.pickDate(1);
+        }
+        tapText(AccountTest.popup(), "确定");
+        assertEquals("0", ((TextView) top(activity).findViewById(R.id.txt_grant_num)).getText().toString());
+        assertTrue(texts(activity).toString(), texts(activity).contains("暂无绩效记录") && !texts(activity).contains("机油"));
     }
 
     /** Job 28: 核销 from the 集客管家 sector menu opens the scanner; a code typed there that the shop never issued gets no result. */

@@ -52,7 +52,7 @@ public class OrdersTest extends ShopTest {
     }
 
     /** A tap on row {@code position} of the first list on the screen under {@code root} whose adapter holds rows. */
-    private static void row(View root, int position) throws Exception {
+    static void row(View root, int position) throws Exception {
         for (View v : all(root)) {
             if (v instanceof RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())
                     && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
@@ -129,7 +129,7 @@ public class OrdersTest extends ShopTest {
     }
 
     /** Taps the add button of the first {@code n} service items listed on ReCing's item tab. */
-    private static void addItems(MainActivity activity, int n) throws Exception {
+    static void addItems(MainActivity activity, int n) throws Exception {
         for (int i = 0; i < n; i++) {
             click(Screens.views(frame(activity), R.id.recing_xiang_item_img).get(i));
             Screens.settle();
@@ -137,7 +137,7 @@ public class OrdersTest extends ShopTest {
     }
 
     /** The next frame: lays out the lists that an answer refilled. */
-    private static View frame(MainActivity activity) {
+    static View frame(MainActivity activity) {
         return frame(activity.getWindow().getDecorView());
     }
 
