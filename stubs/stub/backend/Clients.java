@@ -403,8 +403,8 @@ final class Clients {
             for (JsonObject i : Orders.of(q, "orderitem", str(last, "orderUuid"))) names.add(str(i, "itemName"));
             c.addProperty("items", String.join("、", names));
             c.addProperty("orderMoney", Orders.dec(Orders.view(q, last), "orderPrice"));
-            c.addProperty("orderCreate", "于 " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    .format(new java.util.Date(longParam(str(last, "receiveTime"), 0))) + " 由 " + str(last, "serviceCounselor") + " 生成");
+            c.addProperty("orderCreate", "于 " + Money.day(longParam(str(last, "receiveTime"), 0)) + " 由 "
+                    + str(last, "serviceCounselor") + " 生成");
         }
         JsonObject report = null;
         for (JsonObject rp : ShopBackend.records(q, "detectreport")) {
