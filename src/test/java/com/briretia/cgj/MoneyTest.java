@@ -144,6 +144,15 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("京A22222"));
         String checked = ((TextView) top(activity).findViewById(R.id.txt_report_time)).getText().toString(); // made today
         assertTrue(checked, checked.startsWith(new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date())));
+        more(activity, R.id.txt_grants); // 更多操作 › 批量发放: 确认发放 grey and off until a row is ticked, then red
+        TextView confirm = top(activity).findViewById(R.id.txt_change);
+        assertTrue(!confirm.isEnabled());
+        assertEquals(0xFF757575, ProductsTest.fill(confirm.getBackground().getCurrent()));
+        assertTrue(ProductsTest.readable(confirm.getCurrentTextColor(), 0xFF757575));
+        tapText(activity, "京A22222");
+        assertTrue(confirm.isEnabled());
+        assertEquals(0xFFDB0B00, ProductsTest.fill(confirm.getBackground().getCurrent()));
+        step(activity, R.id.txt_dismiss); // 取消
         step(activity, R.id.btn_reject); // 绩效驳回: the reason's count and limit on one line at its end
         type(activity, R.id.edt_troub_view, "照片不清楚请重拍");
         assertEquals("8/50字", String.join("", Screens.texts((View) top(activity).findViewById(R.id.txt_max_num).getParent())));
