@@ -930,6 +930,7 @@ final class Clients {
         }
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject c : cars.values()) {
+            for (String[] t : counts) if (!c.has(t[1])) c.addProperty(t[1], 0);
             if (text == null || text.isEmpty() || holds(c, text, "plateNo", "ownerName", "ownerMobile")) hits.add(c);
         }
         return ShopBackend.envelope(ShopBackend.OK, "成功", ShopBackend.page('L', hits, q));

@@ -524,7 +524,8 @@ public class ClientsTest extends ShopTest {
     /**
      * Job 30: the 商机 tab lists the lead types with their open leads (项目提醒: the shop's two new ones);
      * 项目提醒 lists them (2 cars); 处理 › 标记为已处理 marks one handled (已处理); the tab's search finds the other
-     * lead's car by its owner's name, and none by a name no lead holds.
+     * lead's car by its owner's name (its 易损件 and 车险, 0, tapped: 暂无易损件商机, 暂无车险商机), and none by a name no
+     * lead holds.
      */
     @Test
     public void businessLeadsByType() throws Exception {
@@ -558,6 +559,12 @@ public class ClientsTest extends ShopTest {
             assertEquals("BussiceSearchDelegate", Screens.topFragment(activity));
             List<String> found = texts(activity);
             assertEquals(found.toString(), text.equals("冯四"), found.contains("粤A•30002"));
+            if (text.equals("冯四")) { // its car's only lead is the 项目提醒: its 0 易损件 and 0 车险 say so when tapped
+                for (String kind : new String[]{"易损件", "车险"}) {
+                    tapText(screen(activity), kind);
+                    assertEquals("暂无" + kind + "商机", toast());
+                }
+            }
             activity.onBackPressed();
             Screens.settle();
         }
