@@ -432,6 +432,18 @@ final class Money {
                 }
                 return ok(data);
             }
+            case "ORDERCOPY": {
+                JsonObject order = Orders.order(q, q.str("orderUuid"));
+                JsonObject shop = ShopBackend.currentShop(q);
+                JsonArray data = new JsonArray();
+                if (order != null) {
+                    List<String> names = new ArrayList<>();
+                    for (JsonObject i : Orders.of(q, "orderitem", q.str("orderUuid"))) names.add(str(i, "itemName"));
+                    data.add("【" + (shop == null ? "" : str(shop, "shopName")) + "】您的爱车" + str(order, "plateNo")
+                            + "已维修完成，本次服务项目：" + String.join("、", names));
+                }
+                return ok(data);
+            }
             // ---------------------------------------------------------------- reports and performance (20-22)
             case "DETECTSTAT":
                 return ok(one(detectStat(q)));

@@ -227,6 +227,7 @@ special
   ROAD POST:mobile/def/detectreport/road POST:mobile/def/detectreport/turnOrder
   ROAD POST:mobile/def/detectreport/turnRemind
   REPORTCOPY GET:mobile/def/detectreport/report/copywriter
+  ORDERCOPY GET:mobile/def/sp/orders/report/copywriter
   EMPLIST GET:mobile/def/sp/emps/getEmpList
   EMPJOINED GET:mobile/def/sp/emps/all
   EMPSAVE POST:mobile/def/sp/emps/editOrAddspEmp
@@ -470,7 +471,6 @@ read L
   POST:mobile/def/sp/extendWarranty/applyExtend GET:mobile/def/sp/extendWarranty/getOrderInfo
   GET:mobile/def/sp/message/get/list/by/pinganUser
   POST:mobile/def/sp/orders/item/txh POST:mobile/def/sp/orders/item/tyjd
-  GET:mobile/def/sp/orders/report/copywriter
   GET:mobile/def/sp/shops/copartner/menu
   POST:mobile/def/sp/spMiniUserEmp/edit/wxGroupName POST:mobile/def/sp/spMiniUserEmp/getUserStage
   GET:mobile/def/sp/spShopOilWear/check/plateNo

@@ -270,8 +270,8 @@ public class MoneyTest extends ShopTest {
 
     /**
      * Job 25: 产品分红: two products added to the dividend list; the granted list reads empty. Two 机油 on a work order, its
-     * 维修报告 shared from 车间维修 to WeChat (the client marked present): 待发放分红 lists the claim, 发放 moves it to 已发放分红,
-     * which a range a year back empties.
+     * 维修报告 shared from 车间维修 to 朋友圈 (its copy dialog names the car and items; the WeChat client marked present):
+     * 待发放分红 lists the claim, 发放 moves it to 已发放分红, which a range a year back empties.
      */
     @Test
     public void productDividends() throws Exception {
@@ -328,8 +328,11 @@ public class MoneyTest extends ShopTest {
         OrdersTest.row(activity.getWindow().getDecorView(), 0); // 全部's row, the car's order
         step(activity, R.id.rel_maintain_report);
         cn.sharesdk.framework.Platform.setWechatClientInstalled(true);
-        step(activity, R.id.right_text14); // 分享 › 微信好友
-        tapText(activity, "微信好友");
+        step(activity, R.id.right_text14); // 分享 › 朋友圈: the copy dialog with the order's text, 直接分享
+        tapText(activity, "朋友圈");
+        String copy = ((TextView) top(activity).findViewById(R.id.edt_message)).getText().toString();
+        assertTrue(copy, copy.contains("京A25025") && copy.contains("更换机油机滤"));
+        step(activity, R.id.btn_left);
         cn.sharesdk.framework.Platform.setWechatClientInstalled(false);
         assertEquals("分享成功", toast());
         for (int i = 0; i < 4 && !"BottomDelegate".equals(Screens.topFragment(activity)); i++) AccountTest.back(activity);
