@@ -399,9 +399,7 @@ final class Clients {
         if (!orders.isEmpty()) {
             JsonObject last = orders.get(orders.size() - 1);
             c.add("orderUuid", last.get("orderUuid"));
-            List<String> names = new ArrayList<>();
-            for (JsonObject i : Orders.of(q, "orderitem", str(last, "orderUuid"))) names.add(str(i, "itemName"));
-            c.addProperty("items", String.join("、", names));
+            c.addProperty("items", itemNames(q, last));
             c.addProperty("orderMoney", Orders.dec(Orders.view(q, last), "orderPrice"));
             c.addProperty("orderCreate", "于 " + Money.day(longParam(str(last, "receiveTime"), 0)) + " 由 "
                     + str(last, "serviceCounselor") + " 生成");
@@ -1248,9 +1246,10 @@ final class Clients {
         car.addProperty("description", carModel(o));
         car.addProperty("ownerMobile", str(o, "mobile"));
         for (JsonObject ord : orders(q, o)) { // the last one stays
-            car.add("receiveTime", ord.get("createTime"));
+            car.add("receiveTime", ord.get("receiveTime"));
             car.add("mileage", ord.get("mileage"));
-            car.addProperty("amount", money(ord));
+            car.addProperty("amount", Orders.dec(Orders.view(q, ord), "orderPrice"));
+            car.addProperty("serviceItemName", itemNames(q, ord));
         }
         java.util.Map<String, JsonObject> days = new java.util.TreeMap<>();
         for (JsonObject rm : wornParts(q, o)) {
@@ -1650,6 +1649,13 @@ final class Clients {
             }
         }
         return out;
+    }
+
+    /** An order's item names joined with 、, as 车辆中心's 最近工单 and 易损件商机提醒's 服务项目 read them. */
+    static String itemNames(ShopBackend.Req q, JsonObject ord) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject i : Orders.of(q, "orderitem", str(ord, "orderUuid"))) names.add(str(i, "itemName"));
+        return String.join("、", names);
     }
 
     /** What an order came to, under the names the app's order screens send it. */

@@ -605,6 +605,13 @@ public class ClientsTest extends ShopTest {
                 + "\"detectItemId\":122,\"detectItemResult\":2,\"adviseItem\":\"更换轮胎\",\"adviseItemIds\":\"12201\"}]}");
         post("mobile/def/detectreport/turnRemind", "{\"reportId\":" + tyres + ",\"adviseParams\":[{\"itemNo\":12201,"
                 + "\"remindTime\":" + (now + 10 * day) + "}]}");
+        // 陈六's car's last visit: 接车 at 36000 km, 更换机油机滤 added, 结算 (what reception, ReCing and 工单结算 post)
+        String order = com.google.gson.JsonParser.parseString(post("pc/def/sp/sporderform/save", "{\"plateNo\":\"粤A30101\","
+                + "\"ownerName\":\"陈六\",\"ownerMobile\":\"13900000311\",\"mileage\":\"36000\"}")).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("orderUuid").getAsString();
+        post("mobile/def/sp/orders/" + order + "/item", "{\"orderItems\":[{\"itemNo\":101}],\"itemSource\":0}");
+        post("mobile/def/receive/save/balance", "{\"orderUuid\":\"" + order + "\",\"advancePrice\":120.00,\"discountPrice\":0.00,"
+                + "\"tax\":0.00,\"mealsOffsetPrice\":0.00}");
         tab(activity, 3);
         String[][] leads = {{"车主生日", "共有1个车友生日", "共有0个车友生日", "陈六"},
                 {"易损件更换", "共有2台车易损件商机，预计产生收益：710元", "共有1台车易损件商机，预计产生收益：260元"},
@@ -651,6 +658,9 @@ public class ClientsTest extends ShopTest {
         // its 易损件 opens the car's worn parts: under the day they fall due, the part; checked, its price with its listed parts'
         click(screen(activity).findViewById(R.id.ll_maintain_msg_num));
         Screens.settle();
+        String visit = texts(activity).toString(); // its last visit: the order's day, mileage, items and amount
+        assertTrue(visit, visit.contains("上次进厂：, " + new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date(now))
+                + ", 进厂里程：, 36000KM, 服务项目：, 更换机油机滤, 上次保养费用：, 120.0元"));
         tapText(activity, "到期时间：");
         View part = find(screen(activity), "更换刹车片");
         while (!(part.getParent() instanceof RecyclerView)) part = (View) part.getParent();
