@@ -1652,7 +1652,7 @@ final class Clients {
         return out;
     }
 
-    /** An order's item names joined with 、, as 车辆中心's 最近工单 and 易损件商机提醒's 服务项目 read them. */
+    /** An order's item names joined with 、, as 车辆中心's 最近工单, 易损件商机提醒's 服务项目 and 维修报告's 朋友圈 copy read them. */
     static String itemNames(ShopBackend.Req q, JsonObject ord) {
         List<String> names = new ArrayList<>();
         for (JsonObject i : Orders.of(q, "orderitem", str(ord, "orderUuid"))) names.add(str(i, "itemName"));

@@ -437,10 +437,8 @@ final class Money {
                 JsonObject shop = ShopBackend.currentShop(q);
                 JsonArray data = new JsonArray();
                 if (order != null) {
-                    List<String> names = new ArrayList<>();
-                    for (JsonObject i : Orders.of(q, "orderitem", q.str("orderUuid"))) names.add(str(i, "itemName"));
                     data.add("【" + (shop == null ? "" : str(shop, "shopName")) + "】您的爱车" + str(order, "plateNo")
-                            + "已维修完成，本次服务项目：" + String.join("、", names));
+                            + "已维修完成，本次服务项目：" + Clients.itemNames(q, order));
                 }
                 return ok(data);
             }
