@@ -126,8 +126,9 @@ public class MainActivity extends ProxyActivity {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetuiBean gtRequest) {
 
-        // The event is sticky and is not removed here, so a MainActivity created later that
-        // registers again receives the same message again.
+        // The sticky event is removed once it is handled, so a MainActivity created later that
+        // registers again does not receive the same message again.
+        EventBus.getDefault().removeStickyEvent(gtRequest);
         delegateJump(gtRequest);
     }
 
@@ -235,7 +236,8 @@ public class MainActivity extends ProxyActivity {
                 bundle.putString("titleName", tetle);
                 agentWebDelegate = new AgentWebDelegate();
                 agentWebDelegate.setArguments(bundle);
-                // falls through to the report page
+                getSupportDelegate().start(agentWebDelegate);
+                break;
             case 32:
                 // bussId must parse as an int for the report id, or NumberFormatException is
                 // thrown.

@@ -82,6 +82,8 @@ public class PushTest extends ShopTest {
         push(25, "", ConfigUrl.getJikeShareRadar(SPUtils.getInstance().getInt("spEmpId")));
         assertEquals("RadarMoreWebDelegate", Screens.topFragment(a));
         assertTrue(Screens.texts(a.getWindow().getDecorView()).contains(ADMIN + "的分享雷达")); // the registering admin's name
+        push(27, "", ConfigUrl.APPOINTMENT_DETAILS.replace(":appointId", "1")); // 预约详情: its page, not a report
+        assertEquals("AgentWebDelegate", Screens.topFragment(a));
         String order = post("pc/def/sp/sporderform/save", "{\"plateNo\":\"粤A70001\",\"ownerName\":\"赵六\"}");
         push(10, com.alibaba.fastjson.JSON.parseObject(order).getJSONArray("data").getJSONObject(0).getString("orderUuid"), "");
         assertEquals("ComeFactoryDelegate", Screens.topFragment(a));
