@@ -164,8 +164,8 @@ open class AddContactCustomer : ToolBarDelegate(), IView {
                     // records shows the "already added" popup. An entry without them shows the
                     // new-customer popup. No receive-car result at all just fills the form from
                     // the entry.
-                    val customerReceiveCarInfoResult = t.data?.get(0)?.customerReceiveCarInfoResult
-                    t.data?.get(0)?.let {
+                    val customerReceiveCarInfoResult = t.data?.firstOrNull()?.customerReceiveCarInfoResult
+                    t.data?.firstOrNull()?.let {
                         if (customerReceiveCarInfoResult != null) {
                             if (customerReceiveCarInfoResult.receiveInfos != null)
                                 popUserAdded(customerReceiveCarInfoResult)
@@ -627,6 +627,12 @@ open class AddContactCustomer : ToolBarDelegate(), IView {
         param["vlBrandType"] = brandName
         param["vlType"] = vlType
         param["vlUseType"] = vlUseType
+        if (mDlPic != null) {
+            param["vlPic"] = mDlPic
+        }
+        if (mDlPicBak != null) {
+            param["vlPicBak"] = mDlPicBak
+        }
 
         // identity holds the fields recognised from the mainId 2 image.
         val identity: MutableMap<String, Any?> = HashMap()
@@ -727,12 +733,12 @@ open class AddContactCustomer : ToolBarDelegate(), IView {
         view.findViewById<TextView>(R.id.tv_brand_model).text = businessInfos.title
         // This popup is shown only when receiveInfos is non-null. Its first record supplies the
         // employee name and receive time.
-        val receiveInfo = businessInfos.receiveInfos?.get(0)
+        val receiveInfo = businessInfos.receiveInfos?.firstOrNull()
 
         val empName = view.findViewById<TextView>(R.id.tv_empName)
-        empName.text = receiveInfo!!.empName
+        empName.text = receiveInfo?.empName
         val tv_receive_time = view.findViewById<TextView>(R.id.tv_receive_time)
-        receiveInfo.receiveTime?.let { tv_receive_time.text = DateUtils.transToString(it) }
+        receiveInfo?.receiveTime?.let { tv_receive_time.text = DateUtils.transToString(it) }
 
 
         //关闭
