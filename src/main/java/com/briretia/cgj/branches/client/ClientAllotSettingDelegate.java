@@ -116,6 +116,10 @@ public class ClientAllotSettingDelegate extends ToolBarDelegate implements IView
     private void initView() {
         setTitles("分配设置");
         setHeaderBackgroudColor(0);
+        recyclerTechnician.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
+        technicianAdapter = new TechnicianInfoAdapter(R.layout.item_technician_list, new ArrayList<>());
+        recyclerTechnician.setAdapter(technicianAdapter);
+        technicianAdapter.setOnItemChildClickListener(this);
     }
 
     private void initPresenter() {
