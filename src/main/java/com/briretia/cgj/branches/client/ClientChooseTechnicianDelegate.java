@@ -166,6 +166,10 @@ public class ClientChooseTechnicianDelegate extends ToolBarDelegate implements I
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
         }
+        if (typeEmpListAdapter.isLoading()) {
+            pageIndex -= 1;
+            typeEmpListAdapter.loadMoreFail();
+        }
     }
 
     @Override
