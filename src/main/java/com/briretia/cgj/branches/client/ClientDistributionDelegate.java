@@ -114,7 +114,7 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
      */
     private int selectEmpType = 0;
     /**
-     * Stays null until the consultant list loads with selectEmpType 1. Until then the popup has no
+     * Stays null until the consultant list loads. Until then the popup has no
      * "客户归属" section.
      */
     private ArrayList<FlowPopItemListResult> clientAffiliationResults;
@@ -127,6 +127,8 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
     private List<EventListBean.EventBean> activityDatas;
 
     private FlowPopAdapter flowPopAdapter;
+
+    private View mPopView;
 
     private ArrayList<FlowPopItemResult> popResults;
 
@@ -185,6 +187,7 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
                     InputMethodManager imm = (InputMethodManager) editSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getProxyActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     mOwnerParam.setQueryStr(editSearch.getmEdit().getText().toString());
+                    pageIndex = 1;
                     getShopOwner();
                     return true;
                 }
@@ -320,7 +323,7 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
                 jumpWeb(ConfigUrl.USER_IMPORT, "客户导入", false);
                 break;
             case R.id.img_all_select://全选
-                if (allChecked) {
+                if (isAllChecked()) {
                     allChecked = false;
                     imgAllSelect.setImageResource(R.drawable.icon_not_selected_red);
                 } else {
@@ -358,6 +361,7 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
         // action.
         if (TextUtils.isEmpty(key)) {
             mOwnerParam.setQueryStr(key);
+            pageIndex = 1;
             getShopOwner();
         }
     }
@@ -375,8 +379,8 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
                 // Only the first element of data is read for the row list.
                 List<ShopOwnerBean> shopOwnerBeanList = shopOwnerNumBean.getData().get(0).getList();
                 if (shopOwnerBeanList != null) {
-                    // Page 1 replaces the list and later pages append. Only onRefresh resets
-                    // pageIndex to 1.
+                    // Page 1 replaces the list and later pages append. onRefresh, the keyboard
+                    // search and confirming filters reset pageIndex to 1.
                     if (pageIndex == 1) {
                         mAdapter.setNewData(shopOwnerBeanList);
                     } else {
@@ -406,16 +410,15 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
                 // The list is cached, so later taps on the assign button open the picker without
                 // refetching.
                 empData = bean.getData();
-                // selectEmpType is read when the response arrives. A value of 1 builds the "客户归属"
-                // filter options with a leading "全部" whose id is null. Any other value opens the
-                // consultant picker.
-                if ( selectEmpType == 1) {
-                    clientAffiliationResults = new ArrayList<>();
-                    clientAffiliationResults.add(new FlowPopItemListResult(null, "全部"));
-                    for (TypeEmpBean tBean : empData) {
-                        clientAffiliationResults.add(new FlowPopItemListResult(tBean.getId(), tBean.getEmpName()));
-                    }
-                } else {
+                // Every response builds the "客户归属" filter options with a leading "全部" whose id
+                // is null. A selectEmpType other than 1 also opens the consultant picker once.
+                clientAffiliationResults = new ArrayList<>();
+                clientAffiliationResults.add(new FlowPopItemListResult(null, "全部"));
+                for (TypeEmpBean tBean : empData) {
+                    clientAffiliationResults.add(new FlowPopItemListResult(tBean.getId(), tBean.getEmpName()));
+                }
+                if (selectEmpType != 1) {
+                    selectEmpType = 1;
                     selectCounselor(empData);
                 }
             }
@@ -458,9 +461,13 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
 
     @Override
     public void OnFaild(Throwable e) {
-        // A failure only stops the refresh spinner.
+        // A failure stops the refresh spinner and marks a pending load-more as failed.
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
+        }
+        if (mAdapter.isLoading()) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -542,6 +549,7 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
     private void flowPopWindow() {
          initPopData();
          View popView = PopUtils.showMainTips(getProxyActivity(), R.layout.pop_flow_client, Gravity.BOTTOM);
+         mPopView = popView;
          settingPop(popView, popResults);
 
     }
@@ -612,8 +620,8 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
                 UIUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        activityPageIndex++;
                         getActivityList();
+                        activityPageIndex++;
                     }
                 }, 0);
             }
@@ -632,14 +640,16 @@ public class ClientDistributionDelegate extends ToolBarDelegate implements TextW
                         bean.setChecked(false);
                     }
                 }
-                // Rebuilds the sections with a fresh mOwnerParam and swaps them into the existing
-                // adapter.
+                // Rebuilds the sections with a fresh mOwnerParam and binds them to a new adapter
+                // that writes into it.
                 initPopData();
+                settingPop(mPopView, popResults);
                 flowPopAdapter.setNewData(popResults);
 
                 break;
             case R.id.txt_confirm:
                 // Requests with the current filters, then closes the popup.
+                pageIndex = 1;
                 getShopOwner();
                 if (PopUtils.isShowing()) {
                     PopUtils.dismiss(getProxyActivity());
