@@ -84,12 +84,13 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
     private ArrayList<FlowPopItemListResult> activityResults = new ArrayList<>();
     private List<EventListBean.EventBean> activityDatas;
     /**
-     * This only ever increases, before each request. The first event request therefore goes out
+     * This increases before each request and steps back when that request fails. The first event request therefore goes out
      * with pageIndex 1, not 0.
      */
     private int pageIndex = 0;
     private ArrayList<FlowPopItemResult> popResults;
     private ShopOwnerParam mOwnerParam;
+    private View mPopView;
 
     public ClientFollowDelegate(Integer currentActivityId) {
         this.currentActivityId = currentActivityId;
@@ -196,6 +197,7 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
         // the new adapter is built on.
         initPopData();
         View popView = PopUtils.showMainTips(getProxyActivity(), R.layout.pop_flow_client, Gravity.RIGHT);
+        mPopView = popView;
         settingPop(popView, popResults);
     }
 
@@ -279,7 +281,7 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
         switch (view.getId()) {
             case R.id.txt_reset:
                 initPopData();
-                flowPopAdapter.setNewData(popResults);
+                settingPop(mPopView, popResults);
                 break;
             case R.id.txt_confirm:
                 // isPop 1 marks a filter confirmed in the popup. The search-box paths set 0.
@@ -323,6 +325,8 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
                     popResults.set(4, new FlowPopItemResult("活动历史", activityResults));//添加活动历史详情
                     flowPopAdapter.notifyDataSetChanged();
                 }
+            } else {
+                onEventListFailed();
             }
         }
     }
@@ -346,7 +350,14 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
 
     @Override
     public void OnFaild(Throwable e) {
+        onEventListFailed();
+    }
 
+    private void onEventListFailed() {
+        pageIndex--;
+        if (flowPopAdapter != null) {
+            flowPopAdapter.loadMoreFail();
+        }
     }
 
     @Override
