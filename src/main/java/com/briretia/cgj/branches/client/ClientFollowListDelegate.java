@@ -163,6 +163,9 @@ public class ClientFollowListDelegate extends ClientDelegate implements IView, S
         if (contentType != null) {
             hashMap.put("contentType", contentType);
         }
+        if (empId != null) {
+            hashMap.put("empId", empId);
+        }
         if (viewCountStart != null) {
             hashMap.put("viewCountStart", viewCountStart);
         }
@@ -216,6 +219,10 @@ public class ClientFollowListDelegate extends ClientDelegate implements IView, S
     public void OnFaild(Throwable e) {
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
         }
     }
 
