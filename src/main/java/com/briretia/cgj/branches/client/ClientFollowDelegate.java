@@ -249,10 +249,10 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
         mRecyclerPop.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
         flowPopAdapter = new FlowPopAdapter(R.layout.pop_flow_client_select, results, mOwnerParam);
         mRecyclerPop.setAdapter(flowPopAdapter);
-        // Load-more is attached only when ListUtils.isNotEmpty(activityDatas) is false.
+        // Load-more is attached while activityDatas is empty or its last page was full.
         // getActivityList is reached only through onLoadMoreRequested, so the adapter's load-more
         // trigger fetches the event list.
-        if (!ListUtils.isNotEmpty(activityDatas)) {
+        if (!ListUtils.isNotEmpty(activityDatas) || activityDatas.size() % pageSize == 0) {
             flowPopAdapter.setOnLoadMoreListener(this, mRecyclerPop);
         }
     }

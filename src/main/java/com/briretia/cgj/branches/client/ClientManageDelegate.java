@@ -91,6 +91,7 @@ public class ClientManageDelegate extends ToolBarDelegate implements TextWatcher
     private int pageIndex = 0;
     private ArrayList<FlowPopItemResult> popResults;
     private ShopOwnerParam mOwnerParam;
+    private View mPopView;
 
     public ClientManageDelegate() {
     }
@@ -197,6 +198,7 @@ public class ClientManageDelegate extends ToolBarDelegate implements TextWatcher
         // the new adapter is built on.
         initPopData();
         View popView = PopUtils.showMainTips(getProxyActivity(), R.layout.pop_flow_client, Gravity.RIGHT);
+        mPopView = popView;
         settingPop(popView, popResults);
     }
 
@@ -248,10 +250,10 @@ public class ClientManageDelegate extends ToolBarDelegate implements TextWatcher
         mRecyclerPop.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
         flowPopAdapter = new FlowPopAdapter(R.layout.pop_flow_client_select, results, mOwnerParam);
         mRecyclerPop.setAdapter(flowPopAdapter);
-        // Load-more is attached only when ListUtils.isNotEmpty(activityDatas) is false.
+        // Load-more is attached while activityDatas is empty or its last page was full.
         // getActivityList is reached only through onLoadMoreRequested, so the adapter's load-more
         // trigger fetches the event list.
-        if (!ListUtils.isNotEmpty(activityDatas)) {
+        if (!ListUtils.isNotEmpty(activityDatas) || activityDatas.size() % pageSize == 0) {
             flowPopAdapter.setOnLoadMoreListener(this, mRecyclerPop);
         }
     }
@@ -280,7 +282,7 @@ public class ClientManageDelegate extends ToolBarDelegate implements TextWatcher
         switch (view.getId()) {
             case R.id.txt_reset:
                 initPopData();
-                flowPopAdapter.setNewData(popResults);
+                settingPop(mPopView, popResults);
                 break;
             case R.id.txt_confirm:
                 // isPop 1 marks a filter confirmed in the popup. The search-box paths set 0.
@@ -347,7 +349,10 @@ public class ClientManageDelegate extends ToolBarDelegate implements TextWatcher
 
     @Override
     public void OnFaild(Throwable e) {
-
+        pageIndex--;
+        if (flowPopAdapter != null) {
+            flowPopAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -301,9 +301,8 @@ public class MyClientDelegate extends BottomItemDelegate implements TextWatcher,
         flowPopAdapter = new FlowPopAdapter(R.layout.pop_flow_client_select, results, mOwnerParam);
         recycler.setAdapter(flowPopAdapter);
 
-        // Load-more is attached only while no activities have loaded; after that, reopening shows
-        // the stored list without further paging.
-        if (!ListUtils.isNotEmpty(activityDatas)) {
+        // Load-more is attached while no activities have loaded or the last page was full.
+        if (!ListUtils.isNotEmpty(activityDatas) || activityDatas.size() % pageSize == 0) {
             flowPopAdapter.setOnLoadMoreListener(this, recycler);
         }
     }
