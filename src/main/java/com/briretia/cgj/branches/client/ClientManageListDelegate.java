@@ -133,6 +133,7 @@ public class ClientManageListDelegate extends ClientDelegate implements IView, S
             consumeMoneyEnd = param.getConsumeMoneyEnd();
             activityId = param.getActivityId();
         }
+        pageIndex = 1;
         getShopOwner();
     }
 
@@ -386,10 +387,11 @@ public class ClientManageListDelegate extends ClientDelegate implements IView, S
         } else if (oBean instanceof HttpResult) {
             //分配或删除结果
             if (((HttpResult) oBean).getStatus() == 200) {
-                // A successful assignment reloads with the current pageIndex. A delete removes the
+                // A successful assignment reloads from the first page. A delete removes the
                 // single stored row without reloading.
                 if (httpType == 1) {
                     ToastUtils.showShort("分配成功");
+                    pageIndex = 1;
                     getShopOwner();
                 } else if (httpType == 2) {
                     mAdapter.remove(delPosition);
@@ -408,6 +410,10 @@ public class ClientManageListDelegate extends ClientDelegate implements IView, S
     @Override
     public void OnFaild(Throwable e) {
         if (mSwipe.isRefreshing()) mSwipe.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -435,7 +441,7 @@ public class ClientManageListDelegate extends ClientDelegate implements IView, S
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // pageIndex is advanced before the request and is not rolled back on failure.
+                // pageIndex is advanced before the request and is rolled back in OnFaild on failure.
                 pageIndex++;
                 getShopOwner();
             }
