@@ -2,6 +2,7 @@ package com.briretia.cgj.branches.client;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -141,19 +142,29 @@ public class ClientSetEmpDelegate extends ToolBarDelegate implements IView, Base
             } else {
                 typeEmpListAdapter.loadMoreComplete();
             }
-        } else if (oBean instanceof HttpResult) {
-            HttpResult result = (HttpResult) oBean;
-            result.getStatus();
+        } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            typeEmpListAdapter.loadMoreFail();
+            Toast.makeText(getProxyActivity(), "加载失败", Toast.LENGTH_SHORT).show();
+            if (oBean instanceof HttpResult) {
+                HttpResult result = (HttpResult) oBean;
+                result.getStatus();
+            }
         }
     }
 
     @Override
     public void OnFaild(Throwable e) {
-        // Only the refresh spinner is cleared here; the list and the load-more state are left as
-        // they are.
+        // The refresh spinner is cleared and load-more is marked failed; the list is left as it is.
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        typeEmpListAdapter.loadMoreFail();
     }
 
     /**
