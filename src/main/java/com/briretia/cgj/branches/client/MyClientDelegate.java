@@ -80,6 +80,7 @@ public class MyClientDelegate extends BottomItemDelegate implements TextWatcher,
     private ArrayList<FlowPopItemListResult> activityResults = new ArrayList<>();//活动历史
     private ArrayList<FlowPopItemResult> popResults;
     private ShopOwnerParam mOwnerParam;
+    private View mPopView;
 
     private List<EventListBean.EventBean> activityDatas;
 
@@ -230,7 +231,10 @@ public class MyClientDelegate extends BottomItemDelegate implements TextWatcher,
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (flowPopAdapter != null && flowPopAdapter.isLoading()) {
+            pageIndex--;
+            flowPopAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -241,6 +245,7 @@ public class MyClientDelegate extends BottomItemDelegate implements TextWatcher,
         // when the adapter is built.
         initPopData();
         View popView = PopUtils.showMainTips(getProxyActivity(), R.layout.pop_flow_client, 5);
+        mPopView = popView;
         settingPop(popView, popResults);
     }
 
@@ -336,9 +341,9 @@ public class MyClientDelegate extends BottomItemDelegate implements TextWatcher,
                     }
                 }
                 initPopData();
-                // Rebuilds every group with all checks cleared and hands the new list to the open
-                // adapter.
-                flowPopAdapter.setNewData(popResults);
+                // Rebuilds every group with all checks cleared and builds a new adapter for the
+                // open popup around the new list and param.
+                settingPop(mPopView, popResults);
                 break;
             case R.id.txt_confirm:
                 // Confirm sets isPop to 1, where the search box sets 0, then pushes the param to
