@@ -172,6 +172,7 @@ public class MyClientListDelegate extends ClientDelegate implements IView,
     WidgetUtils.initRecyclerView(recyclerClient, DensityUtils.dp2px(10), getProxyActivity().getColor(R.color.color_f5));
     mAdapter = new MyClientAdapter(R.layout.recycle_item_slide_menu, new ArrayList<>(), status);
     recyclerClient.setAdapter(mAdapter);
+    mAdapter.setOnLoadMoreListener(this, recyclerClient);
     mSwipe.setOnRefreshListener(this);
     mSwipe.setColorSchemeResources(R.color.color_red_branches);
     View nullView = View.inflate(getProxyActivity(), R.layout.null_item, null);
@@ -310,6 +311,7 @@ public class MyClientListDelegate extends ClientDelegate implements IView,
         List<ShopOwnerBean> datalist = shopOwnerListBean.getData();
         if (pageIndex == 1) {
           mAdapter.setNewData(datalist);
+          mPosition = -1;
         } else {
           mAdapter.addData(datalist);
         }
@@ -331,12 +333,15 @@ public class MyClientListDelegate extends ClientDelegate implements IView,
       }
     } else if (oBean instanceof HttpResult) {
       // An operation result reloads page 1 and also removes the row recorded by the last
-      // item-child click.
+      // item-child click, if that row is still current.
       if (((HttpResult) oBean).getStatus() == 200) {
         ToastUtils.showShort("操作成功！");
         pageIndex = 1;
         getMyClient();
-        mAdapter.remove(mPosition);
+        if (mPosition >= 0 && mPosition < mAdapter.getData().size()) {
+          mAdapter.remove(mPosition);
+        }
+        mPosition = -1;
       }
     } else if (oBean instanceof TypeEmpListBean) {
       // Resumes the picker that was waiting for the employee list.
@@ -500,6 +505,7 @@ public class MyClientListDelegate extends ClientDelegate implements IView,
    * example, rows 5 and 9 checked with employee 3 gives {"ownerIds":[5,9],"type1":3}.
    */
   private void postStewardAssign(int type, int type1Id) {
+    mPosition = -1;
     WeakHashMap map = new WeakHashMap();
     List list = new ArrayList();
     if (type == 0) {
