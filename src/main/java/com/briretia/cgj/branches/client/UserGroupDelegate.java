@@ -109,9 +109,9 @@ public class UserGroupDelegate extends ClientDelegate implements IView {
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
-        EventBus.getDefault().register(this);
         initView();
         initWeb();
+        EventBus.getDefault().register(this);
         initPay();
         initPresenter();
     }
@@ -259,7 +259,7 @@ public class UserGroupDelegate extends ClientDelegate implements IView {
             if(!TextUtils.isEmpty(jsonStr)){
                 getProxyActivity().onBackPressedSupport();
             }else{
-                onBackPressedSupport();
+                getProxyActivity().runOnUiThread(() -> onBackPressedSupport());
             }
         }
 
@@ -293,6 +293,7 @@ public class UserGroupDelegate extends ClientDelegate implements IView {
                     bundle.putInt("fromType", 3);
                     bundle.putInt("id", result.getContentId());
                     productDetailDelegate.setArguments(bundle);
+                    getProxyActivity().start(productDetailDelegate);
                 } else if (contentType == 5) {
                     //活动详情
                     EventDetailsDelegate eventDetailsDelegate = new EventDetailsDelegate(result.getContentId());
@@ -408,7 +409,7 @@ public class UserGroupDelegate extends ClientDelegate implements IView {
      */
     private void downloadImages(String pictures) {
         final String url = BaseUrlUtils.imgUrl + pictures;
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(pictures)) {
             LoggerUtils.i("图片路径为空");
             ToastUtils.showShort(getProxyActivity().getString(R.string.share_down_error));
             return;
