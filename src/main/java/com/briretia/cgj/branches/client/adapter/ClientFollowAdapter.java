@@ -53,6 +53,9 @@ public class ClientFollowAdapter extends BaseQuickAdapter<UserFollowListResult, 
         if (result != null && result == 2) {
             helper.setGone(R.id.btn_follow, false)
                     .setText(R.id.txt_consumption_time, "报名时间：" + DateUtil.getDateTime(item.getJoinTime()));
+        } else {
+            helper.setGone(R.id.btn_follow, true)
+                    .setText(R.id.txt_consumption_time, "");
         }
     }
 }
