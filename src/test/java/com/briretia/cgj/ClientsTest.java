@@ -141,6 +141,11 @@ public class ClientsTest extends ShopTest {
         assertTrue(rows.toString(), rows.get(0).contains("张三") && rows.get(0).contains("粤A12345"));
         assertTrue(rows.toString(), rows.get(1).contains("李四") && rows.get(1).contains("活跃"));
         assertTrue(rows.toString(), rows.get(0).containsAll(List.of("消费金额", "0.00元", "访问次数", "0次"))); // each figure under its caption
+        tapText(activity.getWindow().getDecorView(), "筛选");
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View money = all(filter).stream().filter(v -> v.getId() == R.id.edt_start_money && v.isShown()).findFirst().get();
+        ((android.widget.EditText) money).setText("."); // 消费金额's first key of .5
+        Screens.settle();
     }
 
     /**

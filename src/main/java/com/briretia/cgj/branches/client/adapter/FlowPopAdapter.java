@@ -201,7 +201,7 @@ public class FlowPopAdapter extends BaseQuickAdapter<FlowPopItemResult, BaseView
      */
     private void edtSetting(AppCompatEditText edtFirst, AppCompatEditText edtTwo, FlowPopItemResult item) {
 
-        edtFirst.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(edtFirst, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -223,16 +223,20 @@ public class FlowPopAdapter extends BaseQuickAdapter<FlowPopItemResult, BaseView
                 }
                 // The title picks the target: whole-number counts for visits, BigDecimal amounts
                 // for money. Any other title writes nothing.
-                if (TextUtils.equals(item.getTitleName(), "访问次数")) {
-                    item.setViewCountStart(Integer.valueOf(edtF));
-                    param.setViewCountStart(Integer.valueOf(edtF));
-                } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
-                    item.setConsumeMoneyStart(new BigDecimal(edtF));
-                    param.setConsumeMoneyStart(new BigDecimal(edtF));
+                try {
+                    if (TextUtils.equals(item.getTitleName(), "访问次数")) {
+                        item.setViewCountStart(Integer.valueOf(edtF));
+                        param.setViewCountStart(Integer.valueOf(edtF));
+                    } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
+                        item.setConsumeMoneyStart(new BigDecimal(edtF));
+                        param.setConsumeMoneyStart(new BigDecimal(edtF));
+                    }
+                } catch (NumberFormatException e) {
+                    return;
                 }
             }
         });
-        edtTwo.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(edtTwo, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -251,15 +255,28 @@ public class FlowPopAdapter extends BaseQuickAdapter<FlowPopItemResult, BaseView
                 if (TextUtils.isEmpty(edtEnd)) {
                     return;
                 }
-                if (TextUtils.equals(item.getTitleName(), "访问次数")) {
-                    item.setViewCountEnd(Integer.valueOf(edtEnd));
-                    param.setViewCountEnd(Integer.valueOf(edtEnd));
-                } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
-                    item.setConsumeMoneyEnd(new BigDecimal(edtEnd));
-                    param.setConsumeMoneyEnd(new BigDecimal(edtEnd));
+                try {
+                    if (TextUtils.equals(item.getTitleName(), "访问次数")) {
+                        item.setViewCountEnd(Integer.valueOf(edtEnd));
+                        param.setViewCountEnd(Integer.valueOf(edtEnd));
+                    } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
+                        item.setConsumeMoneyEnd(new BigDecimal(edtEnd));
+                        param.setConsumeMoneyEnd(new BigDecimal(edtEnd));
+                    }
+                } catch (NumberFormatException e) {
+                    return;
                 }
             }
         });
+    }
+
+    private void replaceWatcher(AppCompatEditText edt, TextWatcher watcher) {
+        Object old = edt.getTag(R.id.txt_title_name);
+        if (old instanceof TextWatcher) {
+            edt.removeTextChangedListener((TextWatcher) old);
+        }
+        edt.addTextChangedListener(watcher);
+        edt.setTag(R.id.txt_title_name, watcher);
     }
 
     /**
