@@ -65,7 +65,8 @@ public class MyClientAdapter extends BaseQuickAdapter<ShopOwnerBean, BaseViewHol
         }
 
         // Status 1 is dormant, any other non-zero value is active, and 0 is lost. Only lost rows
-        // set the start-attribution text and the grey label colour.
+        // get the start-attribution text and the grey label colour.
+        helper.setText(R.id.txt_client_start, "");
         if (item.getStatus()!=0) {
             if (item.getStatus()==1)
                 helper.setText(R.id.txt_client_type, "休眠")
@@ -108,6 +109,7 @@ public class MyClientAdapter extends BaseQuickAdapter<ShopOwnerBean, BaseViewHol
         // Opens the contact panel on this row at once and records its position, so later rebinds
         // keep it open.
         helper.getView(R.id.txt_pop).setOnClickListener(view -> {
+            dismissContactCustomer();
             contactCustomerPosition=helper.getPosition();
             helper.setGone(R.id.ll_contact_customer, true);
             helper.setGone(R.id.cl_sideslip, false);
