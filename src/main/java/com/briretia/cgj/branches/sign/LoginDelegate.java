@@ -318,6 +318,10 @@ public class LoginDelegate extends BottomItemDelegate implements IView, TextWatc
             public void getDataSuccess(HttpResult<List<EmployeeBean>> employeeBeans) {
                 if (employeeBeans.getStatus() == 200) {
                     List<EmployeeBean> appUserInfoResult = employeeBeans.getData();
+                    if (appUserInfoResult == null || appUserInfoResult.isEmpty()) {
+                        ToastUtils.showShort(employeeBeans.getMessage());
+                        return;
+                    }
 
                     EmployeeBean storeInfo = appUserInfoResult.get(0);
 
