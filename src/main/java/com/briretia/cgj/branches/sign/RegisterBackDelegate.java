@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.talvatia.common.listener.NoRepeatClickListener;
 import com.briretia.cgj.R;
 import com.briretia.cgj.bean.ProvinceBean;
@@ -142,7 +143,7 @@ public class RegisterBackDelegate extends ClientDelegate implements TextWatcher,
                         getRegisterParams(), new IGetDataDelegate<HttpResult>() {
                             @Override
                             public void getDataError(String error) {
-
+                                ToastUtils.showShort(error);
                             }
 
                             @Override
@@ -152,7 +153,7 @@ public class RegisterBackDelegate extends ClientDelegate implements TextWatcher,
                                             new IGetDataDelegate<HttpResult<List<EmployeeBean>>>() {
                                                 @Override
                                                 public void getDataError(String error) {
-
+                                                    ToastUtils.showShort(error);
                                                 }
 
                                                 @Override
