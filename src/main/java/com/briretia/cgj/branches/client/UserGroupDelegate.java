@@ -148,7 +148,7 @@ public class UserGroupDelegate extends ClientDelegate implements IView {
             }
         }
 
-        String url = ConfigUrl.USER_GROUP;
+        String url = ConfigUrl.getUserGroup();
         LoggerUtils.e("url:" + url);
         // The cookie is synced before go(url), so the first page request carries it.
         AgentWebConfig.syncCookie(url, appUserInfo);

@@ -1,5 +1,7 @@
 package com.briretia.cgj.core.config;
 
+import android.net.Uri;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.briretia.cgj.core.net.http.BaseUrlUtils;
 import com.talvatia.common.config.Configurator;
@@ -84,7 +86,7 @@ public class ConfigUrl {
         if (BaseUrlUtils.TYPE == 0) {
             EventDetails = "http://events.partner-car.example/index.html#/index/ActivityDetail";//活动详情
         } else {
-            EventDetails = " http://events-dev.partner-car.example/wxowner/index.html#/index/ActivityDetail";//活动详情
+            EventDetails = "http://events-dev.partner-car.example/wxowner/index.html#/index/ActivityDetail";//活动详情
         }
     }
     public static final String MAINTAIN_REPORT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "maintainReport";//维保报告
@@ -99,7 +101,7 @@ public class ConfigUrl {
     public static final String COUPON = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "coupon/couponIndex";//优惠券首页
     public static final String SET_COUPON = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "coupon/addcoupon";//设置优惠券
 
-    public static final String USER_FISSION = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + (BaseUrlUtils.TYPE == 0 ? "userFission/userFission " : "userFission/userFission");//业绩 用户裂变
+    public static final String USER_FISSION = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + (BaseUrlUtils.TYPE == 0 ? "userFission/userFission" : "userFission/userFission");//业绩 用户裂变
     /**
      * The serverId is fixed in the string and no industryType is added, unlike ADD_VAS_SHARE.
      */
@@ -108,8 +110,8 @@ public class ConfigUrl {
     public static final String SHARE_UPLOAD = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "other/downloadxfh";//分享到小夫
     /**
      * spEmpId is read once at class initialization, and no default is passed, so the library's own
-     * default applies when the key is absent. getUserGroup adds only industryType, so this path
-     * segment keeps the captured employee id.
+     * default applies when the key is absent. getUserGroup replaces this path segment with the
+     * spEmpId read at call time and adds industryType.
      */
     public static final String USER_GROUP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/userGroup" + "/" + SPUtils.getInstance().getInt("spEmpId");//用户分组
     public static final String PRIVATE_LIST = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "userGroup/chatList";//私聊消息列表
@@ -211,16 +213,20 @@ public class ConfigUrl {
 
     //分享
     public static String getShareUpload(String headimg, String name) {
-        // headimg and name are placed between the JSON quotes as given, forming the userinfo query
-        // value.
-        return SHARE_UPLOAD + "?userinfo={\"headimg\":\"" + headimg + "\",\"name\":\"" + name + "\"}";
+        // headimg and name are escaped for the JSON quotes, and the JSON is URL-encoded as the
+        // userinfo query value.
+        return SHARE_UPLOAD + "?userinfo=" + Uri.encode("{\"headimg\":\"" + jsonEscape(headimg) + "\",\"name\":\"" + jsonEscape(name) + "\"}");
+    }
+
+    private static String jsonEscape(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     //用户分组
     public static String getUserGroup() {
-        // industryType is read at call time here, default 0, while the spEmpId inside USER_GROUP
-        // was fixed at class initialization.
-        return USER_GROUP + "?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//用户分组
+        // industryType is read at call time here, default 0, and spEmpId is read at call time to
+        // replace the value captured in USER_GROUP.
+        return USER_GROUP.substring(0, USER_GROUP.lastIndexOf('/') + 1) + SPUtils.getInstance().getInt("spEmpId") + "?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//用户分组
     }
 
     //私聊列表
