@@ -10,7 +10,7 @@ public class ConfigVariable {
      * Public, mutable and not final, so any code can overwrite this shared value; it starts at -1.
      */
     public static Integer XSZ_SAO_BACK = -1;//扫描行驶证返回
-    public static final List<String> PicColorList = Arrays.asList("#00bde5", "#39df87", "#fc4d90", "#b855cf", " #9400D3", "#B3EE3A", "#36648B");
+    public static final List<String> PicColorList = Arrays.asList("#00bde5", "#39df87", "#fc4d90", "#b855cf", "#9400D3", "#B3EE3A", "#36648B");
     /**
      * These lists come from Arrays.asList, so they are fixed-size: add or remove throws
      * UnsupportedOperationException.
