@@ -441,6 +441,7 @@ public class LauncherDatelegate extends BottomItemDelegate {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (dialog != null) {
             dialog.cancel();
         }
