@@ -114,6 +114,7 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
         // Injects and attaches the presenter before anything uses mPresenter.
         initPresenter();
         mIndexDelegate = setIndexDelegate();
+        mCurrentDelegate = mIndexDelegate;
         // A return of 0 means no colour, and mClickedColor then stays 0.
         if (setClickedColor() != 0) {
             mClickedColor = setClickedColor();
@@ -131,11 +132,11 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) {
+        initBottomData();
+        initBottomSectorMenuButton();
         // Registers for the sticky PushMessageCountBean subscriber. It is unregistered in
         // onDestroy.
         EventBus.getDefault().register(this);
-        initBottomData();
-        initBottomSectorMenuButton();
     }
 
     private void initPresenter() {
@@ -190,7 +191,8 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
     }
 
     /**
-     * Puts every item back to its normal icon and black text. The typeface is left as it is.
+     * Puts every item except position 2 back to its normal icon, and every item to black text.
+     * The typeface is left as it is.
      */
     private void resetColor() {
         final int count = mBottomBar.getChildCount();
@@ -200,7 +202,9 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
             final AppCompatTextView itemTitle = (AppCompatTextView) item.getChildAt(1);
             final BottomTabBean bean = TAB_BEANS.get(i);
             //设置底部图标
-            itemIcon.setBackgroundResource(bean.getIconNormalId());
+            if (i != 2) {
+                itemIcon.setBackgroundResource(bean.getIconNormalId());
+            }
             //设置底部文本
             itemTitle.setTextColor(getResources().getColor(R.color.black_font));
         }
@@ -222,11 +226,12 @@ public abstract class BaseBottomDelegate extends ClientDelegate implements View.
                     if (flage) {
                         flage = false;
                         //1秒后恢复可点击
-                        Timer timer = new Timer();
+                        final Timer timer = new Timer();
                         TimerTask timerTask = new TimerTask() {
                             @Override
                             public void run() {
                                 flage = true;
+                                timer.cancel();
                             }
                         };
                         timer.schedule(timerTask, 1000);
