@@ -38,6 +38,8 @@ public class BottomDelegate extends BaseBottomDelegate {
             }
         }
     };
+    public BottomDelegate(){
+    }
     public BottomDelegate(int i){
         mInt=i;
     }
