@@ -1,7 +1,11 @@
 package com.briretia.cgj.core.delegate.web;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.briretia.cgj.core.delegate.ClientDelegate;
@@ -59,6 +63,12 @@ public abstract class WebDelegate extends ClientDelegate implements IWebViewInit
             throw new NullPointerException("WebView IS NULL!");
         }
         return mUrl;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mIsWebViewAvailable = true;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
