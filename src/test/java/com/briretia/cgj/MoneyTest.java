@@ -344,6 +344,12 @@ public class MoneyTest extends ShopTest {
         step(activity, R.id.btn_left);
         cn.sharesdk.framework.Platform.setWechatClientInstalled(false);
         assertEquals("分享成功", toast());
+        step(activity, R.id.right_text14); // 分享 › 二维码分享: 保存二维码 keeps the drawn QR in the gallery
+        tapText(activity, "二维码分享");
+        MarketingTest.Gallery gallery = Robolectric.setupContentProvider(MarketingTest.Gallery.class, "media");
+        tapText(activity, "保存二维码");
+        assertEquals("保存成功", toast());
+        assertTrue(gallery.picture.size() > 0);
         for (int i = 0; i < 4 && !"BottomDelegate".equals(Screens.topFragment(activity)); i++) AccountTest.back(activity);
         tab(activity, 4);
         tapText(activity, "产品分红");

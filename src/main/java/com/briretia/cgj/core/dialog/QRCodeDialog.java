@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import com.briretia.cgj.R;
 import com.briretia.cgj.core.util.ZxingUtils;
+import com.briretia.cgj.core.util.loadimage.PreservePhotoUtils;
 import com.briretia.cgj.ui.util.PhotoUtils;
 import com.briretia.cgj.ui.util.glide.GlideUtil;
 
@@ -87,7 +88,11 @@ public class QRCodeDialog extends CommonDialog {
                 dismiss();
                 break;
             case R.id.cancel_btn:
-                PhotoUtils.seaveLocal(context, url);
+                if (imageType == 0) {
+                    PreservePhotoUtils.getInstance().saveImageToGallery(context, bitmap);
+                } else {
+                    PhotoUtils.seaveLocal(context, url);
+                }
                 dismiss();
                 break;
         }
