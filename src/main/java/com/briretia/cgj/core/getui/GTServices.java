@@ -153,13 +153,14 @@ public class GTServices extends GTIntentService {
 
     private void tts(GetuiBean bean) {
         String shoptent = bean.getShowContent();
-        // Every branch assigns getShowContent(), so the spoken text is showContent for all types,
-        // whatever PAYMENT_VOICE holds.
+        // The spoken text is showContent for all types; type 13 is spoken only while
+        // PAYMENT_VOICE is 1.
         switch (bean.getMsgType()) {
             case 13:
-                if (SPUtils.getInstance().getInt("PAYMENT_VOICE") == 1) {
-                    shoptent = bean.getShowContent();
+                if (SPUtils.getInstance().getInt("PAYMENT_VOICE") != 1) {
+                    return;
                 }
+                shoptent = bean.getShowContent();
                 break;
             case 40:
             case 50:
