@@ -89,9 +89,9 @@ public class HttpManager {
      */
     public Observable getObservable(Observable observable, RxFragment fragment) {
         mFragment = new SoftReference<>(fragment);
-        observable.repeatWhen(new RetryWhenNetworkException(retryCount, retryDelay,
+        observable = observable.retryWhen(new RetryWhenNetworkException(retryCount, retryDelay,
                         retryIncreaseDelay))
-                .compose(mFragment.get().bindUntilEvent(FragmentEvent.PAUSE))
+                .compose(mFragment.get().bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(Transformer.switchSchedulers());
         return observable;
     }
@@ -100,7 +100,7 @@ public class HttpManager {
      * 没有fragment
      */
     public Observable getObservable(Observable observable) {
-        observable.repeatWhen(new RetryWhenNetworkException(retryCount, retryDelay,
+        observable = observable.retryWhen(new RetryWhenNetworkException(retryCount, retryDelay,
                 retryIncreaseDelay))
                 .compose(Transformer.switchSchedulers());
         return observable;
@@ -115,7 +115,7 @@ public class HttpManager {
         ProgressSubscriber subscriber = new ProgressSubscriber<>(basePar);
         Observable observable = basePar.getObservable(RetrofitClient.getRetrofit())
                 //失败后的retry配置
-                .repeatWhen(new RetryWhenNetworkException(basePar.getRetryCount(),
+                .retryWhen(new RetryWhenNetworkException(basePar.getRetryCount(),
                         basePar.getRetryDelay(), basePar.getRetryIncreaseDelay()))
                 //生命周期管理
                 .compose(basePar.getRxFragment().bindUntilEvent(FragmentEvent.PAUSE))
