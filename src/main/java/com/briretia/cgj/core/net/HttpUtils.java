@@ -1415,6 +1415,7 @@ public class HttpUtils {
                 // Any key not listed above ends here, including a listed key with different letter
                 // case. This branch only logs under the tag "zzz" and builds no request.
                 Log.d("zzz", "HttpUtils:请求数据类型输入有误");
+                flowable = null;
                 break;
         }
 
