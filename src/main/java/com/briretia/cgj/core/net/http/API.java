@@ -1413,7 +1413,7 @@ public interface API {
     Flowable<ActivityExtendBean> postActivityExtend(@Body RequestBody body);
 
     @GET("mobile/def/shop/activity/join/users")
-    Flowable<GainRecordsUserBean> getJoinUsers(@QueryMap HashMap<String, OrderBean> map);
+    Flowable<GainRecordsUserBean> getJoinUsers(@QueryMap HashMap<String, Object> map);
 
     @GET("mobile/def/redPacket/gainRecords")
     Flowable<GainRecordsUserBean> getGainRecords(@QueryMap HashMap<String, Object> map);
