@@ -117,6 +117,7 @@ public class UploadBinder extends Binder implements IView {
 
       } else {
         SPUtils.getInstance().remove("isUploadVideo");
+        OnFaild(null);
       }
 
 
