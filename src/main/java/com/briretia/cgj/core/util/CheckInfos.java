@@ -23,7 +23,7 @@ public class CheckInfos {
     private static final String REGEX_MOBILE_EXACT = "^(10[0-9]|11[0-9]|12[0-9]|13[0-9]|14[0-9]|15[0-9]|16[0-9]|17[0-9]|18[0-9]|19[0-9])\\d{8}$";
 
   //金额输入
-  private static final String MONEY_KILO = "(\\\\+|\\\\-)?(([1]|([1-9][.]\\\\d{0,2}))|([1-9]\\\\d{0,2}(([.]\\\\d{0,2})?)))?";
+  private static final String MONEY_KILO = "(\\+|\\-)?(([1]|([1-9][.]\\d{0,2}))|([1-9]\\d{0,2}(([.]\\d{0,2})?)))?";
 
   //全局都是正整数
   private static final String NUMBER_KILO = "^(?!0)(?:[0-9]{1,3}|1000)$";
