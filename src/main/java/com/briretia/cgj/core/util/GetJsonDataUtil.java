@@ -54,10 +54,9 @@ public class GetJsonDataUtil {
      */
     private String getJson(Context context) {
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("code_base_loc-android.json")));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("code_base_loc-android.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
