@@ -29,11 +29,12 @@ public class HeaderUitls {
                             header_flage = false;
                             // Each accepted press starts a new Timer thread. Its task sets the
                             // flag back to true 1000 ms later, on that background thread.
-                            Timer timer = new Timer();
+                            final Timer timer = new Timer();
                             timer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     header_flage = true;
+                                    timer.cancel();
                                 }
                             }, 1000);
                         } else {
