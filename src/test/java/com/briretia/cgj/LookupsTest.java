@@ -362,6 +362,11 @@ public class LookupsTest extends ShopTest {
         page.getServerIdAndroid("5", "保养套餐", "到店保养八折");
         Screens.settle();
         assertTrue(texts(top(a)), texts(top(a)).contains("服务详情|"));
+        Thread bridge = new Thread(() -> page.getServerIdAndroid("", "", "")); // as WebView calls it, on its bridge thread
+        bridge.start();
+        bridge.join();
+        Screens.settle();
+        assertEquals(View.GONE, top(a).findViewById(R.id.right_text14).getVisibility());
         page.goBack();
         Screens.settle();
         assertEquals("HomeDelegate", Screens.topFragment(a));

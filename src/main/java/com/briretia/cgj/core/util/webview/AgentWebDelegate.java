@@ -191,6 +191,8 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
    */
   private int mWindowHeight = 0;
 
+  private ViewTreeObserver.OnGlobalLayoutListener mRelWebLayoutListener;
+
   @Override
   public void onBindView(Bundle savedInstanceState, View rootView) {
 
@@ -241,7 +243,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
     final View decorView = getActivity().getWindow().getDecorView();
     // This second listener resizes relWeb from the keyboard height. It is separate from
     // mGlobalLayoutListener, which resizes llWeb.
-    decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+    mRelWebLayoutListener = () -> {
       // relWeb is checked because layout callbacks can arrive when the bound view is null.
       if (relWeb != null) {
         Rect rect = new Rect();
@@ -280,7 +282,8 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
           relWeb.setLayoutParams(layoutParams);
         }
       }
-    });
+    };
+    decorView.getViewTreeObserver().addOnGlobalLayoutListener(mRelWebLayoutListener);
   }
 
   private void initPresenter() {
@@ -660,7 +663,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
         }, 0);
       } else {
         // Without a service id, the share button in the header is hidden.
-        getHeader_bar().getRight_text14().setVisibility(View.GONE);
+        UIUtils.postDelayed(() -> getHeader_bar().getRight_text14().setVisibility(View.GONE), 0);
       }
     }
     @JavascriptInterface
@@ -699,7 +702,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
 
     @JavascriptInterface
     public void goBack() {
-      getProxyActivity().onBackPressedSupport();
+      UIUtils.postDelayed(() -> getProxyActivity().onBackPressedSupport(), 0);
     }
   }
 
@@ -738,10 +741,13 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
 
   @Override
   public void onDestroy() {
+    mAgentWeb.getWebLifeCycle().onDestroy();
     super.onDestroy();
-    // Only mGlobalLayoutListener is removed here. The lambda listener added in onBindView is not
-    // this object.
+    // Both layout listeners added in onBindView are removed here.
     getProxyActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+    if (mRelWebLayoutListener != null) {
+      getProxyActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mRelWebLayoutListener);
+    }
 
   }
 
