@@ -13,10 +13,17 @@ abstract class QueryHistoryDatabase(): RoomDatabase(){
 
     companion object{
         const val DATABASE_NAME = "QueryHistory.db"
+
+        @Volatile
+        private var instance: QueryHistoryDatabase? = null
+
         /**
-         * Each call builds a new database instance. Nothing here caches it.
+         * Returns one shared database instance, built on the first call and reused afterwards.
          */
-        fun getDefault(context: Context): QueryHistoryDatabase = buildDatabase(context)
+        fun getDefault(context: Context): QueryHistoryDatabase =
+            instance ?: synchronized(this) {
+                instance ?: buildDatabase(context).also { instance = it }
+            }
 
         /**
          * The application context is used so the database never holds an Activity or Fragment
