@@ -149,6 +149,18 @@ public class LookupsTest extends ShopTest {
         View oil = all(mall.getWindow().getDecorView()).stream()
                 .filter(v -> DataBindingUtil.getBinding(v) instanceof com.briretia.cgj.databinding.FragmentAccessoriesEngineOilBinding).findFirst().get();
         assertTrue(texts(oil), texts(oil).contains("暂无数据"));
+        // 选择车型: the model picked shows; then a plate that no car of the shop has: nothing found, no model shown
+        tapWord(mall, "选择车型");
+        com.briretia.cgj.delegates.accessories.CarTypeActivity types = next(mall, com.briretia.cgj.delegates.accessories.CarTypeActivity.class);
+        pickAModel(types);
+        shadowOf(mall).receiveResult(shadowOf(mall).getNextStartedActivityForResult().intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        Screens.settle();
+        View tabs = mall.findViewById(R.id.tab_layout);
+        TextView model = (TextView) ((ViewGroup) tabs.getParent()).getChildAt(((ViewGroup) tabs.getParent()).indexOfChild(tabs) - 1);
+        assertTrue(texts(mall.getWindow().getDecorView()), model.getText().length() > 0);
+        ((com.briretia.cgj.databinding.FragmentAccessoriesQueryBinding) DataBindingUtil.findBinding(tabs)).etLicensePlateNumber.setText("京A47047");
+        Screens.settle();
+        assertEquals("", model.getText().toString());
     }
 
     /**

@@ -126,6 +126,7 @@ class AccessoriesQueryFragment :
                         // edit. A 7-character plate queries as soon as its last character is
                         // typed.
                         if (it.length > 6) {
+                            type = 0
                             val map = mutableMapOf<String, String>()
                             map["plateNo"] = it.toString()
                             mViewModel.getAccessoriesQuery(map)
