@@ -103,11 +103,11 @@ public class InputVinActivity extends BaseActivity<TrafficQueryModel, CarriageMa
         });
 
         mDatabind.lconfirmTv.setOnClickListener(v ->{
-            // Validation runs on the normalized text, but the extra below is taken from the
-            // field's stored text.
+            // Validation runs on the normalized text, and the extra below carries that same
+            // normalized text.
             if (CheckInfos.isVin(getEdit())) {
                 Intent intent = new Intent();
-                intent.putExtra("VINCode", mDatabind.carriageEdit.getText().toString());
+                intent.putExtra("VINCode", getEdit());
                 setResult(RESULT_OK, intent);
                 finish();
             } else {

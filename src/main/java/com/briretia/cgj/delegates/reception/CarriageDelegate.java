@@ -83,9 +83,7 @@ public class CarriageDelegate extends ToolBarDelegate {
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     if (CheckInfos.isVin(getEdit())) {
                         Bundle bundle = new Bundle();
-                        // Validation uses the cleaned text from getEdit(), while the bundle
-                        // carries the field text as it was entered.
-                        bundle.putString("VINCode", mCarriageEdit.getText().toString());
+                        bundle.putString("VINCode", getEdit());
                         setFragmentResult(RESULT_OK, bundle);
                         getProxyActivity().onBackPressedSupport();
                     } else {
@@ -125,7 +123,7 @@ public class CarriageDelegate extends ToolBarDelegate {
             case R.id.lconfirm_tv:
                 if (CheckInfos.isVin(getEdit())) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("VINCode", mCarriageEdit.getText().toString());
+                    bundle.putString("VINCode", getEdit());
                     setFragmentResult(RESULT_OK, bundle);
                     getProxyActivity().onBackPressedSupport();
                 } else {
