@@ -164,7 +164,7 @@ public class ArticleAddDelegate extends ToolBarDelegate implements IView {
         articleEvent.setCover(image.getImageUrl());
         articleEvent.setMiniProgramUrl(image.getMiniProgramUrl());
         articleEvent.setTitle(image.getTitle());
-        articleEvent.setUuid(image.getTitle());
+        articleEvent.setUuid(image.getUuid());
         // A newly added article starts with zero browse and forward counts, stored as strings.
         articleEvent.setBrowseNum("0");
         articleEvent.setRetransmitNum("0");
