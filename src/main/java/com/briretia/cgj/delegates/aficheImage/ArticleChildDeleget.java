@@ -83,6 +83,7 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
     Button imageArticleAdd;
     Unbinder unbinder1;
     String queryStr;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     /**
      * images may be null; the item click handler in initView recreates yetImages before writing to
@@ -230,7 +231,10 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
             imageArticleAdd.setVisibility(View.GONE);
             mImageArticleAdapter = new ImageArticleAdapter(R.layout.image_article_item, articleBeanList);
             mImageArticleAdapter.setType(fromType);
-            singleRecycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (mScrollListener != null) {
+                singleRecycle.removeOnScrollListener(mScrollListener);
+            }
+            mScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -249,7 +253,8 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
                         }
                     }
                 }
-            });
+            };
+            singleRecycle.addOnScrollListener(mScrollListener);
             singleRecycle.setAdapter(mImageArticleAdapter);
             View inflate = View.inflate(getProxyActivity(), R.layout.share_null_layout, null);
             TextView null_text = inflate.findViewById(R.id.null_text);
@@ -274,7 +279,7 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
                         EventBus.getDefault().postSticky(articleBeanList.get(position));
                         getProxyActivity().onBackPressedSupport();
                     } else if (images != null) {
-                        yetImages.setUrl(images.getUrl() + "");
+                        yetImages.setUrl(images.getUrl());
                         // With mTitleType 0 the uuid comes from the numeric id. Otherwise the
                         // item's own uuid is used.
                         if (mTitleType == 0) {
@@ -422,6 +427,9 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
             if (articleBean.size() >= 20) {
                 canLoadMore = true;
                 mImageArticleAdapter.loadMoreComplete();
+                if (mPage == 1) {
+                    articleBeanList.clear();
+                }
                 articleBeanList.addAll(articleBean);
                 mImageArticleAdapter.notifyDataSetChanged();
             } else {
@@ -467,9 +475,11 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
                 TitlesBean data = (TitlesBean) oBean;
                 if (data.getStatus() == 200) {
                     List<TitlesBean.Titles> list = data.getData();
-                    // ArrayList.addAll throws on null, so getData must return a list here.
+                    // ArrayList.addAll throws on null, so a null list is skipped.
                     titleList.clear();
-                    titleList.addAll(list);
+                    if (list != null) {
+                        titleList.addAll(list);
+                    }
                     mPage = 1;
                     if (list != null && list.size() >= 1) {
                         // The first category becomes the type only when none is stored yet.
@@ -488,7 +498,14 @@ public class ArticleChildDeleget extends ClientDelegate implements IView, SwipeR
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mPage > 1) {
+            mPage--;
+        }
+        if (fromType == 1 || (fromType == 2 && mTitleType == 0) || (fromType == 4 && mTitleType == 0)) {
+            mImageArticleAdapter.loadMoreFail();
+        } else {
+            mArticleListAdapter.loadMoreFail();
+        }
     }
 
     @Override
