@@ -60,8 +60,8 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
      */
     private boolean loadMore;
     /**
-     * True only when the last page that arrived held a full 20 items; when false, scrolling to the
-     * end requests nothing.
+     * True only when the last page that arrived held a full 20 items and no next page is pending;
+     * when false, scrolling to the end requests nothing.
      */
     private boolean isLoadMore;
 
@@ -127,6 +127,7 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
                         if (imagesList != null&&isLoadMore) {
                             // Page 1 holding 20 items leads here to a request for page 2.
                             mPage++;
+                            isLoadMore = false;
                             initData(mPage);
                             loadMore = false;
                         } else {
@@ -169,7 +170,15 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
 
     @Override
     public void OnFaild(Throwable e) {
+        resetAfterFailedLoad();
+    }
 
+    private void resetAfterFailedLoad() {
+        imageArticleSwipe.setRefreshing(false);
+        if (mPage > 1) {
+            mPage--;
+            isLoadMore = true;
+        }
     }
 
     private void initPresenter() {
@@ -181,11 +190,13 @@ public class ArticleChildMainDeleget extends ClientDelegate implements IView, Sw
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof ImageAficheBean) {
             ImageAficheBean imageAficheBean = (ImageAficheBean) oBean;
-            // Only status 200 reaches setDataToView, so only then is the refresh indicator
-            // stopped.
+            // Only status 200 reaches setDataToView; any other status stops the refresh indicator
+            // and rolls back the page.
             if (imageAficheBean.getStatus() == 200) {
                 setDataToView(imageAficheBean.getData());
 
+            } else {
+                resetAfterFailedLoad();
             }
         }
     }
