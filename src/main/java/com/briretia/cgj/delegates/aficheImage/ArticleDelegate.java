@@ -78,6 +78,7 @@ public class ArticleDelegate extends ClientDelegate implements TextView.OnEditor
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         productSearchText.setHint("输入文章的关键字搜索");
         productSearchText.addTextChangedListener(this);
+        productSearchText.setOnEditorActionListener(this);
         initView();
     }
 
