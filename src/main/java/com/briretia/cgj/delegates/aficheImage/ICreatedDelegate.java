@@ -221,7 +221,12 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
 
     @Override
     public void OnFaild(Throwable e) {
-
+        iCreatedSwipe.setRefreshing(false);
+        iCreatedSwipe.setEnabled(true);
+        if (mPage > 1) {
+            mPage--;
+        }
+        mICreatedAdapter.loadMoreFail();
     }
 
     @Override
@@ -317,7 +322,7 @@ public class ICreatedDelegate extends ToolBarDelegate implements IView, View.OnC
             }
         } else if (requestCode == CODE_CAMERA_REQUEST) {
             cropImageUri = Uri.fromFile(fileUri);
-            if (cropImageUri != null) {
+            if (cropImageUri != null && fileUri.length() > 0) {
                 Images images = new Images();
                 images.setImageType(1);
                 images.setContentType(1);
