@@ -169,6 +169,7 @@ public class ImageAficheDelegate extends ClientDelegate implements IView, BaseQu
                     TitlesBean.Titles titles = titleList.get(i);
                     if (position == i) {
                         imagesList.clear();
+                        mImageListAdapter.notifyDataSetChanged();
                         typeNo = titles.getNo();
                         titles.setChecked(true);
                         page = 1;
@@ -235,6 +236,10 @@ public class ImageAficheDelegate extends ClientDelegate implements IView, BaseQu
         if (imageAficheSwipe != null && imageAficheSwipe.isRefreshing()) {
             imageAficheSwipe.setRefreshing(false);
         }
+        if (page > 1) {
+            page--;
+            mImageListAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -266,6 +271,7 @@ public class ImageAficheDelegate extends ClientDelegate implements IView, BaseQu
         // page is 1.
         page = 1;
         imagesList.clear();
+        mImageListAdapter.notifyDataSetChanged();
         initData(page, typeNo);
     }
 
