@@ -369,6 +369,11 @@ public class MarketingTest extends ShopTest {
         Screens.settle();
         assertEquals("保存成功", toast());
         assertTrue(gallery.picture.size() > 0);
+        click(a, R.id.preview_circle); // 朋友圈 of the poster saved: 复制 copies its words
+        click(AccountTest.popup().findViewById(R.id.image_share_copy));
+        Screens.settle();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("新春出行前，来店免费检测", clip.getPrimaryClip().getItemAt(0).getText().toString());
         back(a);
 
         tapOnScreen(a, "中秋");

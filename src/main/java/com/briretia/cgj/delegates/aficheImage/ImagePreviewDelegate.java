@@ -60,6 +60,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.List;
@@ -182,9 +183,9 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
                 }
                 // Any failure opening or decoding the stream, including a drawable that is not a
                 // BitmapDrawable, lands in the catch and leaves the preview unset.
-                try {
-                    Drawable drawable = Drawable.createFromStream(getProxyActivity()
-                            .getContentResolver().openInputStream(uri), "image");
+                try (InputStream inputStream = getProxyActivity()
+                        .getContentResolver().openInputStream(uri)) {
+                    Drawable drawable = Drawable.createFromStream(inputStream, "image");
                     BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
                     imagePreviewIm.setImageDrawable(drawable);
                     setCodeWeight(bitmapDrawable.getBitmap());
@@ -491,7 +492,8 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
             if (!TextUtils.isEmpty(compressImageUpload)) {
                 File file = new File(compressImageUpload);
                 if (!file.exists()) {
-                    file.mkdirs();
+                    ToastUtils.showShort("图片上传合成失败，请重试");
+                    return;
                 }
                 RequestBody requestBody = RequestBody.Companion.create(file, MediaType.parse("multipart/form-data"));
                 MultipartBody.Part part = MultipartBody.Part.createFormData("0", file.getName(), requestBody);
@@ -626,6 +628,8 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
                 PopUtils.dismiss(getProxyActivity());
                 String cliboard = getCliboard();
                 if (isCompound == 1) {
+                    setCliboard(copyText.getText().toString().trim());
+                    ToastUtils.showShort(getString(R.string.image_share_copy_finish));
                     //合成图片
                     shareMainImages();
                 } else {
@@ -720,12 +724,16 @@ public class ImagePreviewDelegate extends ToolBarDelegate implements IView, View
         }
         if (mContentType == 5) {
             //如果传自mainFragment是编辑过的图片，需要先合成图片给后台，在拿到网络图片地址
-            mImageUrl = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + mImageUrl;
+            if (mImageUrl == null || !mImageUrl.startsWith(BaseUrlUtils.getBaseUrl())) {
+                mImageUrl = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + mImageUrl;
+            }
             shareMainImages();
         } else {
             if (isCompound == 1) {
                 //如果合成了，直接下载图片,本身来自文章或者商城是通过HTml展示的图片
-                mImageUrl = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + mImageUrl;
+                if (mImageUrl == null || !mImageUrl.startsWith(BaseUrlUtils.getBaseUrl())) {
+                    mImageUrl = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getImg() + mImageUrl;
+                }
                 shareMainImages();
             } else if (mImageType == 1) {
                 if (mImageProcess == 1) {
