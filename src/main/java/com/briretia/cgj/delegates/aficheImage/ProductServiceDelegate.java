@@ -82,6 +82,7 @@ public class ProductServiceDelegate extends ClientDelegate implements TextWatche
         // those run a search with an empty keyword.
         productSearchText.setHint("输入关键字进行搜索");
         productSearchText.addTextChangedListener(this);
+        productSearchText.setOnEditorActionListener(this);
         // Paired with unregister in onDestroyView. EventBus rejects registering the same
         // subscriber twice, so the pairing must hold across view recreation.
         EventBus.getDefault().register(this);
@@ -133,6 +134,7 @@ public class ProductServiceDelegate extends ClientDelegate implements TextWatche
             public void onPageSelected(int position) {
                 // Switching pages empties the search box. Through onTextChanged, that reruns the
                 // search with "".
+                productOrService = position == 0 ? 0 : 1;
                 if (productSearchText != null) {
                     productSearchText.setText("");
                 }
@@ -180,6 +182,7 @@ public class ProductServiceDelegate extends ClientDelegate implements TextWatche
                 fragments.add(mServiceDelegate);
             } else {
                 mPingAnDelegate = new ServiceChildDelegte(fromType, 2, yetImages, hasProduct);
+                mProductDelegate = mPingAnDelegate;
                 fragments.add(mPingAnDelegate);
             }
 
