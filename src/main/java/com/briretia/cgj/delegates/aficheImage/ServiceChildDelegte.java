@@ -336,7 +336,7 @@ public class ServiceChildDelegte extends ClientDelegate implements IView, SwipeR
                     List<Product> data = productDataBean.getData();
                     setDataToView(data);
                 }
-            }else if (oBean instanceof TitlesBean){
+            }else if (oBean instanceof TitlesBean && imageAficheRecycleTab != null){
                 TitlesBean titlesBean = (TitlesBean) oBean;
                 if (ListUtils.isNotEmpty(titleList)){
                     titleList.clear();
