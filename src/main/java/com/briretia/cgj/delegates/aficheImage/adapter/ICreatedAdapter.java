@@ -57,7 +57,7 @@ public class ICreatedAdapter extends BaseMultiItemQuickAdapter<Images, BaseViewH
                             .format(DecodeFormat.PREFER_ARGB_8888);
                     options = options.override(UIUtils.dip2px(180), UIUtils.dip2px(270));
 
-                    GlideUtil.getInstance().showImg(((ImageView)helper.getView(R.id.image_afiche_image)), BaseUrlUtils.getBaseUrl()+BaseUrlUtils.getImg()+item.getImageUrl());
+                    GlideUtil.getInstance().showImg(((ImageView)helper.getView(R.id.image_afiche_image)), BaseUrlUtils.getBaseUrl()+BaseUrlUtils.getImg()+item.getImageUrl(), options);
                     helper.setText(R.id.image_afiche_txt,item.getTitle());
                     break;
             }
