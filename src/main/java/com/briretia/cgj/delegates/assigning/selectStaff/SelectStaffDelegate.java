@@ -219,6 +219,10 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
         HashMap<String, Object> map = new HashMap<>();
         map.put("uuid", uuid);
         ArrayList<OperatersParam.Data> operaters = new ArrayList<>();
+        if (data == null) {
+            ToastUtils.showShort("您还未选择维修人员");
+            return;
+        }
         // Only selected rows are sent, each as its empId paired with its current bili.
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isFlage()) {
@@ -278,6 +282,8 @@ public class SelectStaffDelegate extends ToolBarDelegate implements IView {
                         data.get(position).setBili(Integer.valueOf(string));
 
                     }
+                } else {
+                    data.get(position).setBili(0);
                 }
             }
 
