@@ -146,7 +146,8 @@ public class AuiEmpowerDelegate extends ToolBarDelegate implements TextWatcher, 
         if (oBean instanceof AuiVerifyBean) {
             AuiVerifyBean resultsBean = (AuiVerifyBean) oBean;
             if (resultsBean.getStatus() == 200) {
-                AuiVerifyBean.DataBean bean = resultsBean.getData().get(0);
+                AuiVerifyBean.DataBean bean = resultsBean.getData() == null || resultsBean.getData().isEmpty()
+                        ? null : resultsBean.getData().get(0);
                 if (null != bean) {
                     // A null url or mobile becomes "", so the next page always receives a non-null
                     // string for both keys.
