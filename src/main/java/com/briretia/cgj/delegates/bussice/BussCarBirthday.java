@@ -573,8 +573,13 @@ public class BussCarBirthday extends ToolBarDelegate implements IView, View.OnCl
      */
     @Override
     public void OnFaild(Throwable e) {
-        // A failure only stops the refresh spinner; the current list is kept.
+        // A failure stops the refresh spinner and, for a later page, rolls the page back and marks
+        // load-more as failed; the current list is kept.
         swi.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -600,7 +605,7 @@ public class BussCarBirthday extends ToolBarDelegate implements IView, View.OnCl
         body.put("month", month);//月份
         body.put("years", years);//车龄
         //搜索关键字
-        if (keyword != "") {
+        if (!TextUtils.isEmpty(keyword)) {
             body.put("keyword", keyword);
         }
         body.put("startTime", startTime);//开始时间
@@ -631,6 +636,7 @@ public class BussCarBirthday extends ToolBarDelegate implements IView, View.OnCl
 
     @Override
     public void onDestroyView() {
+        myHandler3.removeCallbacksAndMessages(null);
         super.onDestroyView();
         unbinder.unbind();
     }

@@ -558,6 +558,12 @@ public class BussiceSeek extends ClientDelegate implements IView, TextWatcher {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        myHandler3.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     class MyHandler3 extends Handler {
         @Override
         public void handleMessage(Message msg) {
