@@ -471,8 +471,12 @@ public class BussCarEasyDamaged extends ToolBarDelegate implements IView, View.O
 
     @Override
     public void OnFaild(Throwable e) {
-        // Only the refresh spinner is reset; page keeps the value it already had.
+        // The refresh spinner is reset; a failed load-more steps page back and marks the load failed.
         swi.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -546,6 +550,9 @@ public class BussCarEasyDamaged extends ToolBarDelegate implements IView, View.O
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (myHandler3 != null) {
+            myHandler3.removeCallbacksAndMessages(null);
+        }
         unbinder.unbind();
     }
 
@@ -567,6 +574,7 @@ public class BussCarEasyDamaged extends ToolBarDelegate implements IView, View.O
                 // 筛选 重置
                 param = new HashMap<>();
                 selectServiceItem.clear();
+                page = 1;
                 getData();
                 drawerLayout.closeDrawer(Gravity.END);
                 break;
