@@ -162,7 +162,7 @@ public class BussCarEasyDamagedDetailDelegate extends ToolBarDelegate implements
         switch (view.getId()) {
             case R.id.ll_edit_detail:
                 Bundle bundle = new Bundle();
-                String caruuid=data.getServiceItemRemindCarResult().getCarUuid();
+                String caruuid=(data!=null&&data.getServiceItemRemindCarResult()!=null)?data.getServiceItemRemindCarResult().getCarUuid():null;
                 // Without a car uuid there is no record to open, so nothing happens.
                 if(caruuid==null){
                     return;
