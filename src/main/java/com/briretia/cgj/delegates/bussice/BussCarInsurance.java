@@ -552,8 +552,13 @@ public class BussCarInsurance extends ToolBarDelegate implements IView, TextWatc
 
     @Override
     public void OnFaild(Throwable e) {
-        // On failure only the refresh spinner is stopped, and the list keeps its rows.
+        // On failure the refresh spinner is stopped and the list keeps its rows. A failed
+        // load-more steps the page back and lets the adapter retry.
         swi.setRefreshing(false);
+        if (page > 1 && mAdapter.isLoading()) {
+            page -= 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -628,6 +633,9 @@ public class BussCarInsurance extends ToolBarDelegate implements IView, TextWatc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (myHandler3 != null) {
+            myHandler3.removeCallbacksAndMessages(null);
+        }
         unbinder.unbind();
     }
 
@@ -713,6 +721,9 @@ public class BussCarInsurance extends ToolBarDelegate implements IView, TextWatc
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into((ImageView) helper.getView(R.id.iv_insurance_company_logo));
+            } else {
+                Glide.with(helper.itemView.getContext()).clear((View) helper.getView(R.id.iv_insurance_company_logo));
+                helper.setImageResource(R.id.iv_insurance_company_logo, R.drawable.icon_insurance_nomal);
             }
             // Status codes 1 (processed), 2 (ignored) and 4 (deal closed) match the values
             // postHandle sends. Code 3 is shown as cancelled. A null or unknown code keeps the
@@ -764,7 +775,7 @@ public class BussCarInsurance extends ToolBarDelegate implements IView, TextWatc
                 // before reloading.
                 param = new HashMap<>();
                 selectSingleServiceItem.clear();
-                getData();
+                refreshData();
                 drawerLayout.closeDrawer(GravityCompat.END);
                 break;
             case R.id.bv_confirm:
