@@ -665,6 +665,10 @@ public class BussiceAnnualInspection extends ToolBarDelegate implements IView, V
                     tvsf01List.add(new BusinessServiceBean.AdditionalProperties("30天"));
                     tvsf01List.add(new BusinessServiceBean.AdditionalProperties("60天"));
                     tvsf01List.add(new BusinessServiceBean.AdditionalProperties("90天"));
+                    agreedTimeAdapter.clearAndAddTags(tvsf01List);
+                    if (datePosition != -1 && datePosition < tvsf01List.size()) {
+                        agreedTimeAdapter.setSelectedPosition(datePosition);
+                    }
 
                 }
 
@@ -675,6 +679,7 @@ public class BussiceAnnualInspection extends ToolBarDelegate implements IView, V
                         for (int i = 0; i < man.size(); i++) {
                             String queryMonth = param.get("queryMonth");
                             if (queryMonth.equals((i + 1) + "")) {
+                                monthAdapter.setSelectedPosition(i);
                             }
                         }
                     }
@@ -781,9 +786,13 @@ public class BussiceAnnualInspection extends ToolBarDelegate implements IView, V
 
     @Override
     public void OnFaild(Throwable e) {
-        // A failed request only stops the spinner. The list and the current page are left as they
-        // are.
+        // A failed request stops the spinner. A failed load-more goes back to the previous page
+        // and lets the user retry it.
         swi.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -833,6 +842,7 @@ public class BussiceAnnualInspection extends ToolBarDelegate implements IView, V
 
     @Override
     public void onDestroyView() {
+        myHandler3.removeCallbacksAndMessages(null);
         super.onDestroyView();
         unbinder.unbind();
     }
