@@ -227,7 +227,11 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
     private void initLoginPinaAn() {
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_bussice_login_peace, null);
         // The dialog cannot be dismissed by back or outside taps. It closes only through a success
-        // code, the cancel path via contactHousekeeping(), or onDestroy.
+        // code, the cancel path via contactHousekeeping(), onDestroy, or when a newer login dialog
+        // replaces it.
+        if (loginDialog != null) {
+            loginDialog.dismiss();
+        }
         loginDialog = new MaterialDialog.Builder(requireContext()).customView(view, true).cancelable(false).show();
         AppCompatEditText edtPhone = view.findViewById(R.id.edt_phone);
         AppCompatEditText edtVerificationCode = view.findViewById(R.id.edt_verification_code);
@@ -577,6 +581,10 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
     @Override
     public void OnFaild(Throwable t) {
         swi.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     public void getBundle() {
@@ -649,6 +657,9 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (myHandler3 != null) {
+            myHandler3.removeMessages(MSG_MYSEARCH);
+        }
         unbinder.unbind();
     }
 
@@ -692,6 +703,7 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
             case R.id.btn_reset:
                 param.clear();
                 selectServiceItem.clear();
+                page = 1;
                 getData();
                 drawerLayout.closeDrawer(GravityCompat.END);
                 break;
@@ -815,7 +827,7 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
                 List<Integer> ints = new ArrayList<>(0);
                 for (BusinessPingAnServiceItem.LeakageService leakageService : selectServiceItem) {
                     for (int i = 0; i < serviceItemResultList.size(); i++) {
-                        if (leakageService.getCategoryName() == serviceItemResultList.get(i).getCategoryName()) {
+                        if (TextUtils.equals(leakageService.getCategoryName(), serviceItemResultList.get(i).getCategoryName())) {
                             ints.add(i);
                         }
                     }
@@ -823,8 +835,8 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
                 flowTagLayout.setSelectedPositions(ints);
                 flowTagLayout.setOnTagSelectListener((parent, position, selectedList) -> {
                     for (BusinessPingAnServiceItem.LeakageService service : selectServiceItem) {
-                        if (serviceItemResultList.get(position).getCategoryName() == service.getCategoryName()) {
-                            selectServiceItem.remove(serviceItemResultList.get(position));
+                        if (TextUtils.equals(serviceItemResultList.get(position).getCategoryName(), service.getCategoryName())) {
+                            selectServiceItem.remove(service);
                             return;
                         }
                     }
@@ -974,10 +986,12 @@ public class BussicePingAn extends ToolBarDelegate implements IView, View.OnClic
 
             RecyclerView rvViolationInfo = helper.getView(R.id.rv_violation_info);
             rvViolationInfo.setLayoutManager(new LinearLayoutManager(getContext()));
-            rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
-                    .color(getResources().getColor(R.color.color_f6))//设置颜色
-                    .sizeResId(R.dimen.space_6)//设置尺寸
-                    .build());
+            if (rvViolationInfo.getItemDecorationCount() == 0) {
+                rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                        .color(getResources().getColor(R.color.color_f6))//设置颜色
+                        .sizeResId(R.dimen.space_6)//设置尺寸
+                        .build());
+            }
             violationInfoAdapter = new PingAnInfoAdapter();
             rvViolationInfo.setAdapter(violationInfoAdapter);
             violationInfoAdapter.setNewData(item.getCardDetail());

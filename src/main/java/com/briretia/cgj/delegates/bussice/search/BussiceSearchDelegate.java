@@ -645,7 +645,9 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
     private void initLoginPinaAn() {
         View root = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_bussice_login_peace, null);
         // Not cancelable. The user leaves through sb_cancel, which opens the steward dialog, or
-        // through a success code that dismisses it.
+        // through a success code that dismisses it; a newer login dialog replaces it.
+        if (null != loginDialog)
+            loginDialog.dismiss();
         loginDialog = new MaterialDialog.Builder(requireContext())
                 .customView(root, true)
                 .cancelable(false)
