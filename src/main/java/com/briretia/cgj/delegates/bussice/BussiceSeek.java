@@ -222,7 +222,7 @@ public class BussiceSeek extends ClientDelegate implements IView, TextWatcher {
             // Only stores the bound as a millisecond string. The fetch runs later, when tv_confirm
             // is tapped.
             if (isStart) startTime = time + "";
-            else endTime = time + "";
+            else endTime = (time + 24L * 60 * 60 * 1000 - 1) + "";
             superButton.setText(dateStr);
             superButton.setTextColor(getResources().getColor(R.color.color_333333));
         }, nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH), nowTime.get(Calendar.DAY_OF_MONTH));
@@ -243,20 +243,24 @@ public class BussiceSeek extends ClientDelegate implements IView, TextWatcher {
             case R.id.iv_insurance:
             case R.id.tv_insurance:
                 HashSet<String> cookie = (HashSet<String>) com.talvatia.common.util.storage.SPUtils.get("cookie", new HashSet<String>());
-                // Opens one browser view for each non-null stored cookie. An empty set opens
+                // Opens one browser view carrying every non-null stored cookie. An empty set opens
                 // nothing. Only the text before the first ';' (the name=value pair) goes into the
                 // query string, along with shopId (0 when unset).
+                StringBuilder query = new StringBuilder();
                 for (String str : cookie) {
                     if (str != null) {
                         String[] split = str.split(";");
                         //    将字段串中 ; 前面的字符串 进行分割 ;
-                        Intent intent = new Intent(Intent.ACTION_VIEW);
-                        Uri content_url = Uri.parse(BaseUrlUtils.getBaseUrl() + "pc/def/excel/export/shop/car/buss?" + split[0] + "&shopId=" + SPUtils.getInstance().getInt("shopId", 0));
-                        Log.i("Response", "onBindView: content_url    " + content_url.getPath());
-                        intent.setData(content_url);
-                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                        startActivity(intent);
+                        query.append(split[0]).append("&");
                     }
+                }
+                if (query.length() > 0) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    Uri content_url = Uri.parse(BaseUrlUtils.getBaseUrl() + "pc/def/excel/export/shop/car/buss?" + query + "shopId=" + SPUtils.getInstance().getInt("shopId", 0));
+                    Log.i("Response", "onBindView: content_url    " + content_url.getPath());
+                    intent.setData(content_url);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    startActivity(intent);
                 }
                 break;
             case R.id.iv_refresh:
@@ -492,7 +496,10 @@ public class BussiceSeek extends ClientDelegate implements IView, TextWatcher {
             if (bussiceBean.getStatus() == 200) {
                 List<NineBussiceBean.Data> data = bussiceBean.getData();
                 // An empty or missing data list leaves the previous rows and totals on screen.
-                if (data == null || data.size() == 0) return;
+                if (data == null || data.size() == 0) {
+                    mAdapter.setEmptyView(View.inflate(getContext(), R.layout.shangji_null, null));
+                    return;
+                }
                 mBussineInfos = data.get(0).getBusinessInfoResults();
                 mAdapter.setNewData(mBussineInfos);
                 num = data.get(0).getCarNum();
@@ -523,8 +530,10 @@ public class BussiceSeek extends ClientDelegate implements IView, TextWatcher {
 
     @Override
     public void OnFaild(Throwable e) {
-        // A failed fetch only stops the spinner. The list and header keep their previous values.
+        // A failed fetch stops the spinner and swaps the loading view for the no-data view. The
+        // list and header keep their previous values.
         if (null != twink) twink.setRefreshing(false);
+        mAdapter.setEmptyView(View.inflate(getContext(), R.layout.shangji_null, null));
     }
 
     private static final int MSG_MYSEARCH = 1;
