@@ -335,16 +335,26 @@ public class BussiceSeekCenter extends ToolBarDelegate implements IView,View.OnC
 
             } else if (bean.getStatus() == 400) {
                 ToastUtils.showShort(bean.getMessage());
+                failLoadMore();
             } else {
                 ToastUtils.showShort("请求数据失败");
+                failLoadMore();
             }
         }
     }
 
     @Override
     public void OnFaild(Throwable e) {
-        // Only the spinner is reset; the list keeps its current rows.
+        // The spinner is reset and a pending load-more is failed; the list keeps its current rows.
         swi.setRefreshing(false);
+        failLoadMore();
+    }
+
+    private void failLoadMore() {
+        if (page > 1) {
+            page -= 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
