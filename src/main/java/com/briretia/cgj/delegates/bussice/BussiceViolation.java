@@ -870,6 +870,10 @@ public class BussiceViolation extends ToolBarDelegate implements IView, View.OnC
     @Override
     public void OnFaild(Throwable e) {
         swi.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     public void getBundle() {
@@ -927,6 +931,7 @@ public class BussiceViolation extends ToolBarDelegate implements IView, View.OnC
     public void onDestroyView() {
         super.onDestroyView();
         // The views are unbound after super.onDestroyView, matching the bind in onCreateView.
+        myHandler3.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
