@@ -554,6 +554,15 @@ public class ClientsTest extends ShopTest {
         Screens.settle();
         assertEquals("处理成功", toast());
         assertTrue(rows(activity).toString(), rows(activity).get(0).contains("已处理"));
+        tapRow(activity, "郑三", null); // the lead's page: 联系客户 offers to call its owner
+        assertEquals("BussiceViolationDelegate", Screens.topFragment(activity));
+        click(screen(activity).findViewById(R.id.layout_call_customer));
+        Screens.settle();
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
+                Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("13900000301"));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        activity.onBackPressed();
+        Screens.settle();
         // 商机's search: the other lead's car by its owner's name; a name no lead holds finds none
         activity.onBackPressed();
         Screens.settle();

@@ -556,10 +556,12 @@ public class BussiceViolation extends ToolBarDelegate implements IView, View.OnC
 
             RecyclerView rvViolationInfo = helper.getView(R.id.rv_violation_info);
             rvViolationInfo.setLayoutManager(new LinearLayoutManager(getContext()));
-            rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
-                    .color(getResources().getColor(R.color.color_f6))
-                    .sizeResId(R.dimen.space_9)
-                    .build());
+            if (rvViolationInfo.getItemDecorationCount() == 0) {
+                rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                        .color(getResources().getColor(R.color.color_f6))
+                        .sizeResId(R.dimen.space_9)
+                        .build());
+            }
             // A new adapter is built on every bind, so this field only refers to the most recently
             // bound row. A row's own adapter has to be read from its RecyclerView.
             violationInfoAdapter = new ViolationInfoAdapter();

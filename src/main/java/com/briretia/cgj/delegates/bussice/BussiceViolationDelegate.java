@@ -163,10 +163,12 @@ public class BussiceViolationDelegate extends ToolBarDelegate implements IView {
         tvRow.setText(bean.getWzts() );
         tvScore.setText(bean.getWzjfhj());
         rvViolationInfo.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .color(getResources().getColor(R.color.color_f6))//颜色
-                .sizeResId(R.dimen.space_9)
-                .build());
+        if (rvViolationInfo.getItemDecorationCount() == 0) {
+            rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
+                    .color(getResources().getColor(R.color.color_f6))//颜色
+                    .sizeResId(R.dimen.space_9)
+                    .build());
+        }
         violationInfoAdapter = new ViolationInfoAdapter();
         rvViolationInfo.setAdapter(violationInfoAdapter);
         violationInfoAdapter.replaceData(bean.getBjCarViolationInfoResultList());
@@ -219,10 +221,9 @@ public class BussiceViolationDelegate extends ToolBarDelegate implements IView {
         }
     }
     /**
-     * Only these three ids are wired by the view binding. Any other case here is reached only if a
-     * listener is set elsewhere.
+     * Only these four ids are wired by the view binding.
      */
-    @OnClick({R.id.ll_share, R.id.ll_edit_detail, R.id.ll_call_violation})
+    @OnClick({R.id.ll_share, R.id.ll_edit_detail, R.id.ll_call_violation, R.id.layout_call_customer})
     void viewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_call_customer:
@@ -239,7 +240,7 @@ public class BussiceViolationDelegate extends ToolBarDelegate implements IView {
             case R.id.ll_edit_detail://编辑详情
                 Bundle bundle = new Bundle();
                 // Without a car UUID, no navigation happens.
-                if (bean.getCarUuid() == null) return;
+                if (bean == null || bean.getCarUuid() == null) return;
                 bundle.putString("caruuid", bean.getCarUuid().toString());
                 CarRecord carRecord = new CarRecord();
                 //设置参数

@@ -26,6 +26,8 @@ public class BussiceViolationDelegate_ViewBinding extends ToolBarDelegate_ViewBi
 
   private View view7f090738;
 
+  private View view7f090d9b;
+
   public BussiceViolationDelegate_ViewBinding(final BussiceViolationDelegate target, View source) {
     super(target, source);
 
@@ -42,7 +44,7 @@ public class BussiceViolationDelegate_ViewBinding extends ToolBarDelegate_ViewBi
     target.tvRow = Utils.findRequiredViewAsType(source, R.id.tv_row, "field 'tvRow'", TextView.class);
     target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
     target.rvViolationInfo = Utils.findRequiredViewAsType(source, R.id.rv_violation_info, "field 'rvViolationInfo'", RecyclerView.class);
-    // Each of the three click targets routes to viewClick. The debouncing listener drops rapid
+    // Each of the four click targets routes to viewClick. The debouncing listener drops rapid
     // repeat clicks across them.
     view7f09079b = Utils.findRequiredView(source, R.id.ll_share, "method 'viewClick'");
     view7f09079b.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,6 +62,13 @@ public class BussiceViolationDelegate_ViewBinding extends ToolBarDelegate_ViewBi
     });
     view7f090738 = Utils.findRequiredView(source, R.id.ll_call_violation, "method 'viewClick'");
     view7f090738.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.viewClick(p0);
+      }
+    });
+    view7f090d9b = Utils.findRequiredView(source, R.id.layout_call_customer, "method 'viewClick'");
+    view7f090d9b.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.viewClick(p0);
@@ -95,6 +104,8 @@ public class BussiceViolationDelegate_ViewBinding extends ToolBarDelegate_ViewBi
     view7f090750 = null;
     view7f090738.setOnClickListener(null);
     view7f090738 = null;
+    view7f090d9b.setOnClickListener(null);
+    view7f090d9b = null;
 
     super.unbind();
   }
