@@ -342,6 +342,10 @@ public class EasyDamagedRemindDelegate extends ToolBarDelegate implements IView 
     @Override
     public void OnFaild(Throwable e) {
         refreshLayout.setRefreshing(false);
+        if (pageIndex > 1 && easyDamagedRemindAdapter.isLoading()) {
+            pageIndex--;
+            easyDamagedRemindAdapter.loadMoreFail();
+        }
     }
 
     private void showStartDate() {
