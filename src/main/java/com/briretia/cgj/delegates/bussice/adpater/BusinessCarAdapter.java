@@ -56,6 +56,7 @@ public class BusinessCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder
         if (TextUtils.isEmpty(item.getBrandModel())) {
             tvBrandModel.setVisibility(View.GONE);
         } else {
+            tvBrandModel.setVisibility(View.VISIBLE);
             tvBrandModel.setText(item.getBrandModel());
         }
         // The plate gets a dot after its first two characters (e.g. AB1234 becomes AB•1234), so it
@@ -87,10 +88,12 @@ public class BusinessCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder
         anInformation.collapse();
         RecyclerView rvViolationInfo = helper.getView(R.id.rv_violation_info);
         rvViolationInfo.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
-        rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
-                .color(helper.itemView.getContext().getResources().getColor(R.color.color_f6))
-                .sizeResId(R.dimen.space_6)
-                .build());
+        if (rvViolationInfo.getItemDecorationCount() == 0) {
+            rvViolationInfo.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mContext)
+                    .color(helper.itemView.getContext().getResources().getColor(R.color.color_f6))
+                    .sizeResId(R.dimen.space_6)
+                    .build());
+        }
         // Each bind creates a new detail adapter; setCarCard fills only the latest one.
         violationInfoAdapter = new PingAnInfoAdapter();
         rvViolationInfo.setAdapter(violationInfoAdapter);
