@@ -676,6 +676,14 @@ public class ClientsTest extends ShopTest {
         for (int id : new int[]{R.id.tv_insurance_msg_num, R.id.tv_carCheck_msg_num, R.id.tv_birthday_msg_num, R.id.tv_maintain_msg_num}) {
             assertEquals(texts(activity).toString(), "1", ((android.widget.TextView) screen(activity).findViewById(id)).getText().toString());
         }
+        // a second report's worn part (防冻液), for whose service the vendor lists no parts
+        int coolant = com.google.gson.JsonParser.parseString(post("mobile/def/detectreport/detect/report/save",
+                "{\"plateNo\":\"粤A30101\",\"ownerMobile\":\"13900000311\"}")).getAsJsonObject().getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("reportId").getAsInt();
+        post("mobile/def/precheck/report", "{\"detectReportId\":" + coolant + ",\"code\":0,\"detectReportItems\":[{"
+                + "\"detectItemId\":112,\"detectItemResult\":2,\"adviseItem\":\"更换防冻液\",\"adviseItemIds\":\"11201\"}]}");
+        post("mobile/def/detectreport/turnRemind", "{\"reportId\":" + coolant + ",\"adviseParams\":[{\"itemNo\":11201,"
+                + "\"remindTime\":" + (now + 10 * day) + "}]}");
         // its 易损件 opens the car's worn parts: under the day they fall due, the part; checked, its price with its listed parts'
         click(screen(activity).findViewById(R.id.ll_maintain_msg_num));
         Screens.settle();
@@ -697,6 +705,11 @@ public class ClientsTest extends ShopTest {
         assertTrue(Screens.texts(platform.getWindow().getDecorView()).contains("博世 前刹车片"));
         click(platform.findViewById(R.id.iv_back_dialog));
         Screens.settle();
+        View coolantPart = find(screen(activity), "更换防冻液"); // its 平台配件 lists none
+        while (!(coolantPart.getParent() instanceof RecyclerView)) coolantPart = (View) coolantPart.getParent();
+        click(coolantPart.findViewById(R.id.sw_more));
+        Screens.settle();
+        assertEquals("BussCarEasyDamagedDetailDelegate", Screens.topFragment(activity));
         activity.onBackPressed();
         Screens.settle();
         activity.onBackPressed();

@@ -86,6 +86,8 @@ public class EasyDamagedDetailDelegateAdapter extends TreeRecyclerAdapter<List<S
                 if (node.getLevel() == 1) {
                     //设置粗体
                     viewHolder.tvTitle.getPaint().setFakeBoldText(true);
+                } else {
+                    viewHolder.tvTitle.getPaint().setFakeBoldText(false);
                 }
                 //根据层级设置项目类大类的字体大小
                 viewHolder.tvTitle.setTextSize(16 - node.getLevel() * 2);
@@ -106,6 +108,8 @@ public class EasyDamagedDetailDelegateAdapter extends TreeRecyclerAdapter<List<S
                 // Hides the divider only when this header is the last node in the list.
                 if (position == getAllNodes().size() - 1) {
                     viewHolder.vLine.setVisibility(View.GONE);
+                } else {
+                    viewHolder.vLine.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Cycle is numeric and mileage is a string, so "0" is compared as text. Mileage
@@ -116,10 +120,10 @@ public class EasyDamagedDetailDelegateAdapter extends TreeRecyclerAdapter<List<S
                 }
                 String mileage = "";
                 if (node.getMaintainMileage() != null && !"0".equals(node.getMaintainMileage())) {
-                    mileage = "" + node.getMaintainMileage() + "公里或";
+                    mileage = "" + node.getMaintainMileage() + "公里";
                 }
                 StringBuilder builder = new StringBuilder();
-                builder.append(mileage).append(cycle);
+                builder.append(mileage).append(!mileage.isEmpty() && !cycle.isEmpty() ? "或" : "").append(cycle);
                 viewHolder.tvTitle.setText(node.getTitle());
                 viewHolder.tvContent.setText(builder);
                 //1 建议更换  2 留心更换  3 紧急更换  其他 正常
@@ -320,7 +324,7 @@ public class EasyDamagedDetailDelegateAdapter extends TreeRecyclerAdapter<List<S
                 public void onClick(View v) {
                     setChecked(node, !node.isChecked());
                     if (checkedChangeListener != null)
-                        checkedChangeListener.onCheckChange(node, position, !node.isChecked());
+                        checkedChangeListener.onCheckChange(node, position, node.isChecked());
                 }
             });
             if (node.isChecked()) {
@@ -431,7 +435,7 @@ public class EasyDamagedDetailDelegateAdapter extends TreeRecyclerAdapter<List<S
                             // The row shows only the first i items, while the full list is kept so
                             // the switch dialog can offer every item. notifyItemChanged rebinds
                             // the row, so the new list reaches a freshly built accessory adapter.
-                            s.setAccessoriesList(accessoriesItems.subList(0, i));
+                            s.setAccessoriesList(accessoriesItems.subList(0, Math.min(i, accessoriesItems.size())));
                             s.setAccessoriesListAll(accessoriesItems);
                             notifyItemChanged(position);
                         } else {
