@@ -37,8 +37,8 @@ public class TypeFlowTagAdapter extends BaseTagAdapter<String, LinearLayout> {
         // The badge is recolored only for the selected position, before super builds or reuses the
         // view.
         if(badge!=null && getSelectedIndex() == position){
-            badge.setBadgeBackgroundColor(R.color.white);
-            badge.setBadgeTextColor(R.color.colorAccent);
+            badge.setBadgeBackgroundColor(parent.getContext().getResources().getColor(R.color.white));
+            badge.setBadgeTextColor(parent.getContext().getResources().getColor(R.color.colorAccent));
 
         }
         return super.getView(position, convertView, parent);
