@@ -139,9 +139,9 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
         daoImpl = new QueryHistoryDaoImpl(getContext());
         getBundle();
         initView();
-        // Set after getBundle so the first delayed message after binding is ignored. The handler
-        // clears the flag on the first message it gets, whatever its type.
-        isClick = true;
+        // Cleared after getBundle, which runs before the watcher is attached and so posts no
+        // message. The handler clears the flag on every message it gets, whatever its type.
+        isClick = false;
         myHandler3 = new MyHandler3();
     }
 
@@ -213,9 +213,9 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
 
                     } else {
                         // carCard is one field for the whole screen, not one per row. Once loaded,
-                        // every row's tap hands the same card to the adapter without another
-                        // request.
-                        if (this.carCard == null) {
+                        // a tap on the same car hands the card to the adapter without another
+                        // request; a different car loads its own card.
+                        if (this.carCard == null || !TextUtils.equals(this.carUUId, tempBean.getCarUuid())) {
                             this.carUUId = tempBean.getCarUuid();
                             getData();
                         } else {
@@ -325,6 +325,9 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
         // Detach and unbind mirror onBindView and onCreateView, so callbacks no longer reach
         // released views.
         mPresenter.onDetach();
+        if (myHandler3 != null) {
+            myHandler3.removeMessages(MSG_MYSEARCH);
+        }
         unbinder.unbind();
     }
 
@@ -624,12 +627,11 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
 
 
     /**
-     * The phone typed in the dialog is only checked for emptiness here. The request carries
-     * resultPhone instead.
+     * The request carries the phone typed in the dialog.
      */
     private void postCheckingVerificationCode(String phone, String validCode) {
         HashMap<String, Object> paramsMap = new HashMap<>();
-        paramsMap.put("phone", resultPhone);
+        paramsMap.put("phone", phone);
         paramsMap.put("validCode", validCode);
         paramsMap.put("shopId", SPUtils.getInstance().getInt("shopId"));
         paramsMap.put("spId", SPUtils.getInstance().getInt("spId"));
@@ -664,6 +666,7 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
                 ToastUtils.showShort(ConfigManager.getResources().getString(R.string.mobile_error));
                 return;
             }
+            resultPhone = edtPhone.getText().toString();
             postVerificationCode();
         });
 
@@ -722,13 +725,13 @@ public class BussiceSearchDelegate extends ToolBarDelegate implements IView, Tex
                     @Override
                     protected void onSuccess(HttpResult<List<CarBean>> listHttpResult) {
                         rvCarBrand.setVisibility(View.VISIBLE);
-                        // On a non-200 status or empty data, the previous results stay in mList,
-                        // but the list is still made visible.
+                        // On a non-200 status or empty data, mList is left empty and the empty
+                        // view is shown.
+                        mList.clear();
                         if (listHttpResult.getStatus() == 200 && ListUtils.isNotEmpty(listHttpResult.getData())) {
-                            mList.clear();
                             mList.addAll(listHttpResult.getData());
-                            businessCarAdapter.notifyDataSetChanged();
                         }
+                        businessCarAdapter.notifyDataSetChanged();
                     }
                 });
     }
