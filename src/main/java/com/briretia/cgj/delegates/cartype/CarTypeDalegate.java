@@ -280,6 +280,8 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
         mSwipeRefreshLayout.setRefreshing(false);
         // A failed request leaves the list as it was and puts load-more into its failed state.
         mSearchAdapter.loadMoreFail();
+        if (pageIndex > 1)
+            pageIndex--;
     }
 
 
@@ -360,7 +362,7 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
                     customCarTypePojo.setBrandId(bean.getBrandId());
                     customCarTypePojo.setBrandName(bean.getBrandName());
                     customCarTypePojo.setSerialId(bean.getSerialId());
-                    customCarTypePojo.setSerialName(bean.getBrandName());
+                    customCarTypePojo.setSerialName(bean.getSerialName());
                     customCarTypePojo.setModelId(bean.getModelId());
                     customCarTypePojo.setModelName(bean.getModelName());
                     customCarTypePojo.setTitle(bean.getTitle());

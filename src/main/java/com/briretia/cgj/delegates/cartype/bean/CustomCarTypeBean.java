@@ -39,6 +39,7 @@ public class CustomCarTypeBean {
         private Integer brandId;
         private String brandName;
         private Integer serialId;
+        private String serialName;
         private Integer modelId;
         private String modelName;
         private String title;
@@ -73,6 +74,14 @@ public class CustomCarTypeBean {
 
         public void setSerialId(Integer serialId) {
             this.serialId = serialId;
+        }
+
+        public String getSerialName() {
+            return serialName;
+        }
+
+        public void setSerialName(String serialName) {
+            this.serialName = serialName;
         }
 
         public Integer getModelId() {
