@@ -27,7 +27,7 @@ public class CarTypeExpandAdapter extends BaseQuickAdapter<CarTypePojo, BaseView
         LinearLayoutCompat mLlcBase = helper.getView(R.id.llc_base);
         // Padding, gravity and background are set again on every bind, because row views are
         // recycled and may carry another adapter's styling.
-        mLlcBase.setPadding(UIUtils.px2dip(10), 0,UIUtils.px2dip(10), 0);
+        mLlcBase.setPadding(UIUtils.dip2px(10), 0,UIUtils.dip2px(10), 0);
         mTxtBase.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         mTxtBase.setBackgroundColor(helper.getConvertView().getResources().getColor(R.color.white));
         mTxtBase.setText(item.getName());
