@@ -162,7 +162,14 @@ public class CustomCarTypeDalegate extends ToolBarDelegate implements IView {
         // The price goes into the JSON as a number, not a string. new BigDecimal throws
         // NumberFormatException unless the text is a plain decimal: "12.5" parses, "12,5" does
         // not.
-        hashMap.put("price",new BigDecimal(s5));
+        BigDecimal price;
+        try {
+            price = new BigDecimal(s5);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入新车指导价");
+            return;
+        }
+        hashMap.put("price",price);
         // The fields are serialized with fastjson into a JSON body and handed to the presenter
         // under the key "body" for "postAddCarType".
         RequestBody requestBody = RequestBody.create(JSON.toJSONString(hashMap), MediaType.parse("application/json; charset=utf-8"));
