@@ -86,6 +86,9 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView,
         mHandler = handler;
     }
 
+    public CustomCarTypesDelegate() {
+    }
+
     @Override
     public Object setLayout() {
         return R.layout.delegate_search_and_add;
@@ -200,6 +203,9 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView,
     @Override
     public void OnFaild(Throwable e) {
         mSwipeRefreshLayout.setRefreshing(false);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
     }
 
@@ -261,7 +267,9 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView,
         obtain.what = 4;
         obtain.obj = item;
         // The picked item goes to the handler before this screen closes.
-        mHandler.sendMessage(obtain);
+        if (mHandler != null) {
+            mHandler.sendMessage(obtain);
+        }
         getProxyActivity().onBackPressedSupport();
     }
 
