@@ -35,13 +35,13 @@ public class SearchCarModelAdapter extends BaseQuickAdapter<CustomCarTypeBean.Da
         SpannableString spanString = new SpannableString(str);
         // Colors the first occurrence of the search text red. Pattern.quote makes the text match
         // literally. For example, "A4L 2019" searched with "4L" splits into ["A", " 2019"], so the
-        // span covers 1 to 3. When the match ends the string, split leaves one part, and the
-        // caught exception means no highlight.
+        // span covers 1 to 3. When the text is not found, the caught exception means no
+        // highlight.
         if (!TextUtils.isEmpty(modelName)) {
             try {
                 String[] strArray = str.split(Pattern.quote(modelName));
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#ff5544"));
-                spanString.setSpan(span, str.indexOf(modelName), str.indexOf(strArray[1]), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spanString.setSpan(span, str.indexOf(modelName), str.indexOf(modelName) + modelName.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
             }
         }
