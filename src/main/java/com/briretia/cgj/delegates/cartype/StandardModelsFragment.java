@@ -101,11 +101,12 @@ public class StandardModelsFragment extends ClientDelegate implements IView {
         mSideBar.setOnSelectIndexItemListener(new WaveSideBar.OnSelectIndexItemListener() {
             @Override
             public void onSelectIndexItem(String index) {
-                // Each matching row triggers a scroll, so the last row with that initial decides
-                // where the list stops; an index with no matching rows does nothing.
+                // The first row with that initial decides where the list stops, counting the
+                // header rows above it; an index with no matching rows does nothing.
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).getInitial().equals(index)) {
-                        mRecyclerView.scrollToPosition(i);
+                        mRecyclerView.scrollToPosition(i + mAdapter.getHeaderLayoutCount());
+                        break;
                     } else if ("热".equals(index)) {
                         // Position 0 holds the hot-brand header, so "热" scrolls to the top.
                         mRecyclerView.scrollToPosition(0);
