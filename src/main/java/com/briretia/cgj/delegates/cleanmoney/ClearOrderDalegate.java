@@ -317,11 +317,11 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                         editText.setText("");
                         // For type 2 the on-account row is hidden, so it is not updated.
                         if (type != 2) {
-                            shouyin_guazhang.setText(String.valueOf(mZong.subtract(sum).setScale(2)));
+                            shouyin_guazhang.setText(String.valueOf(mZong.subtract(sum).setScale(2, BigDecimal.ROUND_DOWN)));
                         }
                     } else {
                         if (type != 2) {
-                            shouyin_guazhang.setText(String.valueOf(mZong.subtract(sum).setScale(2)));
+                            shouyin_guazhang.setText(String.valueOf(mZong.subtract(sum).setScale(2, BigDecimal.ROUND_DOWN)));
                         }
                     }
                 } catch (Exception e) {
@@ -332,7 +332,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                         sum = sum.add(x);
                     }
                     if (type != 2) {
-                        shouyin_guazhang.setText(String.valueOf(mZong.subtract(sum).setScale(2)));
+                        shouyin_guazhang.setText(String.valueOf(mZong.subtract(sum).setScale(2, BigDecimal.ROUND_DOWN)));
                     }
                 }
             }
@@ -342,6 +342,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     @Override
     public boolean onBackPressedSupport() {
         mPresenter.onDetach();
+        mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
         if (getArguments().getInt("tt") == 1) {
             replaceFragment(new BottomDelegate(1), false);
@@ -401,6 +402,7 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
                     // When nothing is due, one zero entry of type 1 is sent with no on-account
                     // amount. The method then returns without the usual checks.
                     if (mZong.compareTo(BigDecimal.ZERO) == 0) {//应收为0时
+                        chelist = new ArrayList<>();
                         chelist.add(new CheckoutParam.CheckoutPaymentParam(1, new BigDecimal(0)));
                         CheckoutParam param = new CheckoutParam(uuid, chelist, new BigDecimal(0));
                         RequestBody body = RequestBody.create(JSON.toJSONString(param),
@@ -493,6 +495,14 @@ public class ClearOrderDalegate extends ToolBarDelegate implements View.OnClickL
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     public void payRequest() {
