@@ -541,6 +541,11 @@ public class OrdersTest extends ShopTest {
         assertEquals("11.76", text(activity, R.id.txt_taxes_price));
         tap(activity, R.id.btn_commit);
         Screens.settle();
+        tap(activity, R.id.btn_discount_type); // 折扣 50%: half the amount, the tax on top; then back to 优惠金额
+        type(activity, R.id.zhengdan_price, "50");
+        String total = ((TextView) top(activity).findViewById(R.id.zong_price)).getText().toString();
+        assertTrue(total, total.matches("¥ 109\\.760*"));
+        tap(activity, R.id.btn_price_type);
         tap(activity, R.id.isjiesuan);
         Screens.settle();
         assertEquals("ToTheCashierDelegate", Screens.topFragment(activity));

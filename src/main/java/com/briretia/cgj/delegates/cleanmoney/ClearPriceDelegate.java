@@ -333,9 +333,9 @@ public class ClearPriceDelegate extends ToolBarDelegate implements View.OnClickL
                         // input 85, the result is 200 - 170 = 30. Division by 100 always
                         // terminates, so divide without a scale does not throw here.
                         zhengdan = mPricesum.subtract(mPricesum.multiply((zhengdan_noprice.divide(new BigDecimal(100)))));
-                        // In percent mode the total is the discounted base minus the card amount.
-                        // For example, 170 - chuzhika.
-                        sum = mPricesum.multiply((zhengdan_noprice.divide(new BigDecimal(100)))).subtract(chuzhika);
+                        // In percent mode the total is the discounted base minus the card amount,
+                        // plus tax. For example, 170 - chuzhika + shuijin.
+                        sum = mPricesum.subtract(chuzhika.add(zhengdan)).add(shuijin);
                     }
                     zong_price.setText("¥ " + String.valueOf(sum));//总额
                 } catch (Exception E) {
