@@ -531,6 +531,10 @@ public class OrdersTest extends ShopTest {
         List<String> taxes = Screens.texts(top(activity)); // the captions beside the fields, the rate hinted before a pick
         assertTrue(taxes.toString(), taxes.containsAll(List.of("订单金额", "税率", "税金")));
         assertEquals("请选择税率", String.valueOf(((TextView) top(activity).findViewById(R.id.txt_tax_rate)).getHint()));
+        type(activity, R.id.edt_order_price, ""); // a rate picked while the amount is cleared, then the amount typed again
+        tap(activity, R.id.txt_tax_rate);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3%");
+        type(activity, R.id.edt_order_price, "196.00");
         tap(activity, R.id.txt_tax_rate);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "自定义");
         android.app.Dialog rate = ShadowDialog.getLatestDialog();

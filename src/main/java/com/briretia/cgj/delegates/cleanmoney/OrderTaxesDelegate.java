@@ -109,9 +109,13 @@ public class OrderTaxesDelegate extends ToolBarDelegate implements TextWatcher {
                             // 100 the tax is 100 * 16 / 100 = 16, shown as "16.00".
                             String[] split = taxRate.split("%");
                             intTaxRate = Integer.parseInt(split[0]);
-                            // Requires the price field to hold a parsable number when a rate is
-                            // chosen.
-                            float orderMoney = Float.parseFloat(edtOrderPrice.getText().toString());
+                            // A price field that does not parse leaves the tax as it was.
+                            float orderMoney;
+                            try {
+                                orderMoney = Float.parseFloat(edtOrderPrice.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             taxesPrice = orderMoney * intTaxRate / 100.0F;
                             BigDecimal b = new BigDecimal(taxesPrice);
                             txtTaxesPrice.setText(String.valueOf(b.setScale(2, BigDecimal.ROUND_HALF_UP)));
@@ -129,7 +133,12 @@ public class OrderTaxesDelegate extends ToolBarDelegate implements TextWatcher {
                                     txtTaxRate.setText(taxRate);
                                     String[] split = taxRate.split("%");
                                     intTaxRate = Integer.parseInt(split[0]);
-                                    float orderMoney = Float.parseFloat(edtOrderPrice.getText().toString());
+                                    float orderMoney;
+                                    try {
+                                        orderMoney = Float.parseFloat(edtOrderPrice.getText().toString());
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     taxesPrice = orderMoney * intTaxRate / 100.0F;
                                     BigDecimal b = new BigDecimal(taxesPrice);
                                     txtTaxesPrice.setText(String.valueOf(b.setScale(2, BigDecimal.ROUND_HALF_UP)));
