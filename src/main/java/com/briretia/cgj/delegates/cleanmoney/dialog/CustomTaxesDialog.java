@@ -67,7 +67,7 @@ public class CustomTaxesDialog extends CommonDialog implements TextWatcher {
         InputMethodManager inputManager = (InputMethodManager) edtTaxRate.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.showSoftInput(edtTaxRate,0);
         //延迟主动调用
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Repeats the keyboard request once, 100 ms later. java.util.Timer runs this on its own
         // background thread.
         timer.schedule(new TimerTask() {
@@ -75,6 +75,7 @@ public class CustomTaxesDialog extends CommonDialog implements TextWatcher {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) edtTaxRate.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(edtTaxRate,0);
+                timer.cancel();
             }
         },100);
     }
@@ -136,7 +137,7 @@ public class CustomTaxesDialog extends CommonDialog implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         //根据输入框是否有值来控制提交按钮是否可以使用
-        if (!TextUtils.isEmpty(edtTaxRate.getText().toString())) {
+        if (edtTaxRate.getText().toString().matches("^(100|[1-9]\\d|\\d)$")) {
             txtCommit.setEnabled(true);
             txtCommit.setTextColor(getResources().getColor(R.color.blue_font));
         } else {
