@@ -70,15 +70,20 @@ public class ImageReviewDelegate extends ToolBarDelegate {
 
             @Override
             public Fragment getItem(int position) {
-                // mReviewUrl holds the URL of the page the adapter created most recently, and the
-                // save button uses it.
-                mReviewUrl = images.get(position).toString();
                 return fragments.get(position);
             }
 
             @Override
             public int getCount() {
                 return images != null ? images.size() : 0;
+            }
+        });
+        // mReviewUrl holds the URL of the page on screen, and the save button uses it.
+        mReviewUrl = images.get(imageReviewPager.getCurrentItem()).toString();
+        imageReviewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mReviewUrl = images.get(position).toString();
             }
         });
     }
@@ -98,7 +103,7 @@ public class ImageReviewDelegate extends ToolBarDelegate {
 
     @OnClick(R.id.image_review_save_local)
     public void onViewClicked() {
-        // Nothing happens until a page has been created. The loading dialog is shown only around
+        // Nothing happens until a page is shown. The loading dialog is shown only around
         // the save call.
         if (!TextUtils.isEmpty(mReviewUrl)) {
             LoadingDialog mDialog = new LoadingDialog(getProxyActivity());
