@@ -137,6 +137,10 @@ public class DesignatedCardDelegate extends ToolBarDelegate implements IView, Te
                     // After a send, the shown count comes from the push response; an empty count
                     // shows "0".
                     designatedCarNum.setText(!TextUtils.isEmpty(mCard.getResidueNums()) ? mCard.getResidueNums() : "0");
+                    mCardNum = TextUtils.isEmpty(mCard.getResidueNums()) ? 0 : Integer.parseInt(mCard.getResidueNums());
+                    if (mCardNum == 0) {
+                        designatedCarButton.setEnabled(false);
+                    }
                     ToastUtils.showShort("发放成功");
                 }
             }
