@@ -473,13 +473,14 @@ public class EPCBasicsDelegate extends ToolBarDelegate implements IView {
                         @Override
                         public void onClick(View v) {
 
-                            // The tab index is used directly as an adapter position, so tab i
-                            // scrolls to row i of mList.
+                            // The tab index picks a head name, and the list scrolls to the
+                            // first row of that group in mList.
                             int index = (int) v.getTag();
-                            for (int i = 0; i < mHeadname.size(); i++) {
+                            for (int i = 0; i < mList.size(); i++) {
 
-                                if (index == i) {
-                                    smoothMoveToPosition(epcRecycler, index);
+                                if (mHeadname.get(index).equals(mList.get(i).getGroupName())) {
+                                    smoothMoveToPosition(epcRecycler, i);
+                                    break;
                                 }
                             }
                         }
