@@ -116,6 +116,8 @@ public class EPCSearchDelegate extends ClientDelegate implements IView {
      * mDueStatus must already be set.
      */
     private void initPager() {
+        titlesList.clear();
+        fragmentList.clear();
         TitlesBean.Titles titles = new TitlesBean.Titles();
         titles.setTitle("车架号查询");
         titlesList.add(titles);
