@@ -165,7 +165,10 @@ public class DistributionClientDelegate extends ToolBarDelegate implements IView
                                 protected void onSuccess(HttpResult retBean) {
                                     if (retBean.getStatus() == 200) {
                                         ToastUtils.showShort("删除礼品成功");
-                                        mFissionGiftAdapter.remove(position);
+                                        int index = mFissionGiftAdapter.getData().indexOf(giftParam);
+                                        if (index >= 0) {
+                                            mFissionGiftAdapter.remove(index);
+                                        }
                                     } else {
                                         ToastUtils.showShort(retBean.getMessage());
                                     }
@@ -235,6 +238,9 @@ public class DistributionClientDelegate extends ToolBarDelegate implements IView
      * not edited here keep their loaded values.
      */
     private void commitData(){
+        if (null == distributionSetResult) {
+            return;
+        }
         distributionSetResult.setBussId(bussId);
         distributionSetResult.setBussType(5);
         distributionSetResult.setTarget(1);
@@ -350,17 +356,17 @@ public class DistributionClientDelegate extends ToolBarDelegate implements IView
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.btn_status_infinite:
-                distributionSetResult.setBasicCondition(0);
+                if (null != distributionSetResult) distributionSetResult.setBasicCondition(0);
                 mBtnStatusSign.setChecked(false);
                 mBtnStatusInfinite.setChecked(true);
                 break;
             case R.id.btn_status_sign:
-                distributionSetResult.setBasicCondition(1);
+                if (null != distributionSetResult) distributionSetResult.setBasicCondition(1);
                 mBtnStatusSign.setChecked(true);
                 mBtnStatusInfinite.setChecked(false);
                 break;
             case R.id.btn_quota:
-                distributionSetResult.setType(0);
+                if (null != distributionSetResult) distributionSetResult.setType(0);
                 // Switches the ladder rows between fixed amount (0) and ratio (1), matching the
                 // unit label.
                 eventDistributionLadderAdapter.moneyType(0);
@@ -369,7 +375,7 @@ public class DistributionClientDelegate extends ToolBarDelegate implements IView
                 txtSecondLevelType.setText("元");
                 break;
             case R.id.btn_ratio:
-                distributionSetResult.setType(1);
+                if (null != distributionSetResult) distributionSetResult.setType(1);
                 eventDistributionLadderAdapter.moneyType(1);
                 mBtnQuota.setChecked(false);
                 mBtnRatio.setChecked(true);
@@ -381,6 +387,9 @@ public class DistributionClientDelegate extends ToolBarDelegate implements IView
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked maps to status 1 and unchecked to 0.
+        if (null == distributionSetResult) {
+            return;
+        }
         if (isChecked) {
             distributionSetResult.setStatus(1);
         } else {
