@@ -128,6 +128,10 @@ public class DistributionDetailDelegate extends ToolBarDelegate implements IView
     @Override
     public void OnFaild(Throwable e) {
         if (mSwipe.isRefreshing()) mSwipe.setRefreshing(false);
+        if (pageIndex > 1) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
