@@ -163,8 +163,9 @@ public class DistributionEmpDelegate extends ToolBarDelegate implements Compound
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // distributionSetResult is assigned only in OnSuccess, so this expects a settings response
-        // to have arrived first.
+        // distributionSetResult is assigned only in OnSuccess, so toggles before a settings
+        // response arrives are ignored.
+        if (distributionSetResult == null) return;
         if (isChecked) distributionSetResult.setStatus(1);
         else distributionSetResult.setStatus(0);
 
@@ -176,13 +177,13 @@ public class DistributionEmpDelegate extends ToolBarDelegate implements Compound
         // is ratio.
         switch (checkedId) {
             case R.id.btn_quota:
-                distributionSetResult.setType(0);
+                if (distributionSetResult != null) distributionSetResult.setType(0);
                 eventDistributionLadderAdapter.moneyType(0);
                 mBtnQuota.setChecked(true);
                 mBtnRatio.setChecked(false);
                 break;
             case R.id.btn_ratio:
-                distributionSetResult.setType(1);
+                if (distributionSetResult != null) distributionSetResult.setType(1);
                 eventDistributionLadderAdapter.moneyType(1);
                 mBtnQuota.setChecked(false);
                 mBtnRatio.setChecked(true);
@@ -230,6 +231,7 @@ public class DistributionEmpDelegate extends ToolBarDelegate implements Compound
      * is then posted as a JSON body under the "body" key.
      */
     private void commitData() {
+        if (distributionSetResult == null) return;
         distributionSetResult.setTargetIds(targetIds);
         distributionSetResult.setBussId(bussId);
         distributionSetResult.setBussType(5);
