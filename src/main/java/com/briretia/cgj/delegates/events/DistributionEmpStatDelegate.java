@@ -84,8 +84,14 @@ public class DistributionEmpStatDelegate extends ToolBarDelegate implements IVie
      */
     private int bussId;
 
+    public DistributionEmpStatDelegate() {
+    }
+
     public DistributionEmpStatDelegate(int bussId) {
         this.bussId = bussId;
+        Bundle args = new Bundle();
+        args.putInt("bussId", bussId);
+        setArguments(args);
     }
 
     @Override
@@ -95,6 +101,10 @@ public class DistributionEmpStatDelegate extends ToolBarDelegate implements IVie
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+
+        if (getArguments() != null) {
+            bussId = getArguments().getInt("bussId", bussId);
+        }
 
         setTitles("员工统计", true);
         setHeaderBackgroudColor(0);
@@ -107,6 +117,12 @@ public class DistributionEmpStatDelegate extends ToolBarDelegate implements IVie
 
         getEmpList();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        SelectTimePop.getInstance().setOnClickListeners(null);
+        super.onDestroyView();
     }
 
     private void initPresenter() {
