@@ -169,6 +169,8 @@ public class DistributionStatDelegate extends ToolBarDelegate implements IView, 
                     // stops firing.
                     if (list.size() < pageSize) {
                         mClientAdapter.loadMoreEnd();
+                    } else {
+                        mClientAdapter.loadMoreComplete();
                     }
                 }
             }
@@ -190,6 +192,10 @@ public class DistributionStatDelegate extends ToolBarDelegate implements IView, 
     public void OnFaild(Throwable e) {
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
+        }
+        if (pageType == 1 && pageIndex > 1) {
+            pageIndex--;
+            mClientAdapter.loadMoreFail();
         }
     }
 
