@@ -72,6 +72,10 @@ public class MarketingTest extends ShopTest {
         tapRowChild(a, "99元四轮定位", R.id.btn_create);
         assertEquals("EditEventDelegate", Screens.topFragment(a));
         assertEquals("99元四轮定位", text(a, R.id.edt_event_name));
+        assertEquals("总价：¥99.00", text(a, R.id.txt_total_price)); // the template's product; removed, no total stays
+        tapRowChild(a, "四轮定位", R.id.combo_item_delete);
+        tapInDialog("确定");
+        assertEquals(null, shown(a.getWindow().getDecorView(), R.id.llc_product));
         qrCode(a);
         click(a, R.id.btn_commit);
         back(a);

@@ -454,7 +454,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
                                 .negativeColor(getResources().getColor(R.color.color_red_branches))
                                 .onPositive((dialog, which) -> {
                                     itemData.remove(position);
-                                    productItemsAdapter.notifyDataSetChanged();
+                                    showProduct();
                                 }).show();
                         break;
                     default:
@@ -472,7 +472,7 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
                         .positiveText("确定")
                         .negativeText("再想想")
                         .onPositive((dialog, which) -> {
-                            // Unlike product removal, coupon removal goes through showProduct, so
+                            // Like product removal, coupon removal goes through showProduct, so
                             // the total is recomputed.
                             cardData.remove(position);
                             showProduct();
@@ -851,8 +851,9 @@ public class EditEventDelegate extends ToolBarDelegate implements IView {
         }
 
         //发布渠道
-        channelList=eventDetail.getChannels();
-        if(ListUtils.isNotEmpty(channelList)){
+        List<ShopBusinessActivityChannelParam> channels = eventDetail.getChannels();
+        if(ListUtils.isNotEmpty(channels)){
+            channelList = channels;
             mChannelAdapter.setNewData(channelList);
         }
     }
