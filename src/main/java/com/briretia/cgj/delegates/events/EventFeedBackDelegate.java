@@ -76,7 +76,6 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
     public void onBindView(Bundle savedInstanceState, View view) throws UnsupportedEncodingException {
         // The presenter must be attached and the adapter built before the first request, because
         // the reply touches both.
-        startCameraWithCheck();
         initHeader();
         initPresenter();
         initView();
@@ -177,6 +176,9 @@ public class EventFeedBackDelegate extends ToolBarDelegate implements IView, Bas
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (eventFeedBackAdapter.isLoading() && pageIndex > 1) {
+            pageIndex--;
         }
         eventFeedBackAdapter.loadMoreFail();
     }
