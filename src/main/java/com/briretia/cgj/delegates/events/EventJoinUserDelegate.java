@@ -300,10 +300,11 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
                 }
 
                 List<EventJoinUsersResult> data = eventJoinUsersData.getList();
-                // A null list clears the kept rows and returns before the adapter is notified or
-                // its load-more state changes.
+                // A null list clears the kept rows, notifies the adapter and ends load-more.
                 if (data == null) {
                     userData.clear();
+                    userAdapter.notifyDataSetChanged();
+                    userAdapter.loadMoreEnd();
                     return;
                 }
 
@@ -363,6 +364,9 @@ public class EventJoinUserDelegate extends ClientDelegate implements IView, Base
 
     @Override
     public void OnFaild(Throwable e) {
+        if (userAdapter.isLoading() && pageIndex > 1) {
+            pageIndex -= 1;
+        }
         userAdapter.loadMoreFail();
         swipeRefreshLayout.setRefreshing(false);
     }
