@@ -389,6 +389,11 @@ public class EventListDelegate extends ClientDelegate implements
                 if (list == null || list.size() < pageSize) {
                     mAdapter.loadMoreEnd();
                 }
+            } else {
+                if (pageIndex > 1 && mAdapter.isLoading()) {
+                    pageIndex--;
+                }
+                mAdapter.loadMoreFail();
             }
 
 
@@ -439,6 +444,9 @@ public class EventListDelegate extends ClientDelegate implements
             mSwipeRefreshLayout.setRefreshing(false);
         }
 
+        if (pageIndex > 1 && mAdapter.isLoading()) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
     }
 
@@ -462,7 +470,7 @@ public class EventListDelegate extends ClientDelegate implements
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // pageIndex advances before the request and is not rolled back in OnFaild.
+                // pageIndex advances before the request and is rolled back if the load-more fails.
                 pageIndex++;
                 getData();
 
