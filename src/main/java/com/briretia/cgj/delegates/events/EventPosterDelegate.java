@@ -37,6 +37,7 @@ import com.briretia.cgj.ui.widget.LoadingDialog;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -63,6 +64,10 @@ public class EventPosterDelegate extends ToolBarDelegate implements BaseQuickAda
      * 2→0.
      */
     private int imageType = 1; //1 易拉宝 2海报 0活动码
+    /**
+     * Types of the requests still awaiting a reply, in the order they were sent.
+     */
+    private final LinkedList<Integer> pendingTypes = new LinkedList<>();
     private TabRedAdapter tabAdapter;
     private int activityId;
     /**
@@ -128,6 +133,7 @@ public class EventPosterDelegate extends ToolBarDelegate implements BaseQuickAda
         params.put("activityId", activityId);
         params.put("imageType", type);
         // The reply is handled in OnSuccess. OnFaild leaves the screen unchanged.
+        pendingTypes.add(type);
         mPresenter.toModel("getActivityGenerateImage", params);
     }
 
@@ -157,19 +163,22 @@ public class EventPosterDelegate extends ToolBarDelegate implements BaseQuickAda
 
     @Override
     public void OnFaild(Throwable e) {
+        pendingTypes.poll();
 
     }
 
     @Override
     public <T> void OnSuccess(T oBean) {
         // Only status 200 is handled, and only the first path in data is used.
+        Integer requestedType = pendingTypes.poll();
+        if (requestedType == null) return;
         if (oBean instanceof HttpResult) {
             final HttpResult<List<String>> lists = (HttpResult) oBean;
             if (lists.getStatus()==200) {
                 List<String> list = lists.getData();
-                // Routed by the imageType current when the reply arrives, not by the type that was
-                // requested.
-                switch (imageType) {
+                // Routed by the type that was requested, not by the imageType current when the
+                // reply arrives.
+                switch (requestedType) {
                     case 1:
                         //易拉宝
                         downloadImages(list.get(0));
@@ -181,7 +190,7 @@ public class EventPosterDelegate extends ToolBarDelegate implements BaseQuickAda
                     case 0:
                         //活动码
                         imgstr = list.get(0);
-                        if (!TextUtils.isEmpty(imgstr))
+                        if (!TextUtils.isEmpty(imgstr) && imageType == 0)
                             GlideUtil.getInstance().showImg(imgPoster, BaseUrlUtils.imgUrl + imgstr);
                         break;
                 }
