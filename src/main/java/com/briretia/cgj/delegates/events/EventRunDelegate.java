@@ -217,14 +217,18 @@ public class EventRunDelegate extends ToolBarDelegate implements BaseQuickAdapte
                         Paint paint = new Paint();
                         paint.setStrokeWidth(1);
                         paint.setColor(getResources().getColor(R.color.color_grey_f3));
-                        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getProxyActivity())
-                                .paint(paint)
-                                .build());
+                        if (recyclerView.getItemDecorationCount() == 0) {
+                            recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getProxyActivity())
+                                    .paint(paint)
+                                    .build());
+                        }
                         recyclerView.setAdapter(new UserFollowInviteAdapter(R.layout.item_event_run_follow, stat));
                     }
                     break;
                 case "我的邀约任务":
-                    helper.setImageResource(R.id.img_icon, R.drawable.icon_emp_follow);
+                    helper.setGone(R.id.recycler_invite, false)
+                            .setGone(R.id.rel_invite_message, false)
+                            .setImageResource(R.id.img_icon, R.drawable.icon_emp_follow);
                     if (my!=null){
                         // my is only ever assigned a non-empty list, so a non-null my always has
                         // an element at index 0.
