@@ -38,6 +38,7 @@ import com.briretia.cgj.ui.util.ParamUtils;
 import com.briretia.cgj.ui.web.CommomWebActivity;
 
 import java.io.UnsupportedEncodingException;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -276,7 +277,7 @@ public class EventStatDelegate extends ToolBarDelegate implements IView, ITimerL
         eventDataList.add(new TabResult(null, String.valueOf(data.getViewNum()), "次", "总浏览"));
         eventDataList.add(new TabResult(null, String.valueOf(data.getExtendNum()), "次", "总分享"));
         // The amount is shown with two decimal places.
-        eventDataList.add(new TabResult(null, String.valueOf(data.getJoinAmount().setScale(2)), "", "销售额"));
+        eventDataList.add(new TabResult(null, String.valueOf(data.getJoinAmount().setScale(2, RoundingMode.HALF_UP)), "", "销售额"));
         int publicVerAfterNum;
         if (activityType == 0 || activityType == 2){
             publicVerAfterNum = data.getTakenNum();
@@ -326,6 +327,10 @@ public class EventStatDelegate extends ToolBarDelegate implements IView, ITimerL
                 // mTimer is null after onDestroy, so a tick posted late leaves the view alone.
                 if (mTimer != null && endTime != null) {
                     Long curr = DateUtil.getCurrentDateTime().getTime();
+                    if (curr >= endTime) {
+                        curr = endTime;
+                        cancelTimer();
+                    }
                     txtTime.setText("距离活动结束还有：" + getStringTime(endTime, curr));
                 }
             }
