@@ -111,6 +111,31 @@ public class EventTemplateArticleDelegate extends ToolBarDelegate {
 
     }
 
+    @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @OnClick({R.id.btn_experience, R.id.btn_create, R.id.rel_planner})
     public void onViewClicked(View view) {
