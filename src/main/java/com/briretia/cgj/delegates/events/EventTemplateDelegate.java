@@ -215,6 +215,8 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
                 // items and ends it.
                 if (list.size()<pageSize){
                     listAdapter.loadMoreEnd();
+                } else {
+                    listAdapter.loadMoreComplete();
                 }
             }
         }
@@ -225,6 +227,8 @@ public class EventTemplateDelegate extends ClientDelegate implements IView, Swip
             singleRefresh.setRefreshing(false);
         }
         // Any failure, including a failed tab request, marks load-more as failed.
+        if (pageIndex>1)
+            pageIndex--;
         listAdapter.loadMoreFail();
     }
 }
