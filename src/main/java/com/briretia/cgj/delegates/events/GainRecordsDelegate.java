@@ -212,8 +212,10 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
                 }
                 // Page 1 means a first load or a refresh, so earlier rows are dropped before the
                 // new ones are added.
-                if (pageIndex == 1)
+                if (pageIndex == 1) {
                     recordList.clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (list != null && !list.isEmpty()) {
                     recordList.addAll(list);
                     mAdapter.loadMoreComplete();
@@ -262,7 +264,7 @@ public class GainRecordsDelegate extends ToolBarDelegate implements IView, BaseQ
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                pageIndex++;
+                pageIndex = recordList.size() / pageSize + 1;
                 getData();
             }
         }, 0);
