@@ -119,8 +119,9 @@ public class JikeEventTemplatesDelegate extends ToolBarDelegate implements View.
         if (oBean instanceof AllianceIndustrysBean) {
             AllianceIndustrysBean bean = (AllianceIndustrysBean) oBean;
             if (bean.getStatus() == 200) {
-                // titlesList is replaced wholesale, while fragmentList is appended to.
+                // titlesList is replaced wholesale, and fragmentList is rebuilt to match it.
                 titlesList = bean.getData();
+                fragmentList.clear();
                 for (int i = 0; i < titlesList.size(); i++) {
                     fragmentList.add(new EventTemplateDelegate(Integer.valueOf(titlesList.get(i).getType())));
                 }
