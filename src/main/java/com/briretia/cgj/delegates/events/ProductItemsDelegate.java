@@ -147,7 +147,7 @@ public class ProductItemsDelegate extends ToolBarDelegate implements SwipeRefres
         }
         productAddPopup.setOnProductAddListener(detailsResult -> {
             if(details == null){
-                details = new ArrayList<>();
+                details = productItemsAdapter.getData();
             }
             if(isEdit){
                 details.set(editPosition,detailsResult);
