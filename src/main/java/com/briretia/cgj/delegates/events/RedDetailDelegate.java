@@ -208,7 +208,7 @@ public class RedDetailDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public void OnFaild(Throwable e) {
-
+        isFinish = false;
     }
 
 
