@@ -144,6 +144,7 @@ public class MarketingTest extends ShopTest {
         click(a, R.id.btn_select);
         View ladder = row(current(a), "1级奖金");
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_end)).setText("10");
+        ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("."); // a first key of ".5": no number yet
         ((android.widget.EditText) ladder.findViewById(R.id.edt_ladder_money)).setText("5");
         click(a, R.id.btn_add_ladder);
         ladder = row(current(a), "2级奖金");

@@ -68,6 +68,14 @@ public class EventDistributionLadderAdapter extends BaseQuickAdapter<EventDistri
             edtLadderEnd.setEnabled(true);
             helper.setGone(R.id.txt_delete, true);
         }
+        Object oldEndWatcher = edtLadderEnd.getTag(R.id.edt_ladder_end);
+        if (oldEndWatcher instanceof TextWatcher) {
+            edtLadderEnd.removeTextChangedListener((TextWatcher) oldEndWatcher);
+        }
+        Object oldMoneyWatcher = edtLadderMoney.getTag(R.id.edt_ladder_money);
+        if (oldMoneyWatcher instanceof TextWatcher) {
+            edtLadderMoney.removeTextChangedListener((TextWatcher) oldMoneyWatcher);
+        }
         // end num
         if (item.getEndNum() != 0) {
             edtLadderEnd.setText(String.valueOf(item.getEndNum()));
@@ -80,7 +88,7 @@ public class EventDistributionLadderAdapter extends BaseQuickAdapter<EventDistri
         } else {
             edtLadderMoney.setText("");
         }
-        edtLadderEnd.addTextChangedListener(new TextWatcher() {
+        TextWatcher endWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -99,8 +107,10 @@ public class EventDistributionLadderAdapter extends BaseQuickAdapter<EventDistri
                     }
                 }
             }
-        });
-        edtLadderMoney.addTextChangedListener(new TextWatcher() {
+        };
+        edtLadderEnd.addTextChangedListener(endWatcher);
+        edtLadderEnd.setTag(R.id.edt_ladder_end, endWatcher);
+        TextWatcher moneyWatcher = new TextWatcher() {
             String quota = "";
 
             @Override
@@ -123,10 +133,16 @@ public class EventDistributionLadderAdapter extends BaseQuickAdapter<EventDistri
                         EventDistributionLadderAdapter.judgeNumber(s, edtLadderMoney);
                     // judgeNumber may delete from s, which fires this watcher again. The nested
                     // call then stores the trimmed value.
-                    getItem(helper.getLayoutPosition()).setQuota(new Double(s.toString()));
+                    try {
+                        getItem(helper.getLayoutPosition()).setQuota(new Double(s.toString()));
+                    } catch (NumberFormatException e) {
+                        // Text such as a lone "." is not a number yet; the stored quota is kept.
+                    }
                 }
             }
-        });
+        };
+        edtLadderMoney.addTextChangedListener(moneyWatcher);
+        edtLadderMoney.setTag(R.id.edt_ladder_money, moneyWatcher);
     }
 
     /**
