@@ -59,6 +59,8 @@ public class EventFeedBackAdapter extends BaseQuickAdapter<EventFeedBackResult, 
             }
 
             mPhotosSnpl.setData(list);
+        } else {
+            mPhotosSnpl.setData(new ArrayList<String>());
         }
         // Set on every bind so that a click previews the photos of the row currently bound to this
         // layout.
