@@ -30,6 +30,7 @@ public class EventFormAdapter extends BaseQuickAdapter<EventFormResult, BaseView
             // hidden. Otherwise the check image is hidden and the required label is shown instead.
             if (item.getEditing() == 1) {
                 helper.setGone(R.id.cb_is_need, true)
+                        .setGone(R.id.img_check, true)
                         .setGone(R.id.txt_need, false)
                         .setImageResource(R.id.img_check, item.getChecked() == 1 ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
                 // This overrides the visibility set just above, so only checked items offer the
@@ -50,6 +51,7 @@ public class EventFormAdapter extends BaseQuickAdapter<EventFormResult, BaseView
                     .setGone(R.id.txt_need, false);
         }
         CheckBox view = helper.getView(R.id.cb_is_need);
+        view.setOnCheckedChangeListener(null);
         // Only itemRequired 1 ticks the box; every other value shows it unticked.
         if (item.getItemRequired() == 1) {
             view.setChecked(true);
