@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,12 +36,16 @@ public class EventJoinUserAdapter extends BaseQuickAdapter<EventJoinUsersResult,
      */
     @Override
     protected void convert(BaseViewHolder helper, EventJoinUsersResult item) {
-        // With an empty head image no request is made and the image view is left as it is.
+        // With an empty head image no request is made and the default avatar is shown.
         if (!TextUtils.isEmpty(item.getHeadimg())) {
             AppCompatImageView view = helper.getView(R.id.img_waChat);
             RequestOptions override = new RequestOptions().error(R.drawable.mingpian_touxiang);
             RequestOptions centerCrop = RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.drawable.common_loading_progress);
-            GlideUtil.getInstance().showImg(view, item.getHeadimg(), centerCrop);
+            GlideUtil.getInstance().showImg(view, item.getHeadimg(), centerCrop.apply(override));
+        } else {
+            AppCompatImageView view = helper.getView(R.id.img_waChat);
+            Glide.with(view).clear(view);
+            view.setImageResource(R.drawable.mingpian_touxiang);
         }
         // Views and sign-up only rows are hidden for browse and share users. Values other than 1,
         // 2 and 3 change none of these three views.
