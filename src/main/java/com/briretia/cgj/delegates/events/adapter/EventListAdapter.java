@@ -61,8 +61,8 @@ public class EventListAdapter extends BaseQuickAdapter<EventListBean.EventBean, 
             RequestOptions options = new RequestOptions()
                     .fitCenter()
                     .transform(new GlideRoundTransformCenterCrop(imgEventCover.getContext(), 8))
-                    .placeholder(R.drawable.event_share_icon)
-                    .error(R.drawable.common_loading_progress);
+                    .placeholder(R.drawable.common_loading_progress)
+                    .error(R.drawable.event_share_icon);
             GlideUtil.getInstance().showImg(imgEventCover, BaseUrlUtils.imgUrl + item.getActivityPic(), options);
         } else {
             imgEventCover.setImageResource(R.drawable.event_share_icon);
@@ -105,12 +105,12 @@ public class EventListAdapter extends BaseQuickAdapter<EventListBean.EventBean, 
             // textLength equals the whole builder, so this passes the full text with its span.
             helper.setText(R.id.txt_event_name, ssb.subSequence(0, textLength));
             // For these rows the more button is hidden while in progress or finished. Other
-            // statuses leave it as it was.
-            if (status == 2 || status == 5) {// 进行中,已完结
-                helper.setGone(R.id.img_more, false);
-            }
+            // statuses show it.
+            // 进行中,已完结
+            helper.setGone(R.id.img_more, !(status == 2 || status == 5));
         } else {
             helper.setText(R.id.txt_event_name, item.getActivityName());
+            helper.setGone(R.id.img_more, true);
         }
     }
 }
