@@ -29,7 +29,7 @@ public class FormAdapter extends BaseQuickAdapter<EventFormResult, BaseViewHolde
         // minimum size first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         txtBase.setCompoundDrawables(drawable, null, null, null);
-        txtBase.setCompoundDrawablePadding(UIUtils.px2dip(10));
+        txtBase.setCompoundDrawablePadding(UIUtils.dip2px(10));
         txtBase.setGravity(Gravity.CENTER_VERTICAL);
         // setPadding takes raw pixels, so this is 5 px on each side regardless of density.
         txtBase.setPadding(5, 5, 5, 5);
