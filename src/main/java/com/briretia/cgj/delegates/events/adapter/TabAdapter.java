@@ -30,24 +30,28 @@ public class TabAdapter extends BaseQuickAdapter<TabResult, BaseViewHolder>{
         if (item.getIcon() == null){
             helper.setGone(R.id.img_tab,false);
         }else {
+            helper.setGone(R.id.img_tab,true);
             helper.setImageResource(R.id.img_tab,item.getIcon());
         }
 
         if (TextUtils.isEmpty(item.getTop())){
             helper.setGone(R.id.txt_top,false);
         }else {
+            helper.setGone(R.id.txt_top,true);
             helper.setText(R.id.txt_top,item.getTop());
         }
 
         if (TextUtils.isEmpty(item.getCentre())){
             helper.setGone(R.id.txt_center,false);
         }else {
+            helper.setGone(R.id.txt_center,true);
             helper.setText(R.id.txt_center,item.getCentre());
         }
 
         if (TextUtils.isEmpty(item.getBottom())){
             helper.setGone(R.id.txt_bottom,false);
         }else {
+            helper.setGone(R.id.txt_bottom,true);
             helper.setText(R.id.txt_bottom,item.getBottom());
         }
     }
