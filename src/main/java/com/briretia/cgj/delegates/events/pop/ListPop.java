@@ -102,7 +102,7 @@ public class ListPop {
         @Override
         protected void convert(BaseViewHolder helper, BaseListBean item) {
             AppCompatTextView txt = helper.getView(R.id.txt_base);
-            txt.setPadding(UIUtils.px2dip(30), 0, UIUtils.px2dip(30), 0);
+            txt.setPadding(UIUtils.dip2px(30), 0, UIUtils.dip2px(30), 0);
             txt.setText(item.getName());
             // Only a checked value of 1 is highlighted. Both branches set the color because row
             // views are recycled, and a reused row would otherwise keep the green color.
