@@ -125,6 +125,7 @@ public class ExtendWarrantyDelegate extends ToolBarDelegate implements IView {
 //        将fragment和title装入适配器
         T3FragmentAdapter adapter = new T3FragmentAdapter(getChildFragmentManager(), delegateBeans, list);
 //        给viewpage装配适配器
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.setAdapter(adapter);
 //        将viewpage和tablayout绑在一起
         mTabLayout.setViewPager(mViewPager);
