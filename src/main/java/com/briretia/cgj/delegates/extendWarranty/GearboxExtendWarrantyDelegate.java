@@ -163,9 +163,8 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
                 // term on a second line. A null term leaves that line empty.
                 txtGuaranteePeriod.setText(startDate + "  " + endDate + "\n" + secutityTerm);
 
-                // Uses the raw claims phone, not claimsPhoneStr, so the null placeholder applies
-                // only to dialling.
-                txtClaimsPhone.setText(Html.fromHtml("<u>" + bean.getClaimsPhone() + "</u>"));
+                // Uses claimsPhoneStr, so a missing phone is shown as the placeholder text.
+                txtClaimsPhone.setText(Html.fromHtml("<u>" + claimsPhoneStr + "</u>"));
 
                 // Kept so the click handler opens the same images in LookImgPop.
                 imgDrivingPath = bean.getDrivingLicensePicture();
@@ -240,8 +239,10 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
                 break;
             case R.id.txt_claims_phone:
                 // Dials claimsPhoneStr as it stands when tapped, including "" before the reply
-                // arrives.
-                CallPhoneUtils.getInstance().callPhone(getProxyActivity(), claimsPhoneStr);
+                // arrives, but not the no-phone placeholder.
+                if (!"无电话".equals(claimsPhoneStr)) {
+                    CallPhoneUtils.getInstance().callPhone(getProxyActivity(), claimsPhoneStr);
+                }
                 break;
             case R.id.img_driving:
 
