@@ -83,6 +83,7 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
         // Cleared on every view bind so that returning to this page does not append a second copy
         // of the rows.
         datas.clear();
+        pageIndex = 1;
         initView();
         initPresenter();
     }
@@ -130,9 +131,9 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Rows are dropped before the request, but the adapter is only notified when the
-                // response arrives.
+                // Rows are dropped before the request, and the adapter is notified at once.
                 datas.clear();
+                auditRecordAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 Map<String, Object> params = new HashMap<>();
                 params.put("orderType", orderType);
@@ -221,6 +222,10 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
                 // first, so only one ever runs.
                 initTimer();
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    auditRecordAdapter.loadMoreFail();
+                }
                 ToastUtils.showShort(auiListBean.getMessage());
             }
         }
@@ -231,6 +236,13 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
     public void OnFaild(Throwable e) {
         if (mDialog.isShowing()) {
             mDialog.dismiss();
+        }
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+            auditRecordAdapter.loadMoreFail();
         }
     }
 
@@ -347,6 +359,7 @@ public class ExtendWarrantyAuditDelegate extends ClientDelegate implements BaseQ
             Glide.with(ExtendWarrantyAuditDelegate.this).
                     load(BaseUrlUtils.BRAND_URL + brandId)
                     .apply(mRequestOptions)
+                    .apply(options)
                     .into(logo);
             //跨年显示年月日时分，跨日显示月日时分，同日只显示时分
             String currentYear = DateUtil.getDateTime(curPhoneTime, "yyyy");
