@@ -90,6 +90,7 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
         // Cleared before the adapter is built on it, so a re-bound view does not show rows left
         // over from an earlier load.
         datas.clear();
+        pageIndex=1;
         initView();
         initPresenter();
     }
@@ -142,9 +143,13 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
                     datas.addAll(auiExtendedLists);
                     // Holds the size of the last page only, not the running total.
                     mCurrentCounter=auiExtendedLists.size();
-                    // Only a null list ends paging. An empty or short page still completes, so
+                    // A null, empty or short page ends paging. A full page completes, so
                     // another load-more can follow.
-                    checkedAdapter.loadMoreComplete();
+                    if (auiExtendedLists.size() < PAGE_SIZE) {
+                        checkedAdapter.loadMoreEnd();
+                    } else {
+                        checkedAdapter.loadMoreComplete();
+                    }
                     checkedAdapter.notifyDataSetChanged();
                 }else {
                     mCurrentCounter=0;
@@ -159,8 +164,12 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
                     }
                 }
             }else {
-                // On a non-200 status the rows stay as they were and only the server message is
-                // shown.
+                // On a non-200 status the rows stay as they were and the server message is shown;
+                // a failed load-more steps the page back.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    checkedAdapter.loadMoreFail();
+                }
                 ToastUtils.showShort(bean.getMessage());
             }
         }
@@ -168,7 +177,15 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        if (checkedAdapter != null) {
+            checkedAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -179,6 +196,7 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
             @Override
             public void run() {
                 datas.clear();
+                checkedAdapter.notifyDataSetChanged();
                 // Reset so that the next load-more asks for page 2.
                 pageIndex=1;
                 Map<String, Object> paramsMap = new HashMap<>();
@@ -252,6 +270,7 @@ public class ExtendWarrantyCheckedDelegate extends ClientDelegate implements Bas
             Glide.with(ExtendWarrantyCheckedDelegate.this)
                     .load(BaseUrlUtils.getBaseUrl()+"mobile/image/car/icon?brandId="+mBrandId)
                     .apply(apply)
+                    .apply(errorView)
                     .into(imgPlate);
         }
     }
