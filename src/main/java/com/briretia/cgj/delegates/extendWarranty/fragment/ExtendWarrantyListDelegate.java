@@ -102,6 +102,7 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
         // Cleared because the field list outlives a view rebind, and the reply to the request
         // below appends to it.
         datas.clear();
+        pageIndex = 1;
         // The adapter has to exist before the request is sent, since the reply writes into it.
         initView();
         initPresenter();
@@ -143,6 +144,7 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
             @Override
             public void run() {
                 datas.clear();
+                auiAllAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 Map<String, Object> map = new HashMap<>();
                 map.put("orderType", orderType);
@@ -221,6 +223,9 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                 // Restarted on every successful reply. It cancels any previous timer first, so
                 // only one runs.
                 initTimer();
+            } else if (pageIndex > 1) {
+                pageIndex--;
+                auiAllAdapter.loadMoreFail();
             }
 
         }
@@ -230,7 +235,13 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        auiAllAdapter.loadMoreFail();
     }
 
     @Override
@@ -299,6 +310,7 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                     .with(ExtendWarrantyListDelegate.this)
                     .load(BaseUrlUtils.getBaseUrl() + "mobile/image/car/icon?brandId=" + brandId)
                     .apply(requestOptions)
+                    .apply(options)
                     .into(imgPlate);
 
             if (orderType == -1) {//待提交
@@ -337,8 +349,8 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                 txtAuditStatus.setBackgroundResource(R.mipmap.yanbao_tag_shenhezhong);
 
                 // The check time loses detail as it gets more recent. Another year shows the full
-                // date, the same year with a later day-of-month shows month and day, and otherwise
-                // only the time is shown. Only the day-of-month is compared, not the month.
+                // date, the same year with a later day shows month and day, and otherwise
+                // only the time is shown. Month and day are compared together.
                 String currentDate_year = DateUtil.getDateTime(currentLongtime, "yyyy");//现在的date
                 String updateTime_year = DateUtil.getDateTime(updateTime, "yyyy");//更新的date时间
                 Integer currentDate_year_i = Integer.parseInt(currentDate_year);
@@ -348,8 +360,8 @@ public class ExtendWarrantyListDelegate extends ClientDelegate implements BaseQu
                 if (currentDate_year_i > updateTime_year_i) {//现在年比更新年大，说明 不是同一年
                     dateTime = DateUtil.getDateTime(updateTime, "yyyy-MM-dd HH:mm");
                 } else {
-                    String currentDate_day = DateUtil.getDateTime(currentLongtime, "dd");//现在的日
-                    String updateTime_day = DateUtil.getDateTime(updateTime, "dd");//更新的日期时间
+                    String currentDate_day = DateUtil.getDateTime(currentLongtime, "MMdd");//现在的日
+                    String updateTime_day = DateUtil.getDateTime(updateTime, "MMdd");//更新的日期时间
                     Integer currentDate_day_i = Integer.parseInt(currentDate_day);
                     Integer updateTime_day_i = Integer.parseInt(updateTime_day);
 
