@@ -140,6 +140,10 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
                     noMessageRl.setVisibility(datas.size() == 0 ? View.VISIBLE : View.GONE);
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    pendingAdapter.loadMoreFail();
+                }
                 ToastUtils.showShort(bean.getMessage());
             }
         }
@@ -149,6 +153,9 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
         }
         if (pendingAdapter != null) {
             pendingAdapter.loadMoreFail();
@@ -161,6 +168,7 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
             @Override
             public void run() {
                 datas.clear();
+                pendingAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getAuiList();
             }
