@@ -27,10 +27,19 @@ public class DisFreeShopDelegate extends ToolBarDelegate {
     private final ArrayList<ShopCommission> mList = new ArrayList<>();
     private ShopCommissionsAdapter mAdapter;
 
+    public DisFreeShopDelegate() {
+    }
+
     public DisFreeShopDelegate(List<ShopCommission> shopCommission) {
         if (shopCommission != null) {
             mList.addAll(shopCommission);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArrayList("shopCommission", mList);
     }
 
     @Override
@@ -42,6 +51,13 @@ public class DisFreeShopDelegate extends ToolBarDelegate {
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         setTitles("商户佣金");
         setHeaderBackgroudColor(Color.TRANSPARENT);
+        if (savedInstanceState != null) {
+            ArrayList<ShopCommission> saved = savedInstanceState.getParcelableArrayList("shopCommission");
+            if (saved != null) {
+                mList.clear();
+                mList.addAll(saved);
+            }
+        }
         if (mList.isEmpty()) {
             mList.add(new ShopCommission());
         }
