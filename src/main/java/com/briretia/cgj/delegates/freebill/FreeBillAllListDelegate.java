@@ -65,6 +65,10 @@ public class FreeBillAllListDelegate extends ClientDelegate implements IView, Sw
      * Adapter position to remove once a delete reply reports status 200.
      */
     private int deletePosition;
+    /**
+     * True while a load-more request for pageIndex has not yet been answered.
+     */
+    private boolean loadingMore;
 
     /**
      * mType is sent as the status filter. FreeBillAllDelegate passes 0, 1 and 2 for its three
@@ -134,6 +138,7 @@ public class FreeBillAllListDelegate extends ClientDelegate implements IView, Sw
             mSwipe.setRefreshing(false);
         }
         if (oBean instanceof FreebillAllBean) {
+            loadingMore = false;
             FreebillAllBean bean = (FreebillAllBean) oBean;
             if (bean.getStatus() == 200) {
                 List<FreebillAllResult> data = bean.getData();
@@ -168,6 +173,11 @@ public class FreeBillAllListDelegate extends ClientDelegate implements IView, Sw
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
         }
+        // A failed load-more returns pageIndex to the last page loaded, so a retry asks for the same page.
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         // Every failure, including one from a refresh, marks the load-more footer as failed.
         mAdapter.loadMoreFail();
     }
@@ -237,6 +247,7 @@ public class FreeBillAllListDelegate extends ClientDelegate implements IView, Sw
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
+                loadingMore = true;
                 pageIndex++;
                 getData();
             }
