@@ -176,6 +176,8 @@ public class FreeServiceJoinDelegate extends ToolBarDelegate implements View.OnC
                 photoLayout.setSortable(true);
                 // Clears photos left over from an earlier popup so each product starts with none.
                 photoLayout.setData(null);
+                // The new popup's gift checkbox starts unticked, so each product starts as normal.
+                isFree = 0;
                 // Rebinds the picker callbacks to this popup's photoLayout.
                 getDelegate();
                 break;
@@ -427,7 +429,7 @@ public class FreeServiceJoinDelegate extends ToolBarDelegate implements View.OnC
                     // here and is cut off again when the product is submitted.
                     photoPaths.add(BaseUrlUtils.imgUrl + path);
                 }
-                photoLayout.setData(photoPaths);
+                photoLayout.addMoreData(photoPaths);
             }
         }
     }
