@@ -93,6 +93,7 @@ public class FreeShopListDelegate extends ClientDelegate implements IView, Swipe
      * Page 1 means the next reply replaces the list; any higher page appends to it.
      */
     private Integer pageIndex = 1;//页面索引
+    private boolean loadingMore;
     private Integer industryType, sortType;
     /**
      * Tags passed to getSelectPop to say which filter a popup edits. They must stay different from
@@ -285,6 +286,7 @@ public class FreeShopListDelegate extends ClientDelegate implements IView, Swipe
             ShopManageBean bean = (ShopManageBean) oBean;
             if (bean.getStatus() == 200) {
                 List<ShopManageResult> data = bean.getData();
+                loadingMore = false;
                 // A reply for page 1, whether from refresh, search, filter or action, replaces the
                 // old rows.
                 if (pageIndex == 1) {
@@ -330,6 +332,10 @@ public class FreeShopListDelegate extends ClientDelegate implements IView, Swipe
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
         }
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         // Also runs when a refresh fails, so the footer shows a retry state.
         mAdapter.loadMoreFail();
     }
@@ -353,6 +359,7 @@ public class FreeShopListDelegate extends ClientDelegate implements IView, Swipe
             public void run() {
                 // The page is advanced before the request, so the reply is treated as an append.
                 pageIndex++;
+                loadingMore = true;
                 getShopList();
             }
         }, 0);
