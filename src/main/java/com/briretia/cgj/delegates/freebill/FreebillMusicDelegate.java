@@ -205,9 +205,15 @@ public class FreebillMusicDelegate extends ToolBarDelegate implements IView, Swi
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // The stream URL is VOICE_URL followed by the row's path.
             mediaPlayer.setDataSource(BaseUrlUtils.VOICE_URL + freeBGMResult.getPath());
-            // prepare blocks until the stream is ready; errors are only printed and nothing plays.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // prepareAsync returns at once and playback starts once the stream is ready; setup errors
+            // are only printed and nothing plays.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mediaPlayer.prepareAsync();
         } catch (IOException e1) {
             e1.printStackTrace();
         }
