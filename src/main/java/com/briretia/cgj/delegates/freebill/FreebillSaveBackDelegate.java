@@ -356,8 +356,7 @@ public class FreebillSaveBackDelegate extends ToolBarDelegate implements IView {
 
 
     /**
-     * Copies the screen's state into mInfoResult. When picsList is empty, morePic keeps its
-     * previous value.
+     * Copies the screen's state into mInfoResult. When picsList is empty, morePic is cleared.
      */
     private void commitData() {
         mInfoResult.setDescription(edtActivityIntroduce.getText().toString());
@@ -379,6 +378,8 @@ public class FreebillSaveBackDelegate extends ToolBarDelegate implements IView {
             }
             mInfoResult.setMorePic(builder.toString());
 
+        } else {
+            mInfoResult.setMorePic("");
         }
 
         if (!TextUtils.isEmpty(mVideo)) {
@@ -491,6 +492,9 @@ public class FreebillSaveBackDelegate extends ToolBarDelegate implements IView {
                 // Preview results replace the displayed list directly, without uploading.
                 picList = BGAPhotoPickerActivity.getSelectedPhotos(data);
                 mainPicLayout.setData(picList);
+                if (picList == null || picList.isEmpty()) {
+                    mInfoResult.setPic(null);
+                }
             } else if (requestCode == RC_CHOOSE_PHOTO) {
                 imgType = 1;
                 upLoad(BGAPhotoPickerActivity.getSelectedPhotos(data));
