@@ -320,6 +320,13 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.btn_next);
         assertEquals("活动佣金不能大于活动价格", toast());
         type(a, R.id.edt_activity_commission, "20");
+        tap(a, R.id.llc_client_distribution); // 客户推广佣金: its commission is the activity's
+        Screens.settle();
+        type(a, R.id.edt_commission, "15");
+        type(a, R.id.edt_no_signup_commission, "5");
+        tap(a, R.id.btn_commit);
+        Screens.settle();
+        assertEquals("15", ((TextView) top(a).findViewById(R.id.edt_activity_commission)).getText().toString());
         tap(a, R.id.btn_next);
         Screens.settle();
         assertEquals("FreebillSaveBackDelegate", Screens.topFragment(a));

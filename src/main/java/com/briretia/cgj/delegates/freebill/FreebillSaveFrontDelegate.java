@@ -263,11 +263,13 @@ public class FreebillSaveFrontDelegate extends ToolBarDelegate implements IView 
             if (infoBean.getStatus() == 200) {
                 List<FreebillInfoResult> resultList = infoBean.getData();
                 if (ListUtils.isNotEmpty(resultList)) {
-                    // Only the first element is used. A null first element becomes an empty result
-                    // so that showView always gets an object.
+                    // Only the first element is used. A null first element becomes an empty result,
+                    // which is kept but not shown.
                     FreebillInfoResult result = resultList.get(0) == null ? new FreebillInfoResult() : resultList.get(0);
                     mInfoResult = result;
-                    showView(result);
+                    if (resultList.get(0) != null) {
+                        showView(result);
+                    }
                 }
             }
         } else if (oBean instanceof EventFormsBean) {
@@ -581,6 +583,7 @@ public class FreebillSaveFrontDelegate extends ToolBarDelegate implements IView 
                 String noSignupCommission = data.getString("noSignupCommission");
                 // Both strings must be present and numeric for BigDecimal to parse them.
                 mInfoResult.setCommission(new BigDecimal(commission));
+                edtActivityCommission.setText(commission);
                 mInfoResult.setNoSignupCommission(new BigDecimal(noSignupCommission));
                 ToastUtils.showShort("客户推广佣金");
             } else if (requestCode == 102) {
@@ -617,7 +620,9 @@ public class FreebillSaveFrontDelegate extends ToolBarDelegate implements IView 
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (mInfoResult == null) {
+            getProxyActivity().onBackPressed();
+        }
     }
 
     /**
