@@ -60,7 +60,7 @@ public class FreeOperatorListAdapter extends BaseQuickAdapter<FreeOperatorListRe
                     .setText(R.id.txt_share_num , String.valueOf(item.getShareNum()))
                     .setGone(R.id.view , true);
             // Under types 1 and 2 the label follows the item status. Values other than 0, 1, 2 and
-            // 5 set no text.
+            // 5 clear the text.
             if(status == 0){
                 helper.setText(R.id.txt_activity_status, "待发布");
             }else if(status == 1){
@@ -69,6 +69,8 @@ public class FreeOperatorListAdapter extends BaseQuickAdapter<FreeOperatorListRe
                 helper.setText(R.id.txt_activity_status, "已结束");
             }else if(status == 5){
                 helper.setText(R.id.txt_activity_status, "已下架");
+            }else{
+                helper.setText(R.id.txt_activity_status, "");
             }
         } else if(activityType == 2){//已结束
             // Ended rows show the data button and the open panel, and hide the operation bar and
@@ -86,6 +88,8 @@ public class FreeOperatorListAdapter extends BaseQuickAdapter<FreeOperatorListRe
                 helper.setText(R.id.txt_activity_status, "已结束");
             }else if(status == 5){
                 helper.setText(R.id.txt_activity_status, "已下架");
+            }else{
+                helper.setText(R.id.txt_activity_status, "");
             }
         }
     }
