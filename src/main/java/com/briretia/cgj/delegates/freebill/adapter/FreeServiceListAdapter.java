@@ -69,7 +69,9 @@ public class FreeServiceListAdapter extends BaseQuickAdapter<FreeOperatorListRes
         } else {
             helper.setGone(R.id.llc_apply, false)
                     .setGone(R.id.llc_operation, true)
-                    .setGone(R.id.txt_activity_status, true);
+                    .setGone(R.id.txt_activity_status, true)
+                    .setText(R.id.txt_activity_status, "")
+                    .setBackgroundRes(R.id.txt_activity_status, 0);
 
             // Per the inline notes, join status 1 means join under review, 2 joined, 3 exit under
             // review, 4 exited and 5 frozen.
@@ -78,7 +80,7 @@ public class FreeServiceListAdapter extends BaseQuickAdapter<FreeOperatorListRes
 
             // Only joined shops show the activity status: green for not started or running, gray
             // for ended or taken down. Other join states replace it with their own label, and
-            // unlisted values set no text.
+            // unlisted values leave the label empty with no background.
             if (joinShopStatus==2) {
                 if (status ==0) {
                     helper.setText(R.id.txt_activity_status, "未开始")//0：未开始 1：进行中 2：已结束
