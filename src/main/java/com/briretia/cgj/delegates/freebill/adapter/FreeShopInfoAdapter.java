@@ -47,8 +47,8 @@ public class FreeShopInfoAdapter extends BaseQuickAdapter<FreeServiceProductsPar
                 .setText(R.id.txt_ticket_time,"有效期："+ DateUtil.getDateTime(startTime)+"-"+DateUtil.getDateTime(endTime))
         .setBackgroundRes(R.id.llc_ticket,isFree==1?R.drawable.icon_free_shop_ticket_red:R.drawable.icon_free_shop_ticket_yellow);
         final ArcProgress mProgress = helper.getView(R.id.pro_ticket);
-        // These are captured as finals for the draw callback. The arc gets maxNum/amount*100 in
-        // integer math, so 10 and 4 give 200, and an amount of 0 throws.
+        // These are captured as finals for the draw callback. The arc gets the claimed share
+        // amount*100/maxNum as 0-100, or 0 when maxNum is 0.
         final int maxNum = item.getMaxNum();
         final int amount = item.getAmount();
         mProgress.setProgressColor(isFree == 1 ? R.color.color_dark_red : R.color.color_orange_fecc02);
@@ -71,6 +71,6 @@ public class FreeShopInfoAdapter extends BaseQuickAdapter<FreeServiceProductsPar
             }
         });
         //设置进度数据
-        mProgress.setProgress(maxNum/amount*100);
+        mProgress.setProgress(maxNum > 0 ? amount * 100 / maxNum : 0);
     }
 }
