@@ -327,6 +327,12 @@ public class ProductsTest extends ShopTest {
         tap(a, R.id.btn_commit);
         Screens.settle();
         assertEquals("15", ((TextView) top(a).findViewById(R.id.edt_activity_commission)).getText().toString());
+        tap(a, R.id.llc_shop_distribution); // 商户佣金: a commission begun with its point
+        Screens.settle();
+        type(a, R.id.edt_operator_money, ".");
+        type(a, R.id.edt_operator_money, ".5");
+        tap(a, R.id.btn_commit);
+        Screens.settle();
         tap(a, R.id.btn_next);
         Screens.settle();
         assertEquals("FreebillSaveBackDelegate", Screens.topFragment(a));

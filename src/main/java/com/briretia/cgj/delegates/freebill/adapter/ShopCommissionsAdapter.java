@@ -32,6 +32,10 @@ public class ShopCommissionsAdapter extends BaseQuickAdapter<ShopCommission,Base
 
     @Override
     protected void convert(final BaseViewHolder helper, final ShopCommission item) {
+        removeOldWatcher((AppCompatEditText) helper.getView(R.id.edt_end_num));
+        removeOldWatcher((AppCompatEditText) helper.getView(R.id.edt_operator_money));
+        removeOldWatcher((AppCompatEditText) helper.getView(R.id.edt_main_shop_money));
+        removeOldWatcher((AppCompatEditText) helper.getView(R.id.edt_emp_money));
         // Null values show as empty fields. The tier label counts from 1, so the first row reads
         // "1级佣金".
         helper
@@ -64,7 +68,7 @@ public class ShopCommissionsAdapter extends BaseQuickAdapter<ShopCommission,Base
         addTextChanged(mEmpMoney,4);
         // Watchers are attached after the texts above are set, so filling the fields during this
         // bind does not write back into the item.
-        mEndNum.addTextChangedListener(new TextWatcher() {
+        mEndNum.addTextChangedListener(keepWatcher(mEndNum, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -83,8 +87,8 @@ public class ShopCommissionsAdapter extends BaseQuickAdapter<ShopCommission,Base
                     item.setEndNum(Integer.parseInt(s));
                 }
             }
-        });
-        mOperatorMoney.addTextChangedListener(new TextWatcher() {
+        }));
+        mOperatorMoney.addTextChangedListener(keepWatcher(mOperatorMoney, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -101,11 +105,15 @@ public class ShopCommissionsAdapter extends BaseQuickAdapter<ShopCommission,Base
                 // Empty text is skipped, so clearing a commission field keeps the last parsed
                 // value in the item. The two fields below behave the same way.
                 if (!TextUtils.isEmpty(s)){
-                    item.setInvestmentCommission(new BigDecimal(s));
+                    try {
+                        item.setInvestmentCommission(new BigDecimal(s));
+                    } catch (NumberFormatException e) {
+                        // Incomplete number such as "."; keep the last value.
+                    }
                 }
             }
-        });
-        mMainShopMoney.addTextChangedListener(new TextWatcher() {
+        }));
+        mMainShopMoney.addTextChangedListener(keepWatcher(mMainShopMoney, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -120,11 +128,15 @@ public class ShopCommissionsAdapter extends BaseQuickAdapter<ShopCommission,Base
             public void afterTextChanged(Editable editable) {
                 String s = editable.toString();
                 if (!TextUtils.isEmpty(s)){
-                    item.setMainShopCommission(new BigDecimal(s));
+                    try {
+                        item.setMainShopCommission(new BigDecimal(s));
+                    } catch (NumberFormatException e) {
+                        // Incomplete number such as "."; keep the last value.
+                    }
                 }
             }
-        });
-        mEmpMoney.addTextChangedListener(new TextWatcher() {
+        }));
+        mEmpMoney.addTextChangedListener(keepWatcher(mEmpMoney, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -139,13 +151,28 @@ public class ShopCommissionsAdapter extends BaseQuickAdapter<ShopCommission,Base
             public void afterTextChanged(Editable editable) {
                 String s = editable.toString();
                 if (!TextUtils.isEmpty(s)){
-                    item.setEmpCommission(new BigDecimal(s));
+                    try {
+                        item.setEmpCommission(new BigDecimal(s));
+                    } catch (NumberFormatException e) {
+                        // Incomplete number such as "."; keep the last value.
+                    }
                 }
             }
-        });
+        }));
 
     }
 
     private void addTextChanged(AppCompatEditText mEdt, int type) {
+    }
+
+    private void removeOldWatcher(AppCompatEditText mEdt) {
+        if (mEdt.getTag() instanceof TextWatcher) {
+            mEdt.removeTextChangedListener((TextWatcher) mEdt.getTag());
+        }
+    }
+
+    private TextWatcher keepWatcher(AppCompatEditText mEdt, TextWatcher watcher) {
+        mEdt.setTag(watcher);
+        return watcher;
     }
 }
