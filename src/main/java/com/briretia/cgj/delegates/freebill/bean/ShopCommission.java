@@ -14,6 +14,9 @@ public class ShopCommission implements  Parcelable{
     protected ShopCommission(Parcel in) {
         startNum = in.readByte() == 0 ? null : in.readInt();
         endNum = in.readByte() == 0 ? null : in.readInt();
+        investmentCommission = (BigDecimal) in.readSerializable();
+        mainShopCommission = (BigDecimal) in.readSerializable();
+        empCommission = (BigDecimal) in.readSerializable();
     }
 
     public static final Creator<ShopCommission> CREATOR = new Creator<ShopCommission>() {
@@ -108,6 +111,9 @@ public class ShopCommission implements  Parcelable{
             // 序列化除this外的两个成员变量
             parcel.writeInt(endNum);
         }
+        parcel.writeSerializable(investmentCommission);
+        parcel.writeSerializable(mainShopCommission);
+        parcel.writeSerializable(empCommission);
 
 
     }
