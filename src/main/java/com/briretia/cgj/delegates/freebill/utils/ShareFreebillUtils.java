@@ -256,13 +256,13 @@ solutionTagDialog.setOnOkClickListeners(new NoDoubleClickListener() {
 
     }
     private void downloadImages(String url) {
-        url= BaseUrlUtils.imgUrl+url;
         if (TextUtils.isEmpty(url)){
             LoggerUtils.i("图片路径为空");
 
             ToastUtils.showShort(mContext.getString(R.string.share_down_error));
             return;
         }
+        url= BaseUrlUtils.imgUrl+url;
         final String finalUrl = url;
         // Glide's submit().get() blocks until the bitmap loads, so it runs on its own thread.
         // Glide rejects get() on the main thread.
