@@ -87,21 +87,21 @@ public class BsxAdapter extends BaseQuickAdapter<BsxBean.DataBean, BaseViewHolde
         if (TextUtils.isEmpty(item.getManufacturer()) && TextUtils.isEmpty(item.getCountry())) {
             helper.setGone(R.id.llc_manufacturer, false);
         } else {
-            // The row shows when either value is present. Both are concatenated as they stand.
-            helper.setGone(R.id.llc_manufacturer, true).setText(R.id.txt_manufacturer_name, item.getManufacturer() + "  " + item.getCountry());
+            // The row shows when either value is present. A missing value is left out.
+            helper.setGone(R.id.llc_manufacturer, true).setText(R.id.txt_manufacturer_name, (item.getManufacturer() == null ? "" : item.getManufacturer()) + "  " + (item.getCountry() == null ? "" : item.getCountry()));
         }
         //引擎
         if (TextUtils.isEmpty(item.getEpower()) && TextUtils.isEmpty(item.getHorsepower()) && TextUtils.isEmpty(item.getTorqueNm())) {
             helper.setGone(R.id.llc_engine, false);
         } else {
-            // Each value gets its unit suffix (KW, HP, NM) whatever the other two hold.
-            helper.setGone(R.id.llc_engine, true).setText(R.id.txt_engine_name, item.getEpower() + "KW" + "  " + item.getHorsepower() + "HP" + "  " + item.getTorqueNm() + "NM");
+            // Each present value gets its unit suffix (KW, HP, NM); a missing value is left out.
+            helper.setGone(R.id.llc_engine, true).setText(R.id.txt_engine_name, (TextUtils.isEmpty(item.getEpower()) ? "" : item.getEpower() + "KW") + "  " + (TextUtils.isEmpty(item.getHorsepower()) ? "" : item.getHorsepower() + "HP") + "  " + (TextUtils.isEmpty(item.getTorqueNm()) ? "" : item.getTorqueNm() + "NM"));
         }
         //变速箱型号
         if (TextUtils.isEmpty(item.getGears()) && TextUtils.isEmpty(item.getTsketch())) {
             helper.setGone(R.id.llc_gearbox_type, false);
         } else {
-            helper.setGone(R.id.llc_gearbox_type, true).setText(R.id.txt_gearbox_type, item.getGears() + "档" + "  " + item.getTsketch());
+            helper.setGone(R.id.llc_gearbox_type, true).setText(R.id.txt_gearbox_type, (TextUtils.isEmpty(item.getGears()) ? "" : item.getGears() + "档") + "  " + (item.getTsketch() == null ? "" : item.getTsketch()));
         }
         //接口类型
         if (TextUtils.isEmpty(item.getAuiJoint())) {
