@@ -457,7 +457,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             Calendar mCal = Calendar.getInstance();
             mCal.set(selectedDate.get(Calendar.YEAR),
                     selectedDate.get(Calendar.MONTH),
-                    selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+                    selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
             Date date = new Date(System.currentTimeMillis());
             // The start picker's range begins at the current minute. Subtracting 1 puts DateUtil's
             // month onto Calendar's zero-based month.
@@ -468,7 +468,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             // the overflow into later months.
             endDate.set(selectedDate.get(Calendar.YEAR),
                     selectedDate.get(Calendar.MONTH),
-                    selectedDate.get(Calendar.DAY_OF_MONTH) + 90, selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+                    selectedDate.get(Calendar.DAY_OF_MONTH) + 90, selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
             TimePickerView pvTime = new TimePickerView.Builder(getProxyActivity(),
                     new TimePickerView.OnTimeSelectListener() {
                         @Override
@@ -510,7 +510,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             Calendar mCal = Calendar.getInstance();
             mCal.set(selectedDate.get(Calendar.YEAR),
                     selectedDate.get(Calendar.MONTH),
-                    selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+                    selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
             Date date = null;
             // The end can be no earlier than the chosen start, or no earlier than inTime while no
             // start has been picked.
@@ -525,7 +525,7 @@ public class AddGroupDelegate extends ToolBarDelegate implements IView, TextWatc
             // The end range reaches ten years from today.
             endDate.set(selectedDate.get(Calendar.YEAR) + 10,
                     selectedDate.get(Calendar.MONTH),
-                    selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR), selectedDate.get(Calendar.MINUTE));
+                    selectedDate.get(Calendar.DAY_OF_MONTH), selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE));
             TimePickerView pvTime = new TimePickerView.Builder(getProxyActivity(),
                     new TimePickerView.OnTimeSelectListener() {
                         @Override
