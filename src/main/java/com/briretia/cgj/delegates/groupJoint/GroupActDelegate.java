@@ -70,6 +70,7 @@ public class GroupActDelegate extends ToolBarDelegate implements View.OnClickLis
 
     private void initData() {
         groupCreateImg.setVisibility(View.VISIBLE);
+        mTitle.clear();
         // Always two tabs. Only the first is marked checked. Their ids, 0 and -1, go to each
         // GroupListDelegate through its Titles object.
         for (int i = 0; i < 2; i++) {
