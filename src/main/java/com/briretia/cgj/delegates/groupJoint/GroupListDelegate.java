@@ -316,7 +316,11 @@ public class GroupListDelegate extends ClientDelegate implements IView, SwipeRef
 
     @Override
     public void OnFaild(Throwable throwable) {
-
+        singleRefresh.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            mPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Nullable
