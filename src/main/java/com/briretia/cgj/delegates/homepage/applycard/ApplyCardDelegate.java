@@ -110,6 +110,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                 // clear button. It then reloads page 1 with an empty query.
                 if (searchEt.getText().toString().equals("") || searchEt.getText().toString() == null) {
                     isClear = true;
+                    pageIndex = 1;
                     HashMap<String, Object> filterMap = new HashMap<>();
                     filterMap.put("queryStr", "");
                     filterMap.put("pageIndex", 1);
@@ -220,6 +221,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                     datas.addAll(dataList);
                 }
                 orderListAdapter.notifyDataSetChanged();
+                orderListAdapter.loadMoreComplete();
                 // Set again on each response, replacing the previous listener. The position
                 // indexes the adapter data, which is the datas list.
                 orderListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -235,6 +237,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
                     }
                 });
             } else {
+                swipeRefreshLayout.setRefreshing(false);
                 ToastUtils.showShort(oListB.getMessage());
             }
         }
@@ -242,6 +245,7 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
 
     @Override
     public void OnFaild(Throwable e) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showShort(e.toString());
     }
 
@@ -252,6 +256,9 @@ public class ApplyCardDelegate extends ToolBarDelegate implements IView, BaseQui
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (searchEt == null) {
+                    return;
+                }
                 isClear = true;
                 pageIndex = 1;
                 searchEt.setText("");
