@@ -93,6 +93,7 @@ public class StoredCard extends ClientDelegate {
                 helper.getView(R.id.tongyong_text).setVisibility(View.VISIBLE);
                 name.setText(item.getName());
             } else {
+                helper.getView(R.id.tongyong_text).setVisibility(View.GONE);
                 name.setText(item.getName());
 
             }
