@@ -400,8 +400,8 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                         BigDecimal money = BigDecimal.ZERO;
                         for (CardBean cardBean : mCardBeanList
                         ) {
-                            // Flagged entries do not add to the order money, matching how mA is
-                            // built in changeCount.
+                            // Flagged entries are left out of this sum. The order money sent is
+                            // mA, the total currently displayed.
                             if (!cardBean.isFlage()) {
                                 money = money.add(new BigDecimal(cardBean.getMealsCount()).multiply(cardBean.getOldprice()));
                             }
@@ -409,7 +409,7 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                         mParam.setOwnerId(ownerId);
                         mParam.setSpOrderMealsDetail(mCardBeanList);
 
-                        mParam.setOrderMoney(money);
+                        mParam.setOrderMoney(mA);
 
                         buildOrder(mParam);
 
@@ -651,8 +651,8 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                 final List<FindOwnerBean.DataBean> data = bean.getData();
                 if (data != null && !data.isEmpty()) {
 
-                    // One match fills name and ownerId directly. Several matches open a list, and
-                    // ownerId changes only when an entry is picked.
+                    // One match fills name and ownerId directly. Several matches open a list and
+                    // use the first entry until another is picked.
                     if (data.size() == 1) {
                         clientName.setText(data.get(0).getName());
                         ownerId = data.get(0).getId();
@@ -686,9 +686,10 @@ public class NewApplyCard extends ToolBarDelegate implements View.OnClickListene
                         popupWindow = builder.create();
                         popupWindow.showAtLocation(getActivity().<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                     }
-                    // This runs for both cases, so with several matches the name field shows the
-                    // first entry until another is picked.
+                    // This runs for both cases, so with several matches the name field and ownerId
+                    // hold the first entry until another is picked.
                     clientName.setText(data.get(0).getName());
+                    ownerId = data.get(0).getId();
                 } else {
                     // No owner matched this mobile, so the order will carry ownerId 0.
                     ownerId = 0;
