@@ -1,11 +1,12 @@
 package com.briretia.cgj.delegates.homepage.applycard.bean;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * One meal line of a card order; CreateOrderParam sends a list of these as the order detail.
  */
-public class CardBean {
+public class CardBean implements Serializable {
     private String name;
     private int  mealsId;
     private double  mealsCount;

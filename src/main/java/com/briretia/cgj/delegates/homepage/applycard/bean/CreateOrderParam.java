@@ -112,7 +112,7 @@ public class CreateOrderParam implements Serializable {
      * One payment entry. An order holds a list of them, so one order can be paid with several pay
      * types.
      */
-    public static class SpOrderMealsPayType{
+    public static class SpOrderMealsPayType implements Serializable {
         private int payType;
         private BigDecimal payMoney;
 
