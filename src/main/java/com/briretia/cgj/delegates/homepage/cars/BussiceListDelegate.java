@@ -111,7 +111,7 @@ public class BussiceListDelegate extends ToolBarDelegate implements IView {
                 .placeholder(R.drawable.wode_gerenxinxi_touxiang)
                 .error(R.drawable.wode_gerenxinxi_touxiang);
         RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
-        Glide.with(getProxyActivity()).load(BaseUrlUtils.BRAND_URL + arguments.getInt("brandid")).apply(options).into(mTitleImg);
+        Glide.with(getProxyActivity()).load(BaseUrlUtils.BRAND_URL + arguments.getInt("brandid")).apply(requestOptions).apply(options).into(mTitleImg);
         mTitleName.setText(arguments.getString("ownername"));
         mTitlePhone.setText(arguments.getString("ownermobile"));
         mTitlePlate.setText(arguments.getString("plateno"));
@@ -186,10 +186,13 @@ public class BussiceListDelegate extends ToolBarDelegate implements IView {
             TextView tv2 = helper.getView(R.id.center_center1);
             TextView tv3 = helper.getView(R.id.center_title2);
             TextView tv4 = helper.getView(R.id.center_center2);
+            tv3.setText("");
+            tv4.setText("");
             TextView right_num = helper.getView(R.id.right_num);
             RelativeLayout rel = helper.getView(R.id.rel);
 
             AppCompatButton btn = helper.getView(R.id.item_btn);
+            btn.setVisibility(View.VISIBLE);
             final ImageView item_img = helper.getView(R.id.item_img);
             //设置前面的图片
             Glide.with(getProxyActivity()).load(BaseUrlUtils.getBaseUrl()+ BaseUrlUtils.getRemindIconUrl() +item.getType()).into(item_img);
