@@ -186,8 +186,8 @@ public class CarDetails extends ToolBarDelegate implements IView {
 
         relOnCredit.setVisibility(View.GONE);
         titleBar.setBackgroundResource(R.drawable.bg_header_red);
-        llCoupon.setVerticalGravity(View.GONE);
-        llcCouponXfh.setVerticalGravity(View.GONE);
+        llCoupon.setVisibility(View.GONE);
+        llcCouponXfh.setVisibility(View.GONE);
 
         // The presenter must be injected and attached here. onSupportVisible calls getMessage,
         // which uses mPresenter as soon as the page shows.
@@ -388,7 +388,7 @@ public class CarDetails extends ToolBarDelegate implements IView {
                         @Override
                         public void onClick(View v) {
                             // An empty mobile shows a toast instead of opening the call dialog.
-                            if (orders.getOwnerMobile().equals("")) {
+                            if (TextUtils.isEmpty(orders.getOwnerMobile())) {
                                 ToastUtils.showShort("暂无手机号");
                                 return;
                             }
@@ -500,13 +500,19 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     //红点逻辑
                     if (orders.getInsuranceRemind() == 1) {
                         hoemlist.get(2).setIcon(R.drawable.tag_dian);
+                    } else {
+                        hoemlist.get(2).setIcon(null);
                     }
 
                     if (orders.getViolationRemind() == 1) {
                         hoemlist.get(4).setIcon(R.drawable.tag_dian);
+                    } else {
+                        hoemlist.get(4).setIcon(null);
                     }
                     if (orders.getAnnualInspectionRemind() == 1) {
                         hoemlist.get(5).setIcon(R.drawable.tag_dian);
+                    } else {
+                        hoemlist.get(5).setIcon(null);
                     }
                     // Needed because setIcon changes items that the adapter already holds.
                     mAdapter.notifyDataSetChanged();
@@ -518,6 +524,7 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     if (orderUuid == null) {
                         llOrder.setVisibility(View.GONE);
                     } else {
+                        llOrder.setVisibility(View.VISIBLE);
                         if (TextUtils.isEmpty(orders.getItems())) {
                             txtOrderName.setText("暂无项目");
                         } else {
@@ -534,6 +541,7 @@ public class CarDetails extends ToolBarDelegate implements IView {
                     if (orders.getReportId() == null) {
                         llPreview.setVisibility(View.GONE);
                     } else {
+                        llPreview.setVisibility(View.VISIBLE);
                         txtPreviewNum.setText(String.valueOf(orders.getDetectAllNum() == null ? "--" : orders.getDetectAllNum()));
                         txtPreviewNo.setText(String.valueOf(orders.getFaultNum() == null ? "--" : orders.getFaultNum()));
                         txtPreviewYes.setText(String.valueOf(orders.getNormalNum() == null ? "--" : orders.getNormalNum()));
