@@ -94,6 +94,10 @@ public class CarInsurance extends ToolBarDelegate implements IView, View.OnClick
     private InsuranceParam mParam = new InsuranceParam();
     private String uuid = "";
     private YuebaoBean.Insurance carInsurance;
+    /**
+     * True once the load has answered with status 200, so mParam holds the stored ids and uuids.
+     */
+    private boolean mLoaded = false;
 
     @Override
     public Object setLayout() {
@@ -245,6 +249,12 @@ public class CarInsurance extends ToolBarDelegate implements IView, View.OnClick
                 // Without the edit permission, the save button does nothing and shows no message.
                 if (!ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.EditCarInsurancePer))
                     return;
+                // Saving before the record has loaded would send defaults, so reload instead.
+                if (!mLoaded) {
+                    ToastUtils.showShort("车险信息未加载，请稍后重试");
+                    getData();
+                    return;
+                }
                 commit();
                 break;
         }
@@ -268,6 +278,9 @@ public class CarInsurance extends ToolBarDelegate implements IView, View.OnClick
         boolean showDialog = false;
         if (oBean instanceof InsuranceBean) {
             InsuranceBean bean = (InsuranceBean) oBean;
+            if (bean.getStatus() == 200) {
+                mLoaded = true;
+            }
             // Only the first record is used. A non-200 status or an empty list leaves the form as
             // it was.
             if (bean.getStatus() == 200 && bean.getData() != null && bean.getData().size() > 0) {
@@ -405,7 +418,7 @@ public class CarInsurance extends ToolBarDelegate implements IView, View.OnClick
     }
 
     /**
-     * Failures of the load or the save are ignored, and the form keeps its current values.
+     * Failures of the load or the save show a message, and the form keeps its current values.
      */
     @Override
     public void OnFaild(Throwable e) {
