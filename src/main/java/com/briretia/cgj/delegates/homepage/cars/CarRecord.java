@@ -1227,9 +1227,9 @@ public class CarRecord extends ToolBarDelegate implements IView {
                 long longtime = DateUtil.getLongtime(ss[8], "yyyy-MM-dd");
                 firsttimelong = longtime;
                 car_zhuce_time.setText(DateUtil.getDateTime(firsttimelong));
+                edtCarAge.setText(DateUtils.dayComparePrecise(DateUtils.parseDate(ss[8],"yyyy-MM-dd"),new Date()));
             }
             car_fadongjihao.setText(ss[7]);//发动机号
-            edtCarAge.setText(DateUtils.dayComparePrecise(DateUtils.parseDate(ss[8],"yyyy-MM-dd"),new Date()));
             // These values go straight into mParam and are submitted with the next save.
             mParam.setLawOwner(ss[3]);
             mParam.setRegisterDateSource(4);
