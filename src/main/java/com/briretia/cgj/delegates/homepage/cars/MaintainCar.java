@@ -229,6 +229,7 @@ public class MaintainCar extends ToolBarDelegate implements IView {
 
             // Only 7, 9 and 10 set the price and tag. 7 shows the amount receivable, 9 the amount
             // received, and 10 clears the price and shows the cancel reason.
+            txtcancel.setVisibility(View.GONE);
             if (status == 7) { // 待收银
                 txt_price.setText("工单应收:" + "¥" + MobileUtil.set2num(item.getRealPrice()));
                 img_status.setImageResource(R.drawable.tag_daishouyin);
@@ -243,6 +244,9 @@ public class MaintainCar extends ToolBarDelegate implements IView {
                 // For cancelled orders realTime is shown as the cancel time, replacing the
                 // out-time text set above.
                 helper.setText(R.id.txt_out_time, "取消时间：" + strRealTime);
+            } else {
+                txt_price.setText("");
+                img_status.setImageDrawable(null);
             }
         }
     }
