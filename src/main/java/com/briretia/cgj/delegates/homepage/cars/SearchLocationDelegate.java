@@ -160,6 +160,16 @@ public class SearchLocationDelegate extends ToolBarDelegate implements TextView.
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == BAIDU_ACCESS_COARSE_LOCATION
+                && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            myLocation();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
