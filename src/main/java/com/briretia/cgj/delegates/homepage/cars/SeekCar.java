@@ -230,9 +230,11 @@ public class SeekCar extends ToolBarDelegate implements IView{
                         }
                         mData.clear();
                         mData.addAll(bean.getData());
-                        mAdapter = new Adapter(R.layout.seekcar_item,mData);
+                        mAdapter = new Adapter(R.layout.seekcar_item,new ArrayList<>(mData));
                         mRecyclerView.setAdapter(mAdapter);
-                        mRecyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), 0));
+                        if (mRecyclerView.getItemDecorationCount() == 0){
+                            mRecyclerView.addItemDecoration(new RecyclerViewDivider(getContext(), 0));
+                        }
                         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -256,6 +258,7 @@ public class SeekCar extends ToolBarDelegate implements IView{
                         mAdapter.addData(bean.getData());
                     }
                 }else {
+                    swi.setRefreshing(false);
                     setStatus(false);
                 }
 
@@ -264,6 +267,9 @@ public class SeekCar extends ToolBarDelegate implements IView{
 
             }else {
                 // Any status other than 200 shows the empty panel.
+                if (swi != null){
+                    swi.setRefreshing(false);
+                }
                 setStatus(false);
             }
 
@@ -274,7 +280,10 @@ public class SeekCar extends ToolBarDelegate implements IView{
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (swi != null){
+            swi.setRefreshing(false);
+        }
+        setStatus(false);
     }
     /**
      * Request keys: mobile is the search text, pageIndex is the current page, pageSize is fixed at
