@@ -200,9 +200,9 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
                 weakHashMap.put("shopId", shopId);
                 weakHashMap.put("address", shopSite);
                 weakHashMap.put("shopName", shopName);
-                // This sends the label text shown in txtShopType, not the numeric flag that
+                // The label text shown in txtShopType is mapped back to the numeric flag that
                 // OnSuccess maps from.
-                weakHashMap.put("shopServiceFlag", shopType);
+                weakHashMap.put("shopServiceFlag", getServiceFlag(shopType));
                 weakHashMap.put("phone", shopPhone);
                 weakHashMap.put("time", shopTime);
                 weakHashMap.put("pics", picUrl);
@@ -239,6 +239,22 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
             }
         }
         return shopPicList.toString();
+    }
+
+    /**
+     * Maps a shop type label to its service flag 1 to 4, or null for any other text.
+     */
+    private Integer getServiceFlag(String shopType) {
+        if ("洗车、美容、装饰单店".equals(shopType)) {
+            return 1;
+        } else if ("轮胎店".equals(shopType)) {
+            return 2;
+        } else if ("快修店".equals(shopType)) {
+            return 3;
+        } else if ("一般性综合服务修理门店".equals(shopType)) {
+            return 4;
+        }
+        return null;
     }
 
     @Override
@@ -374,9 +390,13 @@ public class AuiApplyJoinDelegate extends ToolBarDelegate implements IView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llc_shop_location:
-                // This is opened with start, not startForResult, so it never reaches
-                // onFragmentResult and leaves the coordinates as they are.
-                start(new ShopMapDelegate());
+                // This is opened the same way as the txt_shop_location case, so the result reaches
+                // onFragmentResult.
+                ShopMapDelegate rowMapDelegate = new ShopMapDelegate();
+                Bundle rowBundle = new Bundle();
+                rowBundle.putInt("isAui", 1);
+                rowMapDelegate.setArguments(rowBundle);
+                startForResult(rowMapDelegate, 0);
                 break;
             case R.id.txt_shop_area:
                 mGetJsonDataUtil.showPickerView(getProxyActivity(), new GetJsonDataUtil.IGetProvinceData() {
