@@ -144,7 +144,7 @@ public class ExtendRecordDelegate extends ToolBarDelegate implements IView, Swip
                     recordData.addAll(listData);
                     recordAdapter.notifyDataSetChanged();
                     recordAdapter.loadMoreComplete();
-                } else {
+                } else if (recyclerview != null) {
                     // Posted to recyclerview, so it runs after this callback returns instead of
                     // inside it.
                     recyclerview.post(new Runnable() {
@@ -160,7 +160,13 @@ public class ExtendRecordDelegate extends ToolBarDelegate implements IView, Swip
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
+        recordAdapter.loadMoreFail();
     }
 
     @Override
