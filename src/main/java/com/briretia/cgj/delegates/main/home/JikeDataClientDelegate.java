@@ -165,7 +165,12 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView,
             SelectTimePop.getInstance().setOnClickListeners(new OnClickListener() {
                 @Override
                 public void setOnItemClick(Object o) {
-                    selectTime = (Integer) o;
+                    int choice = (Integer) o;
+                    if (choice == 5 || choice == 6) {
+                        getTime(choice);
+                        return;
+                    }
+                    selectTime = choice;
                     if (selectTime == -1) {
                         txtRight.setTextColor(getResources().getColor(R.color.black_font));
                     } else if (selectTime == 5 || selectTime == 6) {
@@ -240,7 +245,7 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView,
                 } else {
                     endTime = date.getTime();
                 }
-                SelectTimePop.getInstance().showPop(getProxyActivity(), viewLine, selectTime, startTime, endTime);
+                SelectTimePop.getInstance().showPop(getProxyActivity(), viewLine, type, startTime, endTime);
             }
         }).setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
                 .setCancelText("取消")//取消按钮文字
@@ -314,6 +319,8 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView,
                     mAdapter.loadMoreComplete();
                 }
                 mAdapter.notifyDataSetChanged();
+            } else if (pageIndex > 1) {
+                pageIndex = pageIndex - 1;
             }
         }
     }
@@ -322,6 +329,9 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView,
     public void OnFaild(Throwable e) {
         // Any failure resets both the load-more footer and the refresh indicator, whichever
         // request failed.
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         mAdapter.loadMoreFail();
         mSwipeRefreshLayout.setRefreshing(false);
     }
