@@ -16,6 +16,7 @@ import com.briretia.cgj.core.delegate.ClientDelegate;
 import java.io.UnsupportedEncodingException;
 
 import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * Host page with two tabs. Type 0 is client data and type 1 is radar data. Only one child is shown
@@ -39,26 +40,46 @@ public class JikeDataDelegate extends ClientDelegate implements View.OnClickList
      **/
     private Integer type = 0;
 
+    private static final String KEY_TYPE = "jike_data_type";
+
     @Override
     public Object setLayout() {
         return R.layout.delegate_jike_data;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
+    }
+
+    @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, 0);
+        }
         initView();
     }
 
     private void initView() {
         // The order in this array must match the type values: index 0 goes with the left button
         // and index 1 with the right button.
-        delegateArray = new ISupportFragment[]{
-                new JikeDataClientDelegate(),
-                new JikeDataRadarDelegate()
-        };
-        //默认选中0
-        getSupportDelegate().loadMultipleRootFragment(R.id.cfl_event, type,
-                delegateArray);
+        JikeDataClientDelegate clientDelegate =
+                SupportHelper.findFragment(getChildFragmentManager(), JikeDataClientDelegate.class);
+        if (clientDelegate == null) {
+            delegateArray = new ISupportFragment[]{
+                    new JikeDataClientDelegate(),
+                    new JikeDataRadarDelegate()
+            };
+            //默认选中0
+            getSupportDelegate().loadMultipleRootFragment(R.id.cfl_event, type,
+                    delegateArray);
+        } else {
+            delegateArray = new ISupportFragment[]{
+                    clientDelegate,
+                    SupportHelper.findFragment(getChildFragmentManager(), JikeDataRadarDelegate.class)
+            };
+        }
         // This runs after loading, so the highlighted button matches the child shown first.
         getSelect(type);
 
