@@ -435,7 +435,14 @@ public class JikeDataRadarDelegate extends ClientDelegate implements IView {
 
   @Override
   public void OnFaild(Throwable throwable) {
-
+    // The previous range's data no longer matches the highlighted range, so it is cleared.
+    txtClueNum.setText("");
+    txtLookNum.setText("");
+    txtPopularizeNum.setText("");
+    hiPicNullData(options, hcPieTop, imgNoData1);
+    hiPicNullData(options2, hcPieBottom, imgNoData2);
+    hcPieTop.reload();
+    hcPieBottom.reload();
   }
 
 }
