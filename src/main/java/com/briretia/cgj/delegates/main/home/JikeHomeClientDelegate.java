@@ -100,7 +100,17 @@ public class JikeHomeClientDelegate extends ClientDelegate implements IView, Bas
 
     @Override
     public void OnFaild(Throwable e) {
-
+        View view = View.inflate(getProxyActivity(), R.layout.null_item, null);
+        final AppCompatTextView txt_null_message = view.findViewById(R.id.txt_null_message);
+        txt_null_message.setText("加载失败，点击重试");
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                txt_null_message.setText("暂无客户信息");
+                getStatData();
+            }
+        });
+        mAdapter.setEmptyView(view);
     }
 
     public void getStatData(){
