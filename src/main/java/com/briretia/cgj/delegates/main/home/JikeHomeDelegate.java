@@ -70,6 +70,7 @@ import com.briretia.cgj.ui.web.CommomWebActivity;
 import com.briretia.cgj.wxapi.ShareListener;
 
 import java.io.UnsupportedEncodingException;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -532,10 +533,10 @@ public class JikeHomeDelegate extends ClientDelegate implements IView, View.OnCl
                 if (datas.size() > 0) {
                     JikeTopBean.DataBean bean = datas.get(0);
                     txtTodayClient.setText(String.valueOf(bean.getMiniProgramVisitorNums()));
-                    // setScale(2) has no rounding mode, so it can only add zeros. A value such as
-                    // 12.5 shows as "12.50", but an amount with more than two decimal places makes
-                    // it throw ArithmeticException.
-                    txtTodayIncome.setText(String.valueOf(bean.getOrderAmount().setScale(2)));
+                    // setScale(2) rounds half up to two decimal places. A value such as
+                    // 12.5 shows as "12.50", and an amount with more than two decimal places is
+                    // rounded.
+                    txtTodayIncome.setText(String.valueOf(bean.getOrderAmount().setScale(2, RoundingMode.HALF_UP)));
                     txtTodayOrder.setText(String.valueOf(bean.getOrderNums()));
                 }
             }
