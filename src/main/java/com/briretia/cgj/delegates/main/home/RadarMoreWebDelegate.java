@@ -105,6 +105,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
         for (String cookie : cookieSet) {
             if (cookie != null) {
                 cookieString = cookie;
+                AgentWebConfig.syncCookie(url, cookie);
             }
         }
         // The cookie is synced before go(url) so that the first page request already carries it.
@@ -137,9 +138,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
             // The back icon first tries web history; the host activity's back handling runs only
             // when the page cannot go back.
             case R.id.left_icon:
-                if (mAgentWeb.back()) {
-                    onBackPressedSupport();
-                } else {
+                if (!mAgentWeb.back()) {
                     (getProxyActivity()).onBackPressedSupport();
                 }
                 break;
