@@ -39,9 +39,9 @@ public class FlockUserBean {
     }
 
     /**
-     * Non-static inner class, so constructing one needs an enclosing FlockUserBean instance.
+     * Static nested class, so constructing one needs no enclosing FlockUserBean instance.
      */
-    public class FlockUser implements Parcelable{
+    public static class FlockUser implements Parcelable{
 
         private Integer miniUserId;
         private String nickName;
@@ -103,13 +103,14 @@ public class FlockUserBean {
             } else {
                 latestTime = in.readLong();
             }
+            openid = in.readString();
         }
 
         /**
          * Rebuilds instances through the protected parcel constructor. newArray sizes arrays for
          * typed-array reads.
          */
-        public final Creator<FlockUser> CREATOR = new Creator<FlockUser>() {
+        public static final Creator<FlockUser> CREATOR = new Creator<FlockUser>() {
             @Override
             public FlockUser createFromParcel(Parcel in) {
                 return new FlockUser(in);
@@ -195,7 +196,7 @@ public class FlockUserBean {
 
         /**
          * Write order is miniUserId, nickName, mobile, avatar, cardTimes, imgTimes, articleTimes,
-         * productTimes, latestTime. Each boxed field gets a presence byte. For example, cardTimes
+         * productTimes, latestTime, openid. Each boxed field gets a presence byte. For example, cardTimes
          * null writes only byte 0, while cardTimes 7 writes byte 1 then int 7.
          */
         @Override
@@ -240,6 +241,7 @@ public class FlockUserBean {
                 dest.writeByte((byte) 1);
                 dest.writeLong(latestTime);
             }
+            dest.writeString(openid);
         }
 
         /**
