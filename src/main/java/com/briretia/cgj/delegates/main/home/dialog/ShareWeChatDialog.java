@@ -159,6 +159,8 @@ public class ShareWeChatDialog extends CommonDialog {
                 TextView txtShareTime = helper.getView(R.id.txt_share_time);
                 txtShareTime.setVisibility(View.VISIBLE);
                 txtShareTime.setText(item.getTime());
+            } else {
+                helper.getView(R.id.txt_share_time).setVisibility(View.GONE);
             }
 
         }
