@@ -75,18 +75,18 @@ public class MessageDelegate extends ClientDelegate implements SwipeRefreshLayou
     }
 
     /**
-     * Needs messageInteractor, which is created in initData. On status 200 the spinner stops and
-     * only the first entry's message list is used. It goes to the business tab when type is 0, or
+     * Needs messageInteractor, which is created in initData. The spinner stops on any reply; on
+     * status 200 only the first entry's message list is used. It goes to the business tab when type is 0, or
      * is posted as a sticky EventBus event when type is 1.
      */
     private void initInteractor() {
         messageInteractor.messageListsData(ptype, pageNo, pageSize, new IGetDataDelegate<HttpResult<List<MessageDatas>>>() {
             @Override
             public void getDataSuccess(HttpResult<List<MessageDatas>> listHttpResult) {
+                messageSwipe.setRefreshing(false);
                 if (listHttpResult.getStatus() == 200) {
                     PushMessageCountBean pushMessageCountBean = new PushMessageCountBean();
                     pushMessageCountBean.setUnreadMessageCount(0);
-                    messageSwipe.setRefreshing(false);
                     List<MessageLists> messageLists = listHttpResult.getData().get(0).getMessageList();
                     if (type == 0) {
                         businessMessageDelegate.getData(messageLists);
@@ -98,7 +98,8 @@ public class MessageDelegate extends ClientDelegate implements SwipeRefreshLayou
 
             @Override
             public void getDataError(String errorMessage) {
-                // Errors only show a short toast.
+                // Errors stop the spinner and show a short toast.
+                messageSwipe.setRefreshing(false);
                 ToastUtils.showShort(errorMessage);
             }
         });
