@@ -79,7 +79,20 @@ public class PrivateLetterDelegate extends ClientDelegate {
         super.onSupportVisible();
         // Asks the page to run initSocketAndroid every time this delegate becomes visible, not
         // just once.
+        mAgentWeb.getWebLifeCycle().onResume();
         mAgentWeb.getJsAccessEntrace().quickCallJs("initSocketAndroid");
+    }
+
+    @Override
+    public void onSupportInvisible() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onSupportInvisible();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroyView();
     }
 
     /**
