@@ -135,6 +135,8 @@ public class BusinessMessageDelegate extends ClientDelegate implements BaseQuick
 
             @Override
             public void getDataError(String msg) {
+                pageNo--;
+                businessAdapter.loadMoreFail();
                 ToastUtils.showShort(msg);
             }
         });
