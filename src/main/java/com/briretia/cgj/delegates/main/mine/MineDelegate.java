@@ -286,6 +286,7 @@ public class MineDelegate extends BottomItemDelegate implements IView, BaseQuick
         mineFunctionList.add(new HomeFakeDate("店铺设置", R.drawable.icon_mine_shop_setting));
         mineFunctionList.add(new HomeFakeDate("员工管理", R.drawable.icon_mine_emp_manage));
         mineFunctionList.add(new HomeFakeDate("店铺预览", R.drawable.icon_mine_shop_preview));
+        mineFunctionList.add(new HomeFakeDate("天元专区", R.drawable.icon_mine_aui));
         String specialMenus = SPUtils.getInstance().getString("specialMenus");
         // With nothing stored, the parse yields null rather than an empty list, hence the null
         // check below.
