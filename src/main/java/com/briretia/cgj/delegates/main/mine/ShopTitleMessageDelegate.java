@@ -154,7 +154,9 @@ public class ShopTitleMessageDelegate extends ToolBarDelegate implements IView {
         nameTwoTv.setText("门店名称");
         nameThreeTv.setText("门店简称");
 
-        headImg.setImageResource(R.drawable.wode_mendianxiangqing_logo);
+        if (shopLogo == null || shopLogo.isEmpty()) {
+            headImg.setImageResource(R.drawable.wode_mendianxiangqing_logo);
+        }
     }
 
     private void initHeader() {
