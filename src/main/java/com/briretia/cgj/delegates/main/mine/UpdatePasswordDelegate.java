@@ -207,7 +207,7 @@ public class UpdatePasswordDelegate extends ToolBarDelegate implements TextWatch
                 SPUtils.getInstance().put("password",newPassword);
                 getProxyActivity().onBackPressedSupport();
             }else {
-                ToastUtils.showShort(httpResult.getStatus());
+                ToastUtils.showShort(String.valueOf(httpResult.getStatus()));
             }
 
         }
