@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -20,10 +21,13 @@ class ActivityGeneralizeAdapter(layoutResId: Int, data: List<EventBean?>?) : Bas
     override fun convert(helper: BaseViewHolder, item: EventBean) {
         // A blank pic skips the image load entirely. Otherwise pic is appended to
         // BaseUrlUtils.imgUrl, so it is expected to be a relative path.
+        val imgMainPic = helper.getView<AppCompatImageView>(R.id.img_main_pic)
         if (!TextUtils.isEmpty(item.pic)) {
-            val imgMainPic = helper.getView<AppCompatImageView>(R.id.img_main_pic)
             GlideUtil.getInstance().showImg(imgMainPic,
                     BaseUrlUtils.imgUrl + item.pic, RequestOptions().fitCenter().transform(GlideRoundTransformCenterCrop(imgMainPic.context, 8)) as RequestOptions)
+        } else {
+            Glide.with(imgMainPic).clear(imgMainPic)
+            imgMainPic.setImageDrawable(null)
         }
         val activityName = item.activityName
         // Trims every leading and trailing char up to ' ', the same rule as Java String.trim.
