@@ -34,7 +34,8 @@ public class MineFunctionAdapter extends BaseQuickAdapter<MineFunctionItemBean, 
         helper.setGone(R.id.view_horizontal_10_bottom,TextUtils.equals(item.getFunctionName(),"员工管理"));
         // The top divider is hidden only for the 检测更新 row.
         helper.setGone(R.id.view_horizontal_10_top,TextUtils.equals(item.getFunctionName(),"检测更新"));
-        helper.setGone(R.id.view_horizontal_10_bottom,TextUtils.equals(item.getFunctionName(),"帮助中心"));
+        helper.setGone(R.id.view_horizontal_10_bottom,TextUtils.equals(item.getFunctionName(),"帮助中心")
+                || TextUtils.equals(item.getFunctionName(),"员工管理"));
 
         // A null function name makes this switch throw NullPointerException. Names outside the
         // cases leave img_icon unchanged.
