@@ -6,6 +6,7 @@ import com.briretia.cgj.R;
 import com.briretia.cgj.core.util.DateUtil;
 import com.briretia.cgj.delegates.main.mine.bean.ReceiptRecordItemResult;
 
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -19,11 +20,11 @@ public class ReceiptRecordAdapter extends BaseQuickAdapter<ReceiptRecordItemResu
 
     @Override
     protected void convert(BaseViewHolder helper, ReceiptRecordItemResult item) {
-        // Time uses the pattern MM.dd HH:mm:ss, so the year is not shown. A null payfee throws,
-        // and an amount with more than two non-zero decimals makes setScale(2) throw
-        // ArithmeticException.
+        // Time uses the pattern MM.dd HH:mm:ss, so the year is not shown. A null payfee shows
+        // as empty, and the amount is rounded half-up to two decimals.
         helper.setText(R.id.txt_record_remind, item.getMemo())
         .setText(R.id.txt_record_time, DateUtil.getDateTime(item.getPayTime(), "MM.dd HH:mm:ss"))
-        .setText(R.id.txt_record_money, String.valueOf(item.getPayfee().setScale(2)));
+        .setText(R.id.txt_record_money, item.getPayfee() == null ? ""
+                : String.valueOf(item.getPayfee().setScale(2, RoundingMode.HALF_UP)));
     }
 }
