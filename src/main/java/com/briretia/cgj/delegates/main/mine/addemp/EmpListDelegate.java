@@ -313,17 +313,16 @@ public class EmpListDelegate extends ToolBarDelegate implements IView {
 
                 List<EmpListBean.DataBean> dataBeans = empListBean.getData();
 
-                // A null or empty results list leaves the previous rows on screen unchanged.
+                // A null or empty results list clears the rows on screen.
                 if(dataBeans.size() > 0) {
                     List<EmpListBean.DataBean.ResultsBean> resultsBeans = dataBeans.get(0).getResults();
 
-                    if (resultsBeans != null && resultsBeans.size() > 0) {
-
-                        // Clearing and refilling keeps the same list instance the adapter holds.
-                        this.datas.clear(); // 清空原有数据
+                    // Clearing and refilling keeps the same list instance the adapter holds.
+                    this.datas.clear(); // 清空原有数据
+                    if (resultsBeans != null) {
                         this.datas.addAll(resultsBeans);
-                        mAdapter.notifyDataSetChanged();
                     }
+                    mAdapter.notifyDataSetChanged();
                 }
 
             }
