@@ -341,11 +341,15 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
             @Override
             public void setOnItemClick(Object o) {
                 // The popup passes the chosen flag as an Integer.
-                timeflag = (Integer) o;
+                int flag = (Integer) o;
+                // Start and end choices only open the date picker; the filter and list stay as they are.
+                if (flag == 5 || flag == 6) {
+                    getTime(flag);
+                    return;
+                }
+                timeflag = flag;
                 if (timeflag == -1) {//时间筛选
                     txtStayTime.setText("时间筛选");
-                } else if (timeflag == 5 || timeflag == 6) {
-                    getTime(timeflag);
                 } else if (timeflag == 0) {
                     txtStayTime.setText("本日");
                 } else if (timeflag == 1) {
@@ -488,8 +492,8 @@ public class DividendAlreadyDelegate extends ToolBarDelegate implements IView, B
         UIUtils.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page number goes up before the request, so the response appends to the list.
-                pageIndex++;
+                // The next page follows the rows already shown, so the response appends to the list.
+                pageIndex = mGoodsAuditedData.size() / pageSize + 1;
                 getGoodsAudited();
             }
         }, 0);
