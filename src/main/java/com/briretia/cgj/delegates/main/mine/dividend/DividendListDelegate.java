@@ -147,6 +147,8 @@ public class DividendListDelegate extends ToolBarDelegate implements IView, Base
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout.isRefreshing())
             mSwipeRefreshLayout.setRefreshing(false);
+        if (pageIndex > 1)
+            pageIndex--;
         // Puts the load-more footer into its failed state, also after a failed refresh.
         mAdapter.loadMoreFail();
     }
