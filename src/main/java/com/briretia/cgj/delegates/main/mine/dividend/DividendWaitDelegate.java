@@ -290,6 +290,9 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView,
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        if (mGoodsAuditingAdapter.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
         mGoodsAuditingAdapter.loadMoreFail();
     }
 
