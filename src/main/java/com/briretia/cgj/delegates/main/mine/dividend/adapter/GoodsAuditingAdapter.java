@@ -6,6 +6,7 @@ import com.briretia.cgj.R;
 import com.briretia.cgj.core.util.DateUtil;
 import com.briretia.cgj.delegates.main.mine.dividend.bean.GoodsAuditingResult;
 
+import java.math.RoundingMode;
 import java.util.List;
 
 /**
@@ -62,7 +63,7 @@ public class GoodsAuditingAdapter extends BaseQuickAdapter<GoodsAuditingResult, 
                 .setText(R.id.txt_report_time, DateUtil.getDateTime(item.getCreateTime(), "yyyy.MM.dd HH:mm"))//上报时间
                 .setText(R.id.txt_emp_type, item.getRewardPosition() == 1 ? "前台销售" : "车间施工")//部门 1前台 2 车间
                 .setText(R.id.txt_report_emp, item.getEmpName())//上报员工
-                .setText(R.id.txt_performance, String.valueOf(item.getRewardMoney().setScale(2)))
+                .setText(R.id.txt_performance, String.valueOf(item.getRewardMoney().setScale(2, RoundingMode.HALF_UP)))
                 .addOnClickListener(R.id.txt_details)
                 .addOnClickListener(R.id.btn_reject)
                 .addOnClickListener(R.id.btn_grant)
