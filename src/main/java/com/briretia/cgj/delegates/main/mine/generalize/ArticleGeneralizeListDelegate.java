@@ -254,6 +254,11 @@ public class ArticleGeneralizeListDelegate extends ToolBarDelegate implements IV
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
         }
+        BaseQuickAdapter adapter = status == 1 ? productAdapter : activityAdapter;
+        if (adapter != null && adapter.isLoading()) {
+            mPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -269,8 +274,8 @@ public class ArticleGeneralizeListDelegate extends ToolBarDelegate implements IV
     @Override
     public void onLoadMoreRequested() {
         UIUtils.postDelayed(() -> {
-            // Each load-more request asks for the next page 1000 ms later; mPage is never
-            // decreased on failure.
+            // Each load-more request asks for the next page 1000 ms later; mPage is stepped
+            // back when that request fails.
             mPage++;
             getData();
         }, 1000);
