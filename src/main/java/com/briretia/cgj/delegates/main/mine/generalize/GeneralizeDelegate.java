@@ -221,6 +221,9 @@ public class GeneralizeDelegate extends ToolBarDelegate implements SwipeRefreshL
             CustomersInvitationBean mCustomersInvitationBean = (CustomersInvitationBean) oBean;
             if (mCustomersInvitationBean.getStatus() == 200) {//请求成功
                 List<CustomersInvitationResult> includes = mCustomersInvitationBean.getData();
+                if (!ListUtils.isNotEmpty(includes)) {
+                    return;
+                }
                 // A shareType of 1 sends a mini-program share and any other value saves the group
                 // image. Only the first invitation in the response is used.
                 if (shareType == 1) {//小程序分享
