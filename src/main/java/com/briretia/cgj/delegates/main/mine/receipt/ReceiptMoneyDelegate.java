@@ -121,6 +121,7 @@ public class ReceiptMoneyDelegate extends ToolBarDelegate implements View.OnClic
         RequestBody body = RequestBody.Companion.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(map));
         HashMap<String, Object> params = new HashMap<>();
         params.put("body", body);
+        btnCommit.setEnabled(false);
         mPresenter.toModel("postPaymentCreate", params);
     }
 
@@ -182,8 +183,8 @@ public class ReceiptMoneyDelegate extends ToolBarDelegate implements View.OnClic
                 PopUtils.dismiss(getProxyActivity());
                 break;
             case R.id.image_add_picture:
-                // Only 0 switches to 1. Any other stored value is written back as 0.
-                if (paymentVoice == 0) {
+                // Only 1 switches to 0. Any other stored value is written back as 1.
+                if (paymentVoice != 1) {
                     SPUtils.getInstance().put("PAYMENT_VOICE", 1);
                     paymentVoice = 1;
                 } else {
@@ -205,6 +206,7 @@ public class ReceiptMoneyDelegate extends ToolBarDelegate implements View.OnClic
 
     @Override
     public <T> void OnSuccess(T oBean) {
+        btnCommit.setEnabled(true);
         if (oBean instanceof PaymentCreateBean) {
             PaymentCreateBean result = (PaymentCreateBean) oBean;
             // A status other than 200 is ignored without any message.
@@ -225,6 +227,7 @@ public class ReceiptMoneyDelegate extends ToolBarDelegate implements View.OnClic
 
     @Override
     public void OnFaild(Throwable e) {
+        btnCommit.setEnabled(true);
 
     }
 
