@@ -57,6 +57,10 @@ public class ReceiptQrCodeDelegate extends ToolBarDelegate implements IView {
     AppCompatTextView txtSettingReceiptMoney;
     private boolean isDredge = false;
     private String orderUuid;
+    private boolean destroyed = false;
+
+    public ReceiptQrCodeDelegate() {
+    }
 
     /**
      * When dredge is true, the arguments must hold a PaymentCreateResult under "data". When it is
@@ -73,6 +77,9 @@ public class ReceiptQrCodeDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        if (savedInstanceState != null) {
+            isDredge = savedInstanceState.getBoolean("dredge", isDredge);
+        }
         initView();
         initPresenter();
 
@@ -116,7 +123,7 @@ public class ReceiptQrCodeDelegate extends ToolBarDelegate implements IView {
 
     private void getPaymentResult() {
         // orderUuid is set only in dredge mode, so the other mode never polls.
-        if (!TextUtils.isEmpty(orderUuid)) {
+        if (!destroyed && !TextUtils.isEmpty(orderUuid)) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("orderUuid", orderUuid);
             mPresenter.toModel("getPaymentResult", params, getProxyActivity());
@@ -170,7 +177,18 @@ public class ReceiptQrCodeDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public void OnFaild(Throwable e) {
+        UIUtils.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                getPaymentResult();
+            }
+        }, 5000);
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("dredge", isDredge);
     }
 
     @Override
@@ -180,6 +198,7 @@ public class ReceiptQrCodeDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         super.onDestroy();
         mPresenter.onDetach();
     }
