@@ -117,6 +117,10 @@ public class ReceiptRecordDelegate extends ToolBarDelegate implements IView,
                 if (data == null || data.size() < pageSize) {
                     mAdapter.loadMoreEnd();
                 }
+            } else {
+                if (pageIndex > 1)
+                    pageIndex--;
+                mAdapter.loadMoreFail();
             }
         }
     }
@@ -125,6 +129,8 @@ public class ReceiptRecordDelegate extends ToolBarDelegate implements IView,
     public void OnFaild(Throwable e) {
         if (mSwipeRefreshLayout.isRefreshing())
             mSwipeRefreshLayout.setRefreshing(false);
+        if (pageIndex > 1)
+            pageIndex--;
         mAdapter.loadMoreFail();
     }
 
