@@ -88,8 +88,8 @@ public class ServiceIntroDelegate extends ToolBarDelegate implements IView, Text
     private ShopServiceAdapter nextAdapter;
     private ShopCcieAdapter ccieAdapter;
     /**
-     * Holds the honour row waiting for an uploaded image. It stays -1 until an image is first
-     * picked.
+     * Holds the honour row waiting for an uploaded image. It is -1 until an image is first
+     * picked, and again after that row is deleted.
      */
     private int selPicPosition=-1;
 
@@ -170,6 +170,9 @@ public class ServiceIntroDelegate extends ToolBarDelegate implements IView, Text
                 // The adapters' current lists are copied back into dataResult before it is
                 // serialised. This means toggled flags, added honours and removed honours are all
                 // sent.
+                if (dataResult == null) {
+                    break;
+                }
                 dataResult.setMajorServices(mainAdapter.getData());
                 dataResult.setHonours(ccieAdapter.getData());
                 dataResult.setMatchServices(nextAdapter.getData());
@@ -208,9 +211,11 @@ public class ServiceIntroDelegate extends ToolBarDelegate implements IView, Text
                 String badgeUrl = data.get(0);
                 // The URL goes into the row that was tapped before the picker opened, not the last
                 // row in the list.
-                ShopHonoursResult honoursResult = ccieAdapter.getData().get(selPicPosition);
-                honoursResult.setQualifications(badgeUrl);
-                ccieAdapter.setData(selPicPosition,honoursResult);
+                if (selPicPosition >= 0 && selPicPosition < ccieAdapter.getData().size()) {
+                    ShopHonoursResult honoursResult = ccieAdapter.getData().get(selPicPosition);
+                    honoursResult.setQualifications(badgeUrl);
+                    ccieAdapter.setData(selPicPosition,honoursResult);
+                }
 
             }
 
@@ -300,6 +305,11 @@ public class ServiceIntroDelegate extends ToolBarDelegate implements IView, Text
                 break;
             case R.id.img_delete:
                adapter.remove(position);
+               if (position < selPicPosition) {
+                   selPicPosition--;
+               } else if (position == selPicPosition) {
+                   selPicPosition = -1;
+               }
                 break;
             case R.id.img_delete_pic:
                // After the image is cleared, the next tap on img_ccie opens the picker again.
@@ -355,6 +365,9 @@ public class ServiceIntroDelegate extends ToolBarDelegate implements IView, Text
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                // The date is stored as epoch milliseconds from Date.getTime().
+               if (dataResult == null) {
+                   return;
+               }
                dataResult.setOpenDate(date.getTime());
                 txtFoundTime.setText(DateUtil.getDateTime(date.getTime()));
             }
