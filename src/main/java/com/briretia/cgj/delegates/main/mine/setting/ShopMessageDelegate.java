@@ -905,7 +905,9 @@ public class ShopMessageDelegate extends ToolBarDelegate implements IView {
         List<String> picsList = data.getPicsList();
         ArrayList<String> strings = new ArrayList<>();
         for (String s : picsList) {
-            strings.add(BaseUrlUtils.imgUrl + s);
+            if (!TextUtils.isEmpty(s)) {
+                strings.add(BaseUrlUtils.imgUrl + s);
+            }
         }
         //门店轮播图片
         boolean b = false;
