@@ -29,6 +29,11 @@ public class ShopCcieAdapter extends BaseQuickAdapter<ShopHonoursResult, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, final ShopHonoursResult item) {
+        AppCompatEditText oldEditText = helper.getView(R.id.edt_ccie_name);
+        Object oldWatcher = oldEditText.getTag(R.id.edt_ccie_name);
+        if (oldWatcher instanceof TextWatcher) {
+            oldEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.edt_ccie_name, item.getName())
                 .addOnClickListener(R.id.img_ccie)
                 .addOnClickListener(R.id.img_delete)
@@ -47,7 +52,7 @@ public class ShopCcieAdapter extends BaseQuickAdapter<ShopHonoursResult, BaseVie
             helper.setGone(R.id.img_delete_pic, false);
         }
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -62,6 +67,8 @@ public class ShopCcieAdapter extends BaseQuickAdapter<ShopHonoursResult, BaseVie
             public void afterTextChanged(Editable s) {
                 item.setName(s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edt_ccie_name, watcher);
     }
 }
