@@ -205,6 +205,8 @@ public class PartnerDelegate extends ToolBarDelegate implements IView {
                     .setText(R.id.home_rv_item_tv, item.getMenuName());
             if (!item.getDispark()) { //是否开放
                 helper.getView(R.id.btn_is_dredge).setVisibility(View.VISIBLE);
+            } else {
+                helper.getView(R.id.btn_is_dredge).setVisibility(View.GONE);
             }
         }
     }
