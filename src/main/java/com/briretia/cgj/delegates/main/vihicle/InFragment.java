@@ -35,14 +35,16 @@ public class InFragment extends ClientDelegate {
 
     private View.OnClickListener listener;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public InFragment(View.OnClickListener listener) {
         this.listener = listener;
     }
 
     /**
      * The list needs at least four entries. Indices 0, 1 and 3 are read and index 2 is skipped.
-     * For example, [12, 3, 5, 4] gives "全部(12)", "接待中(3)", "待收银(4)". Each call adds another page
-     * listener and a new adapter.
+     * For example, [12, 3, 5, 4] gives "全部(12)", "接待中(3)", "待收银(4)". Each call replaces the page
+     * listener and sets a new adapter.
      */
     public void getData(ArrayList<Integer> list) {
 
@@ -94,7 +96,10 @@ public class InFragment extends ClientDelegate {
 
     private void initView() {
 
-        vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            vp.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -111,7 +116,8 @@ public class InFragment extends ClientDelegate {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        vp.addOnPageChangeListener(pageChangeListener);
 
         vp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
