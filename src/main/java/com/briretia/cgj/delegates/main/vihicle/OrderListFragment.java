@@ -92,9 +92,16 @@ public class OrderListFragment extends ClientDelegate implements IView {
     private String selectKey;
 
 
+    public OrderListFragment(){
+    }
+
     public OrderListFragment (int type , int factoryType){
         this.type = type;
         this.factoryType = factoryType;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("factoryType", factoryType);
+        setArguments(args);
     }
 
     /**
@@ -150,6 +157,11 @@ public class OrderListFragment extends ClientDelegate implements IView {
     public void onBindView(Bundle savedInstanceState, View rootView) {
         page = 1;
         flage = true;
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type", type);
+            factoryType = args.getInt("factoryType", factoryType);
+        }
         // mPresenter must be injected before initView, because initView sends the first request
         // through it.
         initPresenter();
@@ -478,14 +490,27 @@ public class OrderListFragment extends ClientDelegate implements IView {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Showing or hiding the tab resets paging, so the next response rebuilds the list from
-        // page 1.
+        // page 1. Showing it requests page 1 again.
         page = 1;
         flage = true;
+        if (!hidden && mPresenter != null) {
+            if (types == 9 && type == 1) {
+                getParam(types, selectKey, 0);
+            } else {
+                getParam(types, selectKey, null);
+            }
+        }
     }
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (swi != null && swi.isRefreshing()) {
+            swi.setRefreshing(false);
+        }
+        if (!flage && carListAdapter != null) {
+            page--;
+            carListAdapter.loadMoreFail();
+        }
     }
 
 
