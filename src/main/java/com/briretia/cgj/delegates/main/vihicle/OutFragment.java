@@ -71,18 +71,26 @@ public class OutFragment extends ClientDelegate {
     public void changeType(String selectKeyString , Integer selectType){
         int currentItem = vp.getCurrentItem();
 
-        // No pages exist until the adapter has asked for one, so changeType is a no-op before
+        // No pages exist until the adapter has been set, so changeType is a no-op before
         // that.
-        if (listFragment.size() > 0){
+        if (vp.getAdapter() != null){
 
-            // The pager position is used as the list index, while getItem appends pages in the
-            // order the adapter first requests them.
-            listFragment.get(currentItem).selectKeyString(selectKeyString , selectType , currentItem);
+            // The page at the pager position is looked up through the adapter, which returns the
+            // fragment the fragment manager already holds for that position.
+            vp.getAdapter().startUpdate(vp);
+            OrderListFragment page = (OrderListFragment) vp.getAdapter().instantiateItem(vp, currentItem);
+            vp.getAdapter().finishUpdate(vp);
+            page.selectKeyString(selectKeyString , selectType , currentItem);
         }
     }
 
     private Object argumentss;
     private void initView() {
+
+        if (vp.getAdapter() != null) {
+            vp.getAdapter().notifyDataSetChanged();
+            return;
+        }
 
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
