@@ -78,6 +78,8 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
      */
     private Integer waitPosition;  //删除位置
 
+    private boolean deleting;
+
     private int pageType;//0是接车订单  1是待报告订单
     /**
      * 1-based. Page 1 replaces the list and later pages append to it.
@@ -184,6 +186,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
                 }
             }
         } else if (oBean instanceof HttpResult) {
+            deleting = false;
             HttpResult httpResult = (HttpResult) oBean;
             if (httpResult.getStatus() == 200) {
                 mAdapter.remove(waitPosition);
@@ -196,6 +199,13 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
     public void OnFaild(Throwable e) {
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (deleting) {
+            deleting = false;
+            return;
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
         }
         // Lets the adapter show a retry footer for a failed load-more.
         mAdapter.loadMoreFail();
@@ -226,6 +236,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(resultMap));
         HashMap<String, Object> map = new HashMap<>();
         map.put("body", body);
+        deleting = true;
         mPresenter.toModel("postDelWaiting", map);
     }
 
@@ -297,6 +308,7 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WaitOrderRefresh orderRefresh) {
         // The event only shows the refresh banner. The reload waits until btn_refresh is tapped.
+        EventBus.getDefault().removeStickyEvent(orderRefresh);
         relRefresh.setVisibility(View.VISIBLE);
     }
 
