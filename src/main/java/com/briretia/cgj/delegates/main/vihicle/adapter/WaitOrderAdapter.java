@@ -58,7 +58,7 @@ public class WaitOrderAdapter extends BaseQuickAdapter<WaitOrderRequest,BaseView
                 .placeholder(R.drawable.common_loading_progress)
                 .error(R.drawable.logo);
         // The brand logo URL is BRAND_URL followed by the brand id, drawn with a circle crop.
-        RequestOptions bitmapTransform = RequestOptions.bitmapTransform(new CircleCrop());
+        RequestOptions bitmapTransform = options.transform(new CircleCrop());
         GlideUtil.getInstance().showImg(mImgCarModel,BaseUrlUtils.BRAND_URL + item.getBrandId(),bitmapTransform);
 
         helper.setText(R.id.txt_plateNo,item.getPlateNo())
