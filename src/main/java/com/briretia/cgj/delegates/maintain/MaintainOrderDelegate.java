@@ -159,8 +159,8 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
             }
             @Override
             public void afterTextChanged(Editable editable) {
-                // Runs on every edit, including programmatic setText. An empty remark is left out
-                // of the body, so clearing the field sends only the uuid.
+                // Runs on every edit, including programmatic setText. An empty remark is still
+                // sent, so clearing the field clears the remark.
                 postOrdersBase(mEdtRemark.getText().toString(),null);
             }
         });
@@ -450,13 +450,13 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
     }
 
     /**
-     * Only non-empty fields are sent, so each call updates either the remark or the trouble, plus
-     * the uuid.
+     * The remark is sent when non-null and the trouble when non-empty, so each call updates either
+     * the remark or the trouble, plus the uuid.
      */
     private void postOrdersBase(String remark,String trouble){           //修改工单基本
         WeakHashMap<String,Object> objectMap = new WeakHashMap<>();
         objectMap.put("uuid",orderUuid);
-        if (!TextUtils.isEmpty(remark)){
+        if (remark != null){
             objectMap.put("remark",remark);
         }
         if (!TextUtils.isEmpty(trouble)){
@@ -555,8 +555,9 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
                         protected void onNoDoubleClick(View v) {
                             picBefore.removeItem(position);
                             // When the last photo is deleted, getPicData gives "" and postItemPic
-                            // leaves beforePics out of the body entirely.
-                            postItemPic(getPicData(models),null);
+                            // sends an empty beforePics.
+                            item.setBeforePics(getPicData(models));
+                            postItemPic(item.getBeforePics(),null);
 
                         }
                     });
@@ -613,8 +614,9 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
                         protected void onNoDoubleClick(View v) {
                             picAfter.removeItem(position);
                             // When the last photo is deleted, getPicData gives "" and postItemPic
-                            // leaves afterPics out of the body entirely.
-                            postItemPic(null,getPicData(models));
+                            // sends an empty afterPics.
+                            item.setAfterPics(getPicData(models));
+                            postItemPic(null,item.getAfterPics());
 
                         }
                     });
@@ -645,17 +647,17 @@ public class MaintainOrderDelegate extends ToolBarDelegate implements IView, Bas
     }
 
     /**
-     * orderItemId comes from the last photo interaction, not from a parameter. Only non-empty
+     * orderItemId comes from the last photo interaction, not from a parameter. Only non-null
      * photo lists are put into the body, so passing null for one side leaves that side out.
      */
     private void postItemPic(String postItemPic,String afterPics){        //修改修维护项目  照片
         WeakHashMap<String,Object> objectMap = new WeakHashMap<>();
         objectMap.put("orderUuid",orderUuid);
         objectMap.put("orderItemId",orderItemId);
-        if (!TextUtils.isEmpty(postItemPic)){
+        if (postItemPic != null){
             objectMap.put("beforePics",postItemPic);
         }
-        if (!TextUtils.isEmpty(afterPics)){
+        if (afterPics != null){
             objectMap.put("afterPics",afterPics);
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
