@@ -189,6 +189,9 @@ public class CrowdMarketingDelegate extends ClientDelegate implements IView, Swi
                 helper.setText(R.id.txt_top_right, item.getExtraSubTitle())
                         .setText(R.id.txt_percent_right, item.getExtraSubRate())
                         .setText(R.id.txt_bottom_right, item.getExtraSubDescription());
+            } else {
+                helper.getView(R.id.llc_right).setVisibility(View.GONE);
+                helper.getView(R.id.view_line).setVisibility(View.GONE);
             }
         }
     }
