@@ -134,6 +134,7 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
                 // The list is emptied first so that page 1 replaces the old rows instead of being
                 // appended to them.
                 resultsData.clear();
+                mAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 getData();
             }
@@ -177,7 +178,7 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
                     resultsData.addAll(data);
                     mAdapter.loadMoreComplete();
                     mAdapter.notifyDataSetChanged();
-                } else {
+                } else if (mRecyclerview != null) {
                     // loadMoreEnd is posted to the RecyclerView instead of being called straight
                     // away.
                     mRecyclerview.post(new Runnable() {
@@ -196,6 +197,10 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        mAdapter.loadMoreFail();
     }
 
 
@@ -236,6 +241,8 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
             // one null and one "" keeps it visible.
             if ((item.getSendRepaireName() == null && item.getSendRepaireMobile() == null) || ("".equals(item.getSendRepaireName()) && "".equals(item.getSendRepaireMobile()))) {
                 helper.getView(R.id.song_img).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.song_img).setVisibility(View.VISIBLE);
             }
 
         }
