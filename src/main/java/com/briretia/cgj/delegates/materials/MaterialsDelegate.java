@@ -117,6 +117,7 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                 if (searchEt.getText().toString().equals("") || searchEt.getText().toString() == null) {
                     isClear = true;
                     firstPages++;
+                    pageIndex = 1;
                     Map<String, Object> map = new HashMap<>();
                     map.put("name", "");
                     map.put("orderUuid", null);
@@ -249,6 +250,7 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                 if (noMaterialRl != null) {
                     if (datas.size() == 0) {
                         noMaterialRl.setVisibility(View.VISIBLE);
+                        materialsAdapter.notifyDataSetChanged();
                     } else {
                         noMaterialRl.setVisibility(View.GONE);
                         materialsAdapter.loadMoreComplete();
@@ -257,6 +259,9 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
                 }
             } else {
                 ToastUtils.showShort(queryMaterialsResult.getMessage());
+                if (swipeMaterials != null) {
+                    swipeMaterials.setRefreshing(false);
+                }
                 materialsAdapter.loadMoreFail();
             }
         }
@@ -332,6 +337,15 @@ public class MaterialsDelegate extends ToolBarDelegate implements IView, BaseQui
             firstPages--;
         }
         Log.e("zzz", oBean.toString());
+        if (swipeMaterials != null) {
+            swipeMaterials.setRefreshing(false);
+        }
+        if (!isClear) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            materialsAdapter.loadMoreFail();
+        }
     }
 
     @Override
