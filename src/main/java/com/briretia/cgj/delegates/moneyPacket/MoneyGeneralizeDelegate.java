@@ -196,9 +196,9 @@ public class MoneyGeneralizeDelegate extends ToolBarDelegate implements IView {
                 if (packetType == 0) {
                     //拼手气红包，判断平均每个红包金额不低于0.01元
                     BigDecimal money = new BigDecimal(edtMoney.getText().toString());
-                    // Example: 0.05 over 10 packets gives 0.005, which rounds HALF_UP to 0.01 and
-                    // passes. 0.04 over 10 gives 0.00 and is rejected.
-                    BigDecimal quota = money.divide(new BigDecimal(edtPacketNumber.getText().toString()), 2, RoundingMode.HALF_UP);
+                    // Example: 0.05 over 10 packets gives 0.005, which rounds DOWN to 0.00 and
+                    // is rejected. 0.10 over 10 gives 0.01 and passes.
+                    BigDecimal quota = money.divide(new BigDecimal(edtPacketNumber.getText().toString()), 2, RoundingMode.DOWN);
                     if (quota.compareTo(new BigDecimal("0.01")) == -1) {
                         ToastUtils.showShort("红包金额不合法，请重新输入");
                         return;
