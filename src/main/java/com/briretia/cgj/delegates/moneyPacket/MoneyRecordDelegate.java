@@ -87,6 +87,10 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView, BaseQ
      * exist.
      */
     private boolean isLoadMore = false;
+    private final Runnable mLoadMoreTask = () -> {
+        ++mPage;
+        getRecordData(mPage);
+    };
     /**
      * The type codes are sent as "extendType" in the request, so their values must match what the
      * server expects.
@@ -211,10 +215,10 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView, BaseQ
         // Totals and tab counts come with every page but are shown only from page 1. Page 1 also
         // replaces the list instead of appending to it.
         if (mPage == 1) {
-            moneyRecordTotalNum.setText(TextUtils.isEmpty(mData.getTotalPacketAmount()) ? "0" : mData.getTotalPacketNum());//红包总数
+            moneyRecordTotalNum.setText(TextUtils.isEmpty(mData.getTotalPacketNum()) ? "0" : mData.getTotalPacketNum());//红包总数
             moneyRecordTotalMoney.setText(TextUtils.isEmpty(mData.getTotalPacketAmount()) ? "0.00" : MobileUtil.set2num(mData.getTotalPacketAmount()));//发红包总额
             moneyRecordBackMoney.setText(TextUtils.isEmpty(mData.getBackAmount()) ? "0.00" : MobileUtil.set2num(mData.getBackAmount()));//退回红包总额
-            moneyRecordBackNum.setText(TextUtils.isEmpty(mData.getBackAmount()) ? "0" : mData.getBackNum());//退回红包数
+            moneyRecordBackNum.setText(TextUtils.isEmpty(mData.getBackNum()) ? "0" : mData.getBackNum());//退回红包数
             moneyRecordGetMoney.setText(TextUtils.isEmpty(mData.getTotalGainAmount()) ? "0.00" : MobileUtil.set2num(mData.getTotalGainAmount()));//抢得红包金额
             moneyRecordGetNum.setText(TextUtils.isEmpty(mData.getTotalGainNum()) ? "0" : mData.getTotalGainNum());//抢得红包数
             moneyRecordCardNum.setText("名片推广 " + mData.getExtendBussCardNum());
@@ -285,6 +289,10 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView, BaseQ
 
     @Override
     public void OnFaild(Throwable e) {
+        if (mPage > 1) {
+            mPage--;
+            mListAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -332,6 +340,7 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView, BaseQ
             default:
                 break;
         }
+        moneyRecordList.removeCallbacks(mLoadMoreTask);
         mPage = 1;
         mData.clear();
         mListAdapter.notifyDataSetChanged();
@@ -366,11 +375,7 @@ public class MoneyRecordDelegate extends ToolBarDelegate implements IView, BaseQ
         if (isLoadMore) {
             // The next page is requested after a 300 ms delay. The page counter is bumped only
             // when the request actually starts.
-            moneyRecordList.postDelayed(() -> {
-                ++mPage;
-                getRecordData(mPage);
-
-            }, 300);
+            moneyRecordList.postDelayed(mLoadMoreTask, 300);
         } else {
             // Posted to the next message-loop turn instead of changing the adapter's load-more
             // state inside its own callback.
