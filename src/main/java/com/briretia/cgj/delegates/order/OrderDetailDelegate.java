@@ -148,7 +148,9 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
         // straight away.
         initPresenter();
         getArgument();
-        initView();
+        if (mOrderProductAdapter == null) {
+            initView();
+        }
 
 
     }
@@ -312,7 +314,7 @@ public class OrderDetailDelegate extends ToolBarDelegate implements IView {
         addCodeList("买家昵称：", orderDetail.getNickname());
         addCodeList("订单号：", orderDetail.getOrderNo());
         // Only pay type "8" gets a label. Any other value shows an empty value row.
-        addCodeList("付款方式：", orderDetail.getPayType().equals("8") ? "微信支付" : "");
+        addCodeList("付款方式：", "8".equals(orderDetail.getPayType()) ? "微信支付" : "");
         addCodeList("创建时间：", initTime(orderDetail.getCreateTime()));
         addCodeList("付款时间：", initTime(orderDetail.getPayTime()));
         // Complete and refund times get a row only when present. Create and pay times always get
