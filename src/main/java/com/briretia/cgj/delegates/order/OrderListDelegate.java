@@ -244,7 +244,12 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView, SwipeR
 
     @Override
     public void OnFaild(Throwable throwable) {
-        LoggerUtils.e("==========================");
+        LoggerUtils.e("==========================" + throwable);
+        if (mOrderListAdapter != null && mPage > 1) {
+            // the failed page is asked again when the user taps the footer
+            mPage--;
+            mOrderListAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -294,7 +299,7 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView, SwipeR
             // parent label, where it stays.
             if (code == 3 && (titles.getSelectType() != 4) && !parentText.equals("全部")) {
                 mList.remove(currentPosition);
-                mOrderListAdapter.notifyItemRangeRemoved(currentPosition, mList.size() - 1);
+                mOrderListAdapter.notifyItemRemoved(currentPosition);
                 mOrderListAdapter.notifyDataSetChanged();
             } else if (code == 2) {
                 // Code 2 keeps the list; -2 makes the next lazyLoad skip the fetch.
