@@ -205,6 +205,7 @@ public class SendGoodsDelegate extends ToolBarDelegate implements IView, TextWat
         if (mLogistics != null) mLogistics.clear();
         mLogistics.addAll(data);
         mCompanyAdapter.notifyDataSetChanged();
+        history.setVisibility(View.VISIBLE);
     }
 
     @Override
