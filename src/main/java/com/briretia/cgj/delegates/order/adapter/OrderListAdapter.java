@@ -71,7 +71,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean.OrderList, Base
         // A missing order number shows "--". The status line joins two status strings with two
         // tabs, and an empty part becomes "" so that "null" is never printed.
         helper.setText(R.id.order_list_no, "订单号：" + (TextUtils.isEmpty(item.getOrderNo()) ? "--" : item.getOrderNo()))
-                .setText(R.id.order_list_total, TextUtils.isEmpty(item.getPayPrice()) ? "¥0.00" : "¥" + MobileUtil.set2num(item.getActualPrice()))
+                .setText(R.id.order_list_total, TextUtils.isEmpty(item.getActualPrice()) ? "¥0.00" : "¥" + MobileUtil.set2num(item.getActualPrice()))
                 .setText(R.id.order_list_type, (TextUtils.isEmpty(item.getOrderStatusStr()) ? "" : item.getOrderStatusStr())
                         + "\t\t" + (TextUtils.isEmpty(item.getGroupOrBackOrderStatusStr()) ? "" : item.getGroupOrBackOrderStatusStr()) + "");
 
@@ -232,8 +232,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean.OrderList, Base
                 helper.setVisible(R.id.order_list_original, true);
             }
             TextView textView = helper.getView(R.id.order_list_original);
-            // Strikes through the original price. setFlags replaces the paint's whole flag set.
-            textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strikes through the original price, keeping the paint's other flags.
+            textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // pType 0 and 1 pick a tag background. Any other value leaves the background as it
             // was.
