@@ -31,11 +31,11 @@ public class OrderDetailResult implements Parcelable {
      */
     private long groupOrderExpireTime;//拼团过期时间
     /**
-     * Boxed, but parcelled as a plain int. Same rule as orderStatus.
+     * Boxed and parcelled with writeValue, so a null (not a group order) reads back as null.
      */
     private Integer groupOrderStatus;//拼团订单状态
     /**
-     * Boxed, but parcelled as a plain int. Same rule as orderStatus.
+     * Boxed and parcelled with writeValue, so a null reads back as null.
      */
     private Integer backOrderStatus;//退货状态
     private String orderStatusStr;//订单状态
@@ -110,8 +110,8 @@ public class OrderDetailResult implements Parcelable {
         deliveryType = in.readInt();
         groupActivityOrderUuid = in.readString();
         groupOrderExpireTime = in.readLong();
-        groupOrderStatus = in.readInt();
-        backOrderStatus = in.readInt();
+        groupOrderStatus = (Integer) in.readValue(Integer.class.getClassLoader());
+        backOrderStatus = (Integer) in.readValue(Integer.class.getClassLoader());
         orderStatusStr = in.readString();
         payTime = in.readString();
         createTime = in.readString();
@@ -442,8 +442,8 @@ public class OrderDetailResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(orderUuid);
         dest.writeString(orderNo);
-        // orderStatus, groupOrderStatus and backOrderStatus are unboxed here, so all three must be
-        // non-null before parcelling.
+        // orderStatus is unboxed here, so it must be non-null before parcelling. A null
+        // groupOrderStatus or backOrderStatus stays null (group status 0 means a group in progress).
         dest.writeInt(orderStatus);
         dest.writeString(actualPrice);
         dest.writeString(payPrice);
@@ -451,8 +451,8 @@ public class OrderDetailResult implements Parcelable {
         dest.writeInt(deliveryType);
         dest.writeString(groupActivityOrderUuid);
         dest.writeLong(groupOrderExpireTime);
-        dest.writeInt(groupOrderStatus);
-        dest.writeInt(backOrderStatus);
+        dest.writeValue(groupOrderStatus);
+        dest.writeValue(backOrderStatus);
         dest.writeString(orderStatusStr);
         dest.writeString(payTime);
         dest.writeString(createTime);
