@@ -99,6 +99,7 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView , Vie
                 // Old rows are dropped before page 1 is requested again, since OnSuccess appends
                 // rather than replaces.
                 mDataBeanList.clear();
+                mQuickAdapter.setNewData(mDataBeanList);
                 page =1;
                 initData();
                 // The spinner is hidden as soon as the request is issued. OnSuccess does not touch
@@ -132,14 +133,16 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView , Vie
                     Log.d(TAG, "onEditorAction: aaaaaaaaaaaa");
                     InputMethodManager imm=(InputMethodManager) mSeekedit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getProxyActivity().getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
-                    // A search clears the list and asks for page 1 with 10 rows and no orderUuid.
+                    // A search clears the list and asks for page 1 with 20 rows and no orderUuid.
                     // initData instead sends the current page, 20 rows and orderUuid.
                     mDataBeanList.clear();
+                    mQuickAdapter.setNewData(mDataBeanList);
+                    page = 1;
                     Map<String, Object> map = new HashMap<>();
                     map.put("name", mSeekedit.getText().toString());
                     Log.d(TAG, "onEditorAction: "+mSeekedit.getText().toString());
                     map.put("pageIndex", 1);
-                    map.put("pageSize", 10);
+                    map.put("pageSize", 20);
 
                     mPresenter.toModel("queryProject", map);
                     return true;
@@ -199,7 +202,11 @@ public class AddSchemeTagDeledate extends ToolBarDelegate implements IView , Vie
 
     @Override
     public void OnFaild(Throwable e) {
-
+        // only a failed load-more page is rolled back and offered again by the footer
+        if (page > 1 && mQuickAdapter != null) {
+            page--;
+            mQuickAdapter.loadMoreFail();
+        }
     }
     class QuickAdapter extends BaseQuickAdapter<QueryProjectResult.DataBean, BaseViewHolder> {
 
