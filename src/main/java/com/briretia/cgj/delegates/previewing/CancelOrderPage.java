@@ -250,6 +250,8 @@ public class CancelOrderPage extends ToolBarDelegate implements IView {
         protected void convert(BaseViewHolder helper, final CancelOrderBean.DataBean item) {
             helper.setText(R.id.cancel_item_text_view, item.getReason());
             ImageView imageView = helper.getView(R.id.cancel_item_image_view);
+            Boolean isflag = item.getIsflag();
+            imageView.setImageResource(isflag != null && isflag ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
         }
     }
 }
