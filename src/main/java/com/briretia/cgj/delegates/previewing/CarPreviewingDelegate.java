@@ -143,6 +143,7 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
                 InputMethodManager imm = (InputMethodManager) mSeekedit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getProxyActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 mReportsBeanList.clear();
+                page = 1;
                 initData();
                 return true;
             }
@@ -255,9 +256,9 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
             if (monadPreviewingBean.getStatus() == 200) {
                 List<MonadPreviewingBean.DataBean> data = monadPreviewingBean.getData();
                 for (int i = 0; i < data.size(); i++) {
-                    List<MonadPreviewingBean.DataBean.ReportsBean> reports = monadPreviewingBean.getData().get(0).getReports();
+                    List<MonadPreviewingBean.DataBean.ReportsBean> reports = monadPreviewingBean.getData().get(i).getReports();
                     // On page 1 the new rows replace the list; later pages are appended.
-                    if (page == 1) {
+                    if (page == 1 && i == 0) {
                         mReportsBeanList.clear();
                     }
                     mReportsBeanList.addAll(reports);
@@ -328,6 +329,10 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
 
     @Override
     public void OnFaild(Throwable e) {
+        if (mQuickAdapter != null && mQuickAdapter.isLoading()) {
+            page = page - 1;
+            mQuickAdapter.loadMoreFail();
+        }
     }
 
     class QuickAdapter extends BaseQuickAdapter<MonadPreviewingBean.DataBean.ReportsBean, BaseViewHolder> {
@@ -543,13 +548,13 @@ public class CarPreviewingDelegate extends ClientDelegate implements IView, Text
     }
 
     /**
-     * Returns the full date and time when the detect year is more than one year before the current
-     * year. It returns month-day and time when the current month or day number is greater.
+     * Returns the full date and time when the detect year is before the current year. It returns
+     * month-day and time when the current month or day number is greater.
      * Otherwise it returns only the time.
      */
     public String getTimestamp(long detectTime) {
         String time;
-        if (DateUtil.getCurrentYear() - Integer.valueOf(Integer.parseInt(DateUtil.getDateTime(detectTime, "yyyy"))) > 1) {
+        if (DateUtil.getCurrentYear() - Integer.valueOf(Integer.parseInt(DateUtil.getDateTime(detectTime, "yyyy"))) > 0) {
             time = DateUtil.getDateTime(detectTime, "yyyy.MM.dd HH:mm");
         } else if (Integer.valueOf(Integer.parseInt(DateUtil.getDateTime(DateUtil.getCurrentLongtime(), "MM"))) - Integer.valueOf(Integer.parseInt(DateUtil.getDateTime(detectTime, "MM"))) > 0) {
             time = DateUtil.getDateTime(detectTime, "MM-dd HH:mm");
