@@ -487,6 +487,9 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView,
             ToastUtils.showShort("请输入现象描述");
             return;
         }
+        if (mReportResult == null) {
+            return;
+        }
         mReportResult.setCode(isCode);
         mReportResult.setDetectReportId(getArguments().getInt("detectReportId"));
         // A new item is sent without an id.
@@ -502,11 +505,12 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView,
         // element that shifted into slot i; for codes [0,0,1] both zeros go.
         for (int i = 0; i < mDetectSolvesResult.size(); i++) {
             //移除未选中的解决方案
-            if (mDetectSolvesResult.get(i).getCode() == 0) {
+            if (mDetectSolvesResult.get(i).getCode() == null || mDetectSolvesResult.get(i).getCode() == 0) {
                 mDetectSolvesResult.remove(i);
                 i--;
             }
         }
+        solvesAdapter.notifyDataSetChanged();
         mReportResult.setDetectSolves(mDetectSolvesResult);
         RequestBody body = RequestBody.Companion.create(JSON.toJSONString(mReportResult), MediaType.parse("application/json; charset=utf-8"));
         HashMap<String, Object> datas = new HashMap<>();
@@ -525,14 +529,15 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView,
                 count++;
             }
         }
-        if (count > 10) {
-            if (bean.getCode() == 1) {
+        if (count >= 10) {
+            if (bean.getCode() != null && bean.getCode() == 1) {
                 bean.setCode(0);//现有数据已经超过10个,只能取消选中
+                solvesAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showShort("解决方案页不可超出10项");
             }
         } else {
-            if (bean.getCode() == 0) {
+            if (bean.getCode() == null || bean.getCode() == 0) {
                 bean.setCode(1);
             } else {
                 bean.setCode(0);
@@ -605,7 +610,7 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView,
                     // duplicate is reported before the limit.
                     for (int i = 0; i < mDetectSolvesResult.size(); i++) { //去重
                         Integer serviceItemNo = mDetectSolvesResult.get(i).getServiceItemNo();
-                        if (mDetectSolvesResult.get(i).getCode() == 1) { //已选中的个数
+                        if (mDetectSolvesResult.get(i).getCode() != null && mDetectSolvesResult.get(i).getCode() == 1) { //已选中的个数
                             count++;
                         }
                         if (serviceItemNo == id) {
@@ -645,6 +650,14 @@ public class CustomReportDelegate extends ToolBarDelegate implements IView,
                 upImgType = 1;//多张
                 List<String> result = BGAPhotoPickerActivity.getSelectedPhotos(data);
                 upLoad(result);
+            }
+            if (requestCode == RC_PHOTO_PREVIEW) {
+                ArrayList<String> selected = BGAPhotoPickerPreviewActivity.getSelectedPhotos(data);
+                imageList.clear();
+                if (selected != null) {
+                    imageList.addAll(selected);
+                }
+                mPhotosSnpl.setData(imageList);
             }
         }
     }
