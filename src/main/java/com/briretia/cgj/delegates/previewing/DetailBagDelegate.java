@@ -467,18 +467,19 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
             }
         }
 
-        // Once more than 10 are selected, a tap may only deselect; selecting shows a toast
-        // instead. At 10 or fewer, a tap toggles the item.
-        if (num > 10) {
+        // Once 10 or more are selected, a tap may only deselect; selecting shows a toast
+        // instead. Below 10, a tap toggles the item.
+        if (num >= 10) {
             //判断是否选中状态，如果选择，默认未选中
-            if (detectSolves.getCode() == 1) {
+            if (detectSolves.getCode() != null && detectSolves.getCode() == 1) {
                 detectSolves.setCode(0);
+                solvesAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showShort("解决方案页不可超出10项");
             }
 
         } else {
-            if (detectSolves.getCode() == 0) {
+            if (detectSolves.getCode() == null || detectSolves.getCode() == 0) {
                 detectSolves.setCode(1);
             } else {
                 detectSolves.setCode(0);
@@ -562,7 +563,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
                     for (int i = 0; i < mDetectSolvesResult.size(); i++) {
                         String serviceItemName = mDetectSolvesResult.get(i).getServiceItemName();
                         Integer serviceItemNo = mDetectSolvesResult.get(i).getServiceItemNo();
-                        if (mDetectSolvesResult.get(i).getCode() == 1) {
+                        if (mDetectSolvesResult.get(i).getCode() != null && mDetectSolvesResult.get(i).getCode() == 1) {
                             num++;
                         }
                         // A solution whose serviceItemNo matches the returned id is already
@@ -617,6 +618,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
 
         super.onDestroyView();
         unbinder.unbind();
+        unbinder = null;
     }
 
     @Override
@@ -731,7 +733,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
         StringBuffer solveName = new StringBuffer();
         StringBuffer solveNameNo = new StringBuffer();
         for (DetectSolvesBean detectSolves : mDetectSolvesResult) {
-            if (detectSolves.getCode() == 1) {
+            if (detectSolves.getCode() != null && detectSolves.getCode() == 1) {
                 if (TextUtils.isEmpty(solveName.toString()) && TextUtils.isEmpty(solveNameNo.toString())) {
                     solveName.append(detectSolves.getServiceItemName());
                     solveNameNo.append(detectSolves.getServiceItemNo());
@@ -848,7 +850,7 @@ public class DetailBagDelegate extends ToolBarDelegate implements IView, View.On
 
                         Drawable textDrawable2 = getContext().getResources().getDrawable(R.drawable.yujian_guzhang);
                         textDrawable2.setBounds(0, 0, textDrawable2.getMinimumWidth(), textDrawable2.getMinimumHeight());
-                        textView.setCompoundDrawables(null, null, null, null);
+                        textView.setCompoundDrawables(textDrawable2, null, null, null);
                         textView.setCompoundDrawablePadding(5);
                         break;
                     case 3: //立即处理
