@@ -127,7 +127,7 @@ public class ReportGradeDialog extends CommonDialog implements TextWatcher, IVie
                 // For example, "125" becomes "12" again with the cursor at the end. setText
                 // re-enters these callbacks, and the restored value passes the check.
                 edtGtade.setText(outStr);
-                edtGtade.setSelection(2);
+                edtGtade.setSelection(outStr.length());
             }
             Toast.makeText(getContext(), "请输入范围在1-100之间的整数", Toast.LENGTH_SHORT).show();
         }
