@@ -144,8 +144,15 @@ public class ReportRemindDelegate extends ToolBarDelegate implements TextWatcher
         String continueRunning = edtContinueRun.getText().toString();
         // Recomputes only when both fields hold text; if either is empty, the previous date stays.
         if (!TextUtils.isEmpty(running) && !TextUtils.isEmpty(continueRunning)) {
-            int runInt = Integer.parseInt(running);
-            int continueRunInt = Integer.parseInt(continueRunning);
+            int runInt;
+            int continueRunInt;
+            try {
+                runInt = Integer.parseInt(running);
+                continueRunInt = Integer.parseInt(continueRunning);
+            } catch (NumberFormatException e) {
+                // a value that does not fit in an int gives no reminder date
+                return;
+            }
             // a daily distance of zero gives no reminder date
             if (runInt == 0) {
                 return;
