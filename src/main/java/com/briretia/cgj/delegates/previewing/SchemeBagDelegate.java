@@ -387,6 +387,7 @@ public class SchemeBagDelegate extends ToolBarDelegate implements View.OnClickLi
                     // shown. The expand toggle itself is only made visible when text exists.
                     if (TextUtils.isEmpty(trouble)) {
                         llMalfunction.setVisibility(View.GONE);
+                        llcFault.setVisibility(View.GONE);
                         txtNotFault.setVisibility(View.VISIBLE);
                     } else {
                         txtNotFault.setVisibility(View.GONE);
@@ -657,6 +658,7 @@ public class SchemeBagDelegate extends ToolBarDelegate implements View.OnClickLi
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        unbinder = null;
 
     }
 
