@@ -551,6 +551,7 @@ public class SolutionDonisposeDelegate extends ToolBarDelegate implements IView,
                 txt_price.setText("施工价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 if(roadWork==3&&remind_time!=null){//添加为提醒
                     txt_remind_time.setText("提醒时间：" + DateUtil.getDateTime(remind_time));
+                    txt_remind_time.setVisibility(View.VISIBLE);
                 }else{
                     txt_remind_time.setVisibility(View.INVISIBLE);
                 }
@@ -565,11 +566,13 @@ public class SolutionDonisposeDelegate extends ToolBarDelegate implements IView,
                     txt_price.setText("施工价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 }else if(roadWork==2){//已有工单
                     txt_price.setText("项目价格：¥" + orderPrice.setScale(2, BigDecimal.ROUND_DOWN));
+                }else{
+                    txt_price.setText("项目价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
                 }
-                txt_price.setText("项目价格：¥" + workPrice.setScale(2, BigDecimal.ROUND_DOWN));
 
                 if(roadWork==3&&remind_time!=null){ // 添加为提醒
                     txt_remind_time.setText("提醒时间：" + DateUtil.getDateTime(remind_time));
+                    txt_remind_time.setVisibility(View.VISIBLE);
                 }else{
                     txt_remind_time.setVisibility(View.INVISIBLE);
                 }
@@ -577,6 +580,8 @@ public class SolutionDonisposeDelegate extends ToolBarDelegate implements IView,
                     // Rows already in a work order get no selector, matching onItemClick, which
                     // refuses to toggle them.
                     img_select.setVisibility(View.GONE);
+                }else{
+                    img_select.setVisibility(View.VISIBLE);
                 }
             }else{//添加为提醒
                 txt_remind_time.setVisibility(View.GONE);
