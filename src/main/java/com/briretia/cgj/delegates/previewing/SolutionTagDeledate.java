@@ -348,10 +348,12 @@ public class SolutionTagDeledate extends ToolBarDelegate implements IView {
 
             RecyclerView recyclerView = ((RecyclerView) helper.getView(R.id.recycler_detectItem));
             recyclerView.setLayoutManager(new LinearLayoutManager(getProxyActivity()));
-            // The divider is added on every bind of this holder.
-            recyclerView.addItemDecoration(
-                    new HorizontalDividerItemDecoration.Builder(getProxyActivity())
-                            .build());
+            // The divider is added only on the first bind of this holder.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(
+                        new HorizontalDividerItemDecoration.Builder(getProxyActivity())
+                                .build());
+            }
 
             List<DetectItemDetailResult> detectItemDetails = item.getDetectItemDetails();
             recyclerView.setAdapter(new DetectItemDetailAdapter(R.layout.item_solution_detect_item, detectItemDetails));
