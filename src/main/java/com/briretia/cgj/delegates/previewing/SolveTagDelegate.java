@@ -94,6 +94,8 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
      */
     private int adapterPosition;//当前页面的position
 
+    private int mSavedClassifyId;
+
     @Override
     public Object setLayout() {
         return R.layout.solve_tag_layout;
@@ -319,6 +321,11 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
             }
 
             @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+
+            @Override
             public CharSequence getPageTitle(int position) {
                 return list.get(position).getDetectClassifyName();
             }
@@ -338,6 +345,9 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_custom_report://自主填写报告,,根据参数给子页面加参数,从而进行区分
+                if (adapterPosition >= mDataBeanList.size()) {
+                    break;
+                }
                 CustomReportDelegate delegate = new CustomReportDelegate();
                 Bundle bundle = new Bundle();
                 bundle.putInt("detectReportId", mReportId);
@@ -349,6 +359,9 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
             case R.id.btn_jiejue_print22: //当前分类全部设为正常
                 // Without ReportAllNormalPer the tap does nothing and shows nothing.
                 if (!ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.ReportAllNormalPer)) {
+                    return;
+                }
+                if (adapterPosition >= mDataBeanList.size()) {
                     return;
                 }
                 getPresenter(0);
@@ -365,7 +378,10 @@ public class SolveTagDelegate extends ClientDelegate implements IView, View.OnCl
         HashMap<String, Object> params = new HashMap<>();
         params.put("reportId", mReportId);
         params.put("programId", mBussId);
-        params.put("classifyId", mDataBeanList.get(adapterPosition).getDetectClassifyId());
+        if (state != 1) {
+            mSavedClassifyId = mDataBeanList.get(adapterPosition).getDetectClassifyId();
+        }
+        params.put("classifyId", mSavedClassifyId);
         params.put("code", state);
         RequestBody requestBody = RequestBody.Companion.create
                 (JSON.toJSONString(params), MediaType.parse("application/json; charset=utf-8"));
