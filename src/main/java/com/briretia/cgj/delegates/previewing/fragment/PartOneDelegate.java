@@ -72,6 +72,7 @@ public class PartOneDelegate extends ClientDelegate implements IView, View.OnCli
     private List<EmpNameBean.DataBean> mDataBeans;
     private final RecInterface mInterface;
     private String mDetectName;
+    private boolean mReceiverRegistered;
 
     public PartOneDelegate(RecInterface recInterface) {
         mInterface = recInterface;
@@ -90,7 +91,10 @@ public class PartOneDelegate extends ClientDelegate implements IView, View.OnCli
         }
         // Reloads the list when a "solveAction" broadcast carries the data "确定".
         IntentFilter intentFilter = new IntentFilter("solveAction");
-        getActivity().registerReceiver(broadcastReceiver, intentFilter );
+        if (!mReceiverRegistered) {
+            getActivity().registerReceiver(broadcastReceiver, intentFilter );
+            mReceiverRegistered = true;
+        }
         // getInt gives 0 for a missing key, so an absent id is sent to the server as 0.
         Bundle arguments = getArguments();
         mIfyId = arguments.getInt("ifyId");
@@ -203,6 +207,10 @@ public class PartOneDelegate extends ClientDelegate implements IView, View.OnCli
         super.onDestroy();
         // This pairs with the register in onBindView.
         EventBus.getDefault().unregister(this);
+        if (mReceiverRegistered) {
+            getActivity().unregisterReceiver(broadcastReceiver);
+            mReceiverRegistered = false;
+        }
 
     }
 
