@@ -59,6 +59,10 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
      */
     private int bussType = -1, pageIndex = 1;
     /**
+     * True while a load-more page request is outstanding.
+     */
+    private boolean loadingMore = false;
+    /**
      * A page with fewer than this many rows marks the last page.
      */
     private static final int pageSize = 10;
@@ -206,6 +210,7 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
             scrollView.setRefreshing(false);
         }
         if (arg instanceof StatBean) {
+            loadingMore = false;
             StatBean statBean = (StatBean) arg;
             if (statBean.getStatus() == 200) {
                 //设置统计数据
@@ -249,6 +254,10 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
             scrollView.setRefreshing(false);
         }
         // Runs on every failure, including refresh and source-list requests.
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         moneyListAdapter.loadMoreFail();
     }
 
@@ -280,6 +289,7 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
             @Override
             public void run() {
                 // Advance first, so the response is appended as the next page.
+                loadingMore = true;
                 pageIndex++;
                 getData();
             }
