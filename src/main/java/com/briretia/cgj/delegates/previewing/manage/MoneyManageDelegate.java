@@ -116,6 +116,8 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
 
     private String orderUuid;
 
+    private String checkedPrice;
+
     private EmpWechatResult result;
 
     public MoneyManageDelegate(Integer type) {
@@ -335,9 +337,10 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
                         return;
                     }
                     BigDecimal money = new BigDecimal(price);
-                    // BigDecimal.compareTo returns -1, 0 or 1. Only amounts above the balance are
-                    // refused, so withdrawing exactly the balance is allowed.
-                    int comparison = money.compareTo(balance);
+                    // BigDecimal.compareTo returns -1, 0 or 1. Amounts above the balance, or any
+                    // amount while the balance is unknown, are refused, so withdrawing exactly the
+                    // balance is allowed.
+                    int comparison = balance == null ? 1 : money.compareTo(balance);
                     if (comparison == 1) {
                         ToastUtils.showShort("余额不足");
                         return;
@@ -347,6 +350,7 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
                     RequestBody body2 = RequestBody.Companion.create(JSON.toJSONString(stringObjectWeakHashMap), mediaType);
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("body", body2);
+                    checkedPrice = price;
                     // The commit button sends only a check request for the chosen type. The
                     // withdrawal itself is posted after that check succeeds.
                     if (type == 1) { //店铺提现
@@ -385,8 +389,7 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
             Double aDouble = Double.valueOf(edtPrice.getText().toString());
             // The tax is 6% of the amount, rounded half-up (mode 4) to 2 places. For example,
             // 123.45 gives 7.407, shown as "¥ 7.41".
-            Double multiply = aDouble*0.06d;
-            BigDecimal bigDecimal = new BigDecimal(multiply);
+            BigDecimal bigDecimal = BigDecimal.valueOf(aDouble).multiply(new BigDecimal("0.06"));
             taxes_tv.setText("¥ "+bigDecimal.setScale(2,4));
 
         }else {
@@ -403,17 +406,17 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
      */
     private void withdrawManage() {
 
-        // The amount is read again from the field here. It therefore has to be the same text that
-        // passed the check request.
+        // The amount is the text saved when the check request was sent, so it is the same text
+        // that passed the check request.
         WeakHashMap<String, Object> stringObjectWeakHashMap;
         stringObjectWeakHashMap = new WeakHashMap<>();
-        String price = edtPrice.getText().toString();
+        String price = checkedPrice;
         stringObjectWeakHashMap.put("money", new BigDecimal(price));
         if (type==3){
             LoggerUtils.v("width",isInvoice+"");
-            // txMoney is recomputed from the current amount with the same 6% half-up rule used for
+            // txMoney is recomputed from the checked amount with the same 6% half-up rule used for
             // taxes_tv, or 0 when no invoice is wanted.
-            stringObjectWeakHashMap.put("txMoney",isInvoice? new BigDecimal(Double.valueOf(edtPrice.getText().toString())*0.06d).setScale(2,4):0);  //平安提现需要传给后台税额
+            stringObjectWeakHashMap.put("txMoney",isInvoice? BigDecimal.valueOf(Double.valueOf(price)).multiply(new BigDecimal("0.06")).setScale(2,4):0);  //平安提现需要传给后台税额
         }
         final String invoiceCode = "YOUR_WITHDRAW_CODE";
         stringObjectWeakHashMap.put("code", invoiceCode);
