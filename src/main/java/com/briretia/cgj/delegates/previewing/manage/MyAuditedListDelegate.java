@@ -201,14 +201,23 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
           performanceAdapter.loadMoreEnd();
         }
         performanceAdapter.notifyDataSetChanged();
+        return;
       }
     }
+    loadFailed();
   }
 
   @Override
   public void OnFaild(Throwable e) {
     if (refreshLayout.isRefreshing()) {
       refreshLayout.setRefreshing(false);
+    }
+    loadFailed();
+  }
+
+  private void loadFailed() {
+    if (pageIndex > 1) {
+      pageIndex--;
     }
     performanceAdapter.loadMoreFail();
   }
