@@ -27,6 +27,7 @@ import com.briretia.cgj.delegates.previewing.manage.bean.StatResult;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.io.UnsupportedEncodingException;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -161,7 +162,7 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
                 // Only the first element of data is read. The balance is shown with two decimals,
                 // so 12.5 shows as 12.50.
                 StatBean.StatDataResult dataResult = statBean.getData().get(0);
-                txtMoney.setText(String.valueOf(dataResult.getBalance().setScale(2)));
+                txtMoney.setText(String.valueOf(dataResult.getBalance().setScale(2, RoundingMode.HALF_UP)));
                 List<StatResult> statResultList = dataResult.getList();
                 //清除数据
                 if (pageIndex == 1)
@@ -182,6 +183,10 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
 
                 // The whole list is rebound after page 1 is replaced or a later page is appended.
                 moneyListAdapter.notifyDataSetChanged();
+            } else {
+                if (pageIndex > 1)
+                    pageIndex--;
+                moneyListAdapter.loadMoreFail();
             }
         }
     }
@@ -191,6 +196,8 @@ public class MyMoneyDelegate extends ToolBarDelegate implements IView, SwipeRefr
         if (scrollView.isRefreshing())
             scrollView.setRefreshing(false);
         // Marks the load-more footer as failed rather than leaving it loading.
+        if (pageIndex > 1)
+            pageIndex--;
         moneyListAdapter.loadMoreFail();
     }
 
