@@ -345,6 +345,7 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
             // A successful grant or inspector change reloads the list with the current filters.
             if (httpResult.getStatus() == 200) {
                 ToastUtils.showShort("操作成功");
+                pageIndex = 1;
                 getData();
             }else if (httpResult.getStatus() == 412) {
                 goTopUpPop();
@@ -585,6 +586,7 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
                 } else if (timeflag == 5 || timeflag == 6) {
                     int type = timeflag;
                     getTime(type);
+                    return;
                 } else if (timeflag == 0) {
                     txtStayTime.setText("本日");
                 } else if (timeflag == 1) {
@@ -739,6 +741,7 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        pageIndex = 1;
         getData();
     }
 }
