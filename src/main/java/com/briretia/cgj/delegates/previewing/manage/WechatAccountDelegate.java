@@ -155,6 +155,10 @@ public class WechatAccountDelegate extends ToolBarDelegate implements IView, Swi
 
     @Override
     public void onRefresh() {
+        // While a bind is pending, its reply stops the spinner and fetches the list again.
+        if (isBind == 1) {
+            return;
+        }
         getEmpWechat();
     }
 
@@ -200,13 +204,18 @@ public class WechatAccountDelegate extends ToolBarDelegate implements IView, Swi
                     empWechatResults.addAll(data);
                     empWechatAdapter.notifyDataSetChanged();
                 }
+            } else {
+                isBind = 0;
             }
         }
     }
 
     @Override
     public void OnFaild(Throwable e) {
-
+        isBind = 0;
+        if (swipeRefreshLayout.isRefreshing()) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     @OnClick(R.id.tv_add)
@@ -222,7 +231,7 @@ public class WechatAccountDelegate extends ToolBarDelegate implements IView, Swi
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
-                Log.e("", throwable.getMessage());
+                Log.e("", String.valueOf(throwable.getMessage()));
                 ToastUtils.showShort("微信绑定失败");
             }
 
