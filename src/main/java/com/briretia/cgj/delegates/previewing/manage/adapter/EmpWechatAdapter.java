@@ -30,8 +30,8 @@ public class EmpWechatAdapter extends BaseQuickAdapter<EmpWechatResult, BaseView
         RequestOptions error = new RequestOptions()
                 .placeholder(R.drawable.common_loading_progress)
                 .error(R.drawable.mingpian_touxiang);
-        RequestOptions transform = RequestOptions.bitmapTransform(new CircleCrop());
-        // Only the circle-crop options reach GlideUtil, so the avatar is drawn round.
+        RequestOptions transform = RequestOptions.bitmapTransform(new CircleCrop()).apply(error);
+        // The circle-crop options, with the placeholder and error image, reach GlideUtil, so the avatar is drawn round.
         GlideUtil.getInstance().showImg(imgAccount, item.getHeadimgurl(), transform);
         // isLast must not be null, since intValue() unboxes it. A value of 1 shows img_check_type
         // and any other value hides it.
