@@ -265,8 +265,8 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
         productInfoDistribution.setOnCheckedChangeListener(this);
         addPriceValue.addTextChangedListener(new EditTextJudgeNumberWatcher(addPriceValue));
         addReduceValue.addTextChangedListener(new EditTextJudgeNumberWatcher(addReduceValue));
-        // gvAdapter holds a reference to mList. Replacing mList later means rebuilding the
-        // adapter, which is why onSupportVisible calls initView again.
+        // gvAdapter holds a reference to mList, so onSupportVisible refills mList in place and
+        // notifies the adapter.
         gvAdapter = new ProductInfoAdapter(R.layout.product_info_item, mList);
         gvAdapter.setType(2);
         //初始化附件控件
@@ -461,7 +461,9 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                         Combo combo = combs.get(position);
                         combName.setText(combo.getName());
                         combNumber.setText(combo.getNums());
-                        combPrice.setText("" + combo.getSalePrice());
+                        int comboNums = Integer.parseInt(combo.getNums());
+                        double comboTotal = Double.valueOf(combo.getSalePrice());
+                        combPrice.setText("" + (comboNums > 0 ? comboTotal / comboNums : comboTotal));
                         combUnit.setText(combo.getUnit());
                         break;
                 }
@@ -501,13 +503,13 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
 
 
         // AddProductInfoDelegate edits the detail images through the "productInfoData" preference.
-        // A non-empty result replaces mList, and initView rebinds the adapter to the new list
-        // object.
+        // A non-empty result replaces the contents of mList, and the adapter is refreshed.
         List<ProductInfoBean> data = JSONObject.parseArray(SPUtil.getDataList("productInfoData"), ProductInfoBean.class);
         if (ListUtils.isNotEmpty(data)) {
             mList.clear();
-            mList = (ArrayList<ProductInfoBean>) data;
-            initView();
+            mList.addAll(data);
+            gvAdapter.notifyDataSetChanged();
+            infoDetailHit.setVisibility(View.GONE);
         }
     }
 
@@ -821,7 +823,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
      * image URL is base URL + image path + cover path.
      */
     private void wxShare(Images images) {
-        getProxyActivity().onBackPressedSupport();
+        getProxyActivity().pop();
         ShareData shareData = new ShareData();
         shareData.setTitle(images.getName());
         shareData.setProgramType(0);
@@ -916,7 +918,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                                 shareWeChatDialog.setCancleListener(new ShareWeChatDialog.OnCancleListener() {
                                     @Override
                                     public void setCancleListener() {
-                                        getProxyActivity().onBackPressedSupport();
+                                        getProxyActivity().pop();
                                     }
                                 });
 
@@ -927,7 +929,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
                             @Override
                             public void onClick(View v) {
                                 PopUtils.dismiss(getProxyActivity());
-                                getProxyActivity().onBackPressedSupport();
+                                getProxyActivity().pop();
                             }
                         });
                     }
@@ -1018,7 +1020,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
      * from the first element of the save response.
      */
     private void sendPacket(HttpResult<List<Double>> productDataBean) {
-        getProxyActivity().onBackPressedSupport();
+        getProxyActivity().pop();
         if (productDataBean != null) {
             List<Double> data = productDataBean.getData();
             if (ListUtils.isNotEmpty(data)) {
@@ -1035,7 +1037,7 @@ public class AddProductDelegate extends ToolBarDelegate implements IView, View.O
      */
     private void initShare(HttpResult<List<Double>> productDataBean) {
         List<Double> data = productDataBean.getData();
-        if (mProduct.getId() == 0) {
+        if (mProduct.getId() == 0 || mFromType == 3) {
             double materialId = data.get(0);
             int id = new Double(materialId).intValue();
             mProduct.setId(id);
