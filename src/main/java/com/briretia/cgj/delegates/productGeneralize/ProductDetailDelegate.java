@@ -414,6 +414,9 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
     public <T> void OnSuccess(T oBean) {
         // Only a ProductDataBean with status 200 and at least one product is used; anything else
         // leaves the page unchanged.
+        if (getView() == null) {
+            return;
+        }
         if (oBean != null) {
             if (oBean instanceof ProductDataBean) {
                 ProductDataBean bean = (ProductDataBean) oBean;
@@ -449,6 +452,7 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
         super.onDestroyView();
         unbinder.unbind();
         // Closes a dialog that is still open if the view goes away before the delayed message.
+        handler.removeCallbacksAndMessages(null);
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -495,6 +499,10 @@ public class ProductDetailDelegate extends ToolBarDelegate implements IView {
     private void goToNext() {
         // fromType 4 posts a copy of selected fields as an EventProduct; other types post the
         // product itself with fromType set to 3. Both then close this page.
+        if (mDetailProduct == null) {
+            ToastUtils.showShort("没有具体的产品");
+            return;
+        }
         if (mFromType == 4) {
             EventProduct mProduct = new EventProduct();
             mProduct.setName(mDetailProduct.getName());
