@@ -515,6 +515,7 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
                 ProductDataBean productDataBean = (ProductDataBean) oBean;
                 // The spinner stops for every list response, including a non-200 status.
                 productSwipe.setRefreshing(false);
+                isLoadMore = false;
                 if (productDataBean.getStatus() == 200) {
                     List<Product> data = productDataBean.getData();
                     // The first page replaces the list. mListData then points at the server list,
@@ -522,10 +523,11 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
                     if (mPage == 1) {
                         mListData = data;
                         mAdapter.setNewData(data);
-                        mAdapter.loadMoreEnd(true);
+                        if (data.size() < 20) {
+                            mAdapter.loadMoreEnd(true);
+                        }
                     } else {
-                        mListData.addAll(data);
-                        mAdapter.addData(mListData);
+                        mAdapter.addData(data);
                         // A full page of 20 leaves paging open; a shorter page ends it.
                         if (data.size() >= 20) {
                             mAdapter.loadMoreComplete();
@@ -573,8 +575,13 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
 
     @Override
     public void OnFaild(Throwable e) {
-        // Only the spinner is reset; mPage and the list stay as they were.
+        // The spinner is reset. A failed further page rolls mPage back and lets load-more retry.
         productSwipe.setRefreshing(false);
+        if (isLoadMore) {
+            isLoadMore = false;
+            mPage--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void initSwipe() {
@@ -582,9 +589,10 @@ public class ProductGeneralizeDelegate extends ToolBarDelegate implements IView,
     }
 
     /**
-     * The page number goes up before the request and is not rolled back if it fails.
+     * The page number goes up before the request and is rolled back in OnFaild if it fails.
      */
     private void loadMoreData() {
+        isLoadMore = true;
         mPage++;
         initData();
     }
