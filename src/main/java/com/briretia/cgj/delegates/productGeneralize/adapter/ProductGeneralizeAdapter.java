@@ -73,10 +73,10 @@ public class ProductGeneralizeAdapter extends BaseQuickAdapter<Product, BaseView
         }
 
         TextView textView = helper.getView(R.id.product_item_old_price);
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The struck-through original price is shown only when it differs from the reduced price.
-        if (item.getSalePrice() == item.getReducedPrice()) {
+        if (item.getSalePrice() == 0 || item.getSalePrice() == item.getReducedPrice()) {
             helper.setVisible(R.id.product_item_old_price, false);
         } else {
             helper.setVisible(R.id.product_item_old_price, true);
