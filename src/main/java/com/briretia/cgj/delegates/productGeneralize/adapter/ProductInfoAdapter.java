@@ -56,10 +56,10 @@ public class ProductInfoAdapter extends BaseItemDraggableAdapter<ProductInfoBean
                 //判断本地图片还是网络图片
 
                 if (mType == 2) {
-                    Glide.with(mContext).load(new File(item.getImage())).into((ImageView) helper.getView(R.id.info_item_image));
+                    Glide.with(mContext).load(item.getImage()).into((ImageView) helper.getView(R.id.info_item_image));
                 } else if (mType == 1) {
                     // Only type 1 applies the thumbnail options to a local file.
-                    Glide.with(mContext).load(new File(item.getImage())).apply(options).into((ImageView) helper.getView(R.id.info_item_image));
+                    Glide.with(mContext).load(item.getImage()).apply(options).into((ImageView) helper.getView(R.id.info_item_image));
                 }
             } else {
                 // For a remote image in type 2, the image is decoded at up to 720x1080dp and disk
