@@ -11,6 +11,7 @@ import com.briretia.cgj.delegates.productGeneralize.bean.ProductInfoBean;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class addProductSpecificationAdapter extends BaseQuickAdapter<ProductInfoBean, BaseViewHolder> {
 
@@ -31,10 +32,17 @@ public class addProductSpecificationAdapter extends BaseQuickAdapter<ProductInfo
     }
 
     public void removeItemValue(int position) {
-        // Removes only this key. Entries at later positions keep their old keys.
+        // Removes this key and moves entries at later positions down by one.
         if (etSpecification.containsKey(position)) {
             etSpecification.remove(position);
         }
+        HashMap<Integer, ProductInfoBean> shifted = new HashMap<>();
+        for (Map.Entry<Integer, ProductInfoBean> entry : etSpecification.entrySet()) {
+            int key = entry.getKey();
+            shifted.put(key > position ? key - 1 : key, entry.getValue());
+        }
+        etSpecification.clear();
+        etSpecification.putAll(shifted);
     }
 
     /**
@@ -56,7 +64,10 @@ public class addProductSpecificationAdapter extends BaseQuickAdapter<ProductInfo
 
         //保存监听事件
         EditText mSpecificationName = helper.getView(R.id.et_specification_name);
-        mSpecificationName.addTextChangedListener(new TextWatcher() {
+        if (mSpecificationName.getTag(R.id.et_specification_name) instanceof TextWatcher) {
+            mSpecificationName.removeTextChangedListener((TextWatcher) mSpecificationName.getTag(R.id.et_specification_name));
+        }
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,11 +91,16 @@ public class addProductSpecificationAdapter extends BaseQuickAdapter<ProductInfo
                 }
                 etSpecification.put(helper.getLayoutPosition(), productInfoBean);
             }
-        });
+        };
+        mSpecificationName.addTextChangedListener(nameWatcher);
+        mSpecificationName.setTag(R.id.et_specification_name, nameWatcher);
 
         EditText mSpecificationValue = helper.getView(R.id.et_specification_property);
 
-        mSpecificationValue.addTextChangedListener(new TextWatcher() {
+        if (mSpecificationValue.getTag(R.id.et_specification_property) instanceof TextWatcher) {
+            mSpecificationValue.removeTextChangedListener((TextWatcher) mSpecificationValue.getTag(R.id.et_specification_property));
+        }
+        TextWatcher valueWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +125,9 @@ public class addProductSpecificationAdapter extends BaseQuickAdapter<ProductInfo
                 }
                 etSpecification.put(helper.getLayoutPosition(), productInfoBean);
             }
-        });
+        };
+        mSpecificationValue.addTextChangedListener(valueWatcher);
+        mSpecificationValue.setTag(R.id.et_specification_property, valueWatcher);
 
         //有则回填，无则直接置空
         ProductInfoBean productInfoBean = etSpecification.get(helper.getLayoutPosition());
