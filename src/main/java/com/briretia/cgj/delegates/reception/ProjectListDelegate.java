@@ -244,11 +244,16 @@ public class ProjectListDelegate extends ToolBarDelegate implements IView, BaseQ
             if (oBean instanceof ProjectRemindBean) {
                 ProjectRemindBean bean = (ProjectRemindBean) oBean;
                 if (bean.getStatus() == 200) {
-                    // Every successful mode-1 response clears the list before adding rows, so it
-                    // holds only the rows of the latest response.
-                    mList.clear();
+                    // A first-page response clears the list before adding rows; later pages are
+                    // appended.
+                    if (mPage == 1) {
+                        mList.clear();
+                        mListAdapter.notifyDataSetChanged();
+                    }
                     if (ListUtils.isNotEmpty(bean.getData())) {
                         setDataToView(bean.getData());
+                    } else {
+                        isLoadMore = false;
                     }
                 }
             } else if (oBean instanceof BsxBrandBean) {
@@ -335,9 +340,9 @@ public class ProjectListDelegate extends ToolBarDelegate implements IView, BaseQ
             public void run() {
 
                 if (isLoadMore) {
-                    // mPage++ passes the current value and then advances it. mPage starts at 1 and
+                    // ++mPage advances the page and then passes it. mPage starts at 1 and
                     // is reset to 1 by each text change.
-                    iniData(keyWord, mPage++);
+                    iniData(keyWord, ++mPage);
                     mListAdapter.loadMoreComplete();
                 } else {
                     // Reached once a page with fewer than 20 rows has arrived; this stops further
