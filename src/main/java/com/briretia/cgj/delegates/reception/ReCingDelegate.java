@@ -802,6 +802,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 // Coupons are fetched again after every selection change so youdianVisible can
                 // recompute with both lists.
                 getOwnerMeals();
+                itemNoType = -1;
                 if (mOrderItemInfoResults != null) {
                     for (IsXiangcaiBean.Xiangcaidata.Xiangdata items : mOrderItemInfoResults) {
                         // itemNoType becomes 2018 if any selected item has itemNo 2018, and -1
