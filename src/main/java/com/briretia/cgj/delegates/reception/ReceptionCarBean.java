@@ -161,8 +161,10 @@ public class ReceptionCarBean {
 
     public String getVin() {
         // Normalises on read: only the plain space character is removed, then the result is
-        // uppercased, so "lsv a12 b" becomes "LSVA12B". A null vin throws NullPointerException
-        // here.
+        // uppercased, so "lsv a12 b" becomes "LSVA12B". A null vin is returned as null.
+        if (vin == null) {
+            return null;
+        }
         return vin.replace(" ","").toUpperCase();
     }
 
