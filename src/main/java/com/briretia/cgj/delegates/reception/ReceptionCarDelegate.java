@@ -576,10 +576,10 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                             list = new ArrayList<>();
                             OnItemClickListener listener = position -> {
                                 // The popup reports the row index plus one (574), so row 0 gives
-                                // type 1 and row 1 gives type 2. Position 3 hides the plate input
-                                // and shows the no-plate layout instead.
-                                type = position;
-                                if (position == 3) {
+                                // type 1 and row 1 (no plate, position 2) gives type 4, which hides
+                                // the plate input and shows the no-plate layout instead.
+                                type = position == 2 ? 4 : position;
+                                if (type == 4) {
                                     ll_plate.setVisibility(View.GONE);
                                     platenum_null.setVisibility(View.VISIBLE);
                                 } else {
@@ -935,7 +935,6 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                     } else {
                         map.put("repairMobile", null);
                     }
-                    map.put("vin", carOwnerData.getVin());
                     map.put("plateNo", carOwnerData.getPlateNo());
                     map.put("carUuid", null);
                     // ownerId stays 0 unless an owner lookup set it at 1051. carUuid is always
