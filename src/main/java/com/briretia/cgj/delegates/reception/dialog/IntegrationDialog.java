@@ -117,6 +117,15 @@ public class IntegrationDialog extends CommonDialog {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public int initLayoutId() {
 
         return R.layout.popup_share;
