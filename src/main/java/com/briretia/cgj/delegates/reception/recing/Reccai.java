@@ -78,7 +78,7 @@ public class Reccai extends ClientDelegate implements View.OnClickListener, IVie
             recingCaiRv.setAdapter(seekMaterialsAdapter);
             seekMaterialsAdapter.setEmptyView(View.inflate(getContext(), R.layout.banka_null, null));
             flage = false;
-        } else {
+        } else if (data != null) {
             seekMaterialsAdapter.addData(data);
         }
         // A null or empty page ends load-more. A non-empty page keeps load-more enabled for the
@@ -171,7 +171,7 @@ public class Reccai extends ClientDelegate implements View.OnClickListener, IVie
         List<UpPart> list = new ArrayList<>();
         list.add(new UpPart(new Long(bean.getPartId()),
                 Double.valueOf(bean.getOrderAmount().doubleValue()),
-                new BigDecimal(bean.getPrice()),
+                BigDecimal.valueOf(bean.getPrice()),
                 0));
         seekIntert.getPart(list);
     }
