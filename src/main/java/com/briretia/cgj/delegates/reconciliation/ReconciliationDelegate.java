@@ -190,6 +190,15 @@ public class ReconciliationDelegate extends ToolBarDelegate implements IView, Sw
 
             List<ReconcilBean.DataBean> bean = reconcilBean.getData();
 
+            // Only the first page clears the old rows, so later pages append.
+            if (pageIndex == 1) {
+                dataBeans.clear();
+                mAdapter.notifyDataSetChanged();
+            }
+            if (bean == null || bean.isEmpty()) {
+                return;
+            }
+
             // The balance totals come from the first element only.
             ReconcilBean.DataBean dataBean = bean.get(0);
 
@@ -200,15 +209,6 @@ public class ReconciliationDelegate extends ToolBarDelegate implements IView, Sw
 
             reconcilEarningsPrice.setText(new BigDecimal(dataBean.getPinganInBalance()).setScale(2,BigDecimal.ROUND_HALF_UP) + "");
             reconcilHaveWithdrawalPrice.setText(new BigDecimal(dataBean.getPinganOutBalance()).setScale(2,BigDecimal.ROUND_HALF_UP) + "");
-
-
-            // Only the first page clears the old rows, so later pages append.
-            if (pageIndex == 1) {
-                dataBeans.clear();
-            }
-            if (bean == null || bean.isEmpty()) {
-                return;
-            }
 
             // A page with no rows ends load-more for this filter.
             if (bean.get(0).getList() == null || bean.get(0).getList().isEmpty()) {
@@ -221,7 +221,7 @@ public class ReconciliationDelegate extends ToolBarDelegate implements IView, Sw
             mAdapter.notifyDataSetChanged();
 
             // The result decides whether the next load-more request fetches another page.
-            if (bean.size() >= 20) {
+            if (bean.get(0).getList().size() >= pageSize) {
 
                 isLoadMore = true;
                 mAdapter.loadMoreComplete();
@@ -247,6 +247,9 @@ public class ReconciliationDelegate extends ToolBarDelegate implements IView, Sw
 
         if (swipe_refresh_layout.isRefreshing()) {
             swipe_refresh_layout.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
         }
         mAdapter.loadMoreFail();
 
