@@ -118,7 +118,7 @@ public class VerifyRecordDelegate extends ToolBarDelegate implements IView, Swip
             productSwipe.setRefreshing(false);
         }
         VerifyRecordBean bean = (VerifyRecordBean) oBean;
-        // On any other status the list and the load-more state stay as they were.
+        // On any other status the list stays as it was and the footer is put into its failed state.
         if (bean.getStatus() == 200) {
             List<VerifyRecordBean.DataBean> data = bean.getData();
             if (ListUtils.isNotEmpty(data)) {
@@ -138,11 +138,20 @@ public class VerifyRecordDelegate extends ToolBarDelegate implements IView, Swip
                     mAdapter.loadMoreEnd();
                 }
             } else {
-                // An empty or null page ends paging even on page 1. The rows already shown are
-                // kept.
+                // An empty or null page ends paging even on page 1. On page 1 the old rows are
+                // dropped.
+                if (pageIndex == 1) {
+                    dataBeans.clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 isLoadMore = false;
                 mAdapter.loadMoreEnd();
             }
+        } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -152,6 +161,9 @@ public class VerifyRecordDelegate extends ToolBarDelegate implements IView, Swip
             productSwipe.setRefreshing(false);
         }
         // Puts the footer into its failed state so the user can retry loading.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
     }
 
