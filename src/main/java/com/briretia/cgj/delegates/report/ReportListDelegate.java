@@ -110,7 +110,7 @@ public class ReportListDelegate extends ClientDelegate implements IView, SwipeRe
                 dataBeans.addAll(data.get(0).getResults());
             }
             mAdapter.notifyDataSetChanged();
-            if (data == null || data.size() < pageSize) {
+            if (data == null || data.isEmpty() || data.get(0).getResults() == null || data.get(0).getResults().size() < pageSize) {
                 mAdapter.loadMoreEnd();
             }
         }
