@@ -19,8 +19,11 @@ public class DayReportAdapter extends BaseQuickAdapter<DayReportListBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, DayReportListBean.DataBean.ResultsBean item) {
-        // Other status values set no title or description. Only status 1 writes
+        // Other status values leave title and description empty. Only status 1 shows a value in
         // item_rebate_reward.
+        helper.setText(R.id.item_review_title,"");
+        helper.setText(R.id.item_review_dsp,"");
+        helper.setText(R.id.item_rebate_reward,"");
         if (item.getStatus()==0){
             helper.setText(R.id.item_review_title,"审核中");
             helper.setText(R.id.item_review_dsp,"上报油品消耗、保养台次得现金返利");
