@@ -38,7 +38,11 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ReportDetalisBean.Dat
             oil_num = (EditText) helper.getView(R.id.oil_num);
             oil_name.setHint(item.getOilName());
             oil_num.setHint("" + item.getExpendNum());
-            oil_name.addTextChangedListener(new TextWatcher() {
+            if (oil_name.getTag(R.id.oil_name) instanceof TextWatcher)
+                oil_name.removeTextChangedListener((TextWatcher) oil_name.getTag(R.id.oil_name));
+            if (oil_num.getTag(R.id.oil_num) instanceof TextWatcher)
+                oil_num.removeTextChangedListener((TextWatcher) oil_num.getTag(R.id.oil_num));
+            TextWatcher nameWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -56,8 +60,10 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ReportDetalisBean.Dat
                     if (!TextUtils.isEmpty(s) && onSetEditData != null)
                         onSetEditData.setName(s.toString());
                 }
-            });
-            oil_num.addTextChangedListener(new TextWatcher() {
+            };
+            oil_name.addTextChangedListener(nameWatcher);
+            oil_name.setTag(R.id.oil_name, nameWatcher);
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -79,7 +85,9 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ReportDetalisBean.Dat
                         }
                     }
                 }
-            });
+            };
+            oil_num.addTextChangedListener(numWatcher);
+            oil_num.setTag(R.id.oil_num, numWatcher);
         } else {
             helper.setText(R.id.oil_name, item.getOilName());
             helper.setText(R.id.oil_num, "" + item.getExpendNum());
