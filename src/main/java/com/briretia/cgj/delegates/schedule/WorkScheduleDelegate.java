@@ -83,10 +83,14 @@ public class WorkScheduleDelegate extends ToolBarDelegate implements CalendarVie
     @Inject
     Presenter mPresenter;
     /**
-     * Adapter position of the row whose dispose request is in flight. OnSuccess reads it when the
-     * HttpResult arrives.
+     * Adapter position of the row whose dispose request was last sent.
      */
     private int i;
+    /**
+     * Uuids of the rows whose dispose requests are in flight, in the order they were sent.
+     * OnSuccess takes the oldest one when an HttpResult arrives.
+     */
+    private final List<Object> disposeUuids = new ArrayList<>();
 
     @Override
     public Object setLayout() {
@@ -293,10 +297,15 @@ public class WorkScheduleDelegate extends ToolBarDelegate implements CalendarVie
             }
         } else if (oBean instanceof HttpResult) {
             // Any HttpResult reaching this branch is treated as the reply to the dispose request.
-            // On status 200 it flags row i as disposed.
+            // On status 200 it flags the row with the oldest pending uuid as disposed.
             HttpResult bean = (HttpResult) oBean;
-            if (bean.getStatus() == 200) {
-                list.get(i).setIsDispose(1);
+            Object uuid = disposeUuids.isEmpty() ? null : disposeUuids.remove(0);
+            if (bean.getStatus() == 200 && uuid != null) {
+                for (int k = 0; k < list.size(); k++) {
+                    if (uuid.equals(list.get(k).getUuid())) {
+                        list.get(k).setIsDispose(1);
+                    }
+                }
                 mAdapter.notifyDataSetChanged();
             }
         }
@@ -323,9 +332,9 @@ public class WorkScheduleDelegate extends ToolBarDelegate implements CalendarVie
                 getProxyActivity().start(addScheduleDelegate);
                 break;
             case R.id.btn_dispose:
-                // Remembered so OnSuccess knows which row to update. A second tap before the reply
-                // overwrites it.
+                // The uuid is queued so OnSuccess knows which row to update.
                 i = position;
+                disposeUuids.add(scheduleBean.getUuid());
                 Map<String, Object> objectMap = new HashMap<>();
                 objectMap.put("messageUuid", scheduleBean.getUuid());
                 mPresenter.toModel("getScheduleDispose", objectMap);
@@ -347,5 +356,6 @@ public class WorkScheduleDelegate extends ToolBarDelegate implements CalendarVie
         super.onDestroyView();
         // Nulls the bound view fields and detaches the click listeners.
         unbinder.unbind();
+        unbinder = null;
     }
 }
