@@ -96,8 +96,10 @@ public class SearchDelegate extends ClientDelegate implements IView, TextWatcher
                 // the same order.
                 OrderBean.OrderList orderBean = mList.get(position);
                 String orderId = orderBean.getOrderUuid();
-                // Only the first detail entry is read. An order without details leaves detailId
-                // and identifyCode unchanged.
+                // Only the first detail entry is read. An order without details passes detailId
+                // and identifyCode as null.
+                detailId = null;
+                identifyCode = null;
                 if (ListUtils.isNotEmpty(orderBean.getOrderDetls())) {
                     detailId = orderBean.getOrderDetls().get(0).getDetailId();
                     identifyCode = orderBean.getOrderDetls().get(0).getIdentifyCode();
