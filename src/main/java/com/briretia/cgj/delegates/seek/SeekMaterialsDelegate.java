@@ -86,6 +86,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
     private SeekMaterialsAdapter seekMaterialsAdapter;
     private boolean flage = true;
     private int page = 1;
+    private int searchInFlight = 0;
     @Inject
     Presenter mPresenter;
     private float priceObject = 0f;
@@ -240,6 +241,8 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 // Each keystroke queries page 1 for the current text, with flage set so the result
                 // replaces the list.
                 flage = true;
+                page = 1;
+                searchInFlight++;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("name", seekEdit.getText().toString());
                 map.put("orderUuid", uuid);
@@ -314,6 +317,9 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
 
     public void getMaterials() {
         HashMap<String, Object> map = new HashMap<>();
+        if (!TextUtils.isEmpty(seekEdit.getText().toString().trim())) {
+            map.put("name", seekEdit.getText().toString().trim());
+        }
         map.put("orderUuid", uuid);
         map.put("pageIndex", page);
         map.put("pageSize", 20);
@@ -351,9 +357,18 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
         // is dropped here before any view is touched.
         if (noMaterialRl == null) return;
         if (oBean instanceof QueryMaterialsResult) {//商品
-            // An empty first result with no rows on screen returns here untouched, so flage stays
-            // true and the refresh indicator and empty-state view keep their current state.
-            if (datas.size() == 0 && ((QueryMaterialsResult) oBean).getData().size() == 0) {
+            // A result without data stops the refresh indicator and loading and returns here; the
+            // empty-state view shows when no rows are on screen.
+            if (((QueryMaterialsResult) oBean).getData() == null) {
+                swi.setRefreshing(false);
+                seekMaterialsAdapter.loadMoreEnd();
+                if (datas.size() == 0) {
+                    noMaterialRl.setVisibility(View.VISIBLE);
+                }
+                if (flage && searchInFlight > 0) {
+                    searchInFlight--;
+                }
+                flage = searchInFlight > 0;
                 return;
             }
             // flage true means this result is a fresh first page and replaces the list; false
@@ -366,10 +381,13 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 datas.addAll(((QueryMaterialsResult) oBean).getData());
                 seekMaterialsAdapter.notifyDataSetChanged();
                 seekMaterialsAdapter.setEnableLoadMore(true);
-                flage = false;
+                if (searchInFlight > 0) {
+                    searchInFlight--;
+                }
+                flage = searchInFlight > 0;
             } else {
                 datas.addAll(((QueryMaterialsResult) oBean).getData());
-                seekMaterialsAdapter.addData(((QueryMaterialsResult) oBean).getData());
+                seekMaterialsAdapter.notifyDataSetChanged();
             }
             if (((QueryMaterialsResult) oBean).getData() != null
                     && ((QueryMaterialsResult) oBean).getData().size() >= 1) {
@@ -495,7 +513,18 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
 
     @Override
     public void OnFaild(Throwable e) {
-
+        if (swi == null) return;
+        if (swi.isRefreshing()) {
+            swi.setRefreshing(false);
+        }
+        if (seekMaterialsAdapter.isLoading()) {
+            if (page > 1) {
+                page--;
+            }
+            seekMaterialsAdapter.loadMoreFail();
+        } else if (searchInFlight > 0) {
+            searchInFlight--;
+        }
     }
 
     public class SeekMaterialsAdapter extends BaseQuickAdapter<QueryMaterialsResult.DataBean, BaseViewHolder> {
