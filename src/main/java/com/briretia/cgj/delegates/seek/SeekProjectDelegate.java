@@ -53,6 +53,7 @@ import com.briretia.cgj.ui.widget.LoadingDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -386,7 +387,7 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
                     flage = false;
                 } else {
                     dataList.addAll(dataBeans);
-                    seekProjectAdapter.addData(dataBeans);
+                    seekProjectAdapter.notifyDataSetChanged();
                 }
                 // Load-more stops only when a page comes back empty. A short page, for example 7
                 // of 20, still enables one more request.
@@ -444,7 +445,7 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
                         totalsize += 1;
                         // A part adds its unit price times its amount, while an item adds its real
                         // price once. For example, an item at 30 and a part at 12.5 × 2 show as
-                        // "¥55.0", because the float sum is concatenated without formatting.
+                        // "¥55.00", because the float sum is formatted to two decimals.
                         pricepart += (float) (mOrderPartInfoResults.get(i).getSinglePrice().floatValue() * mOrderPartInfoResults.get(i).getAmount());
                     }
                 }
@@ -467,7 +468,7 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
                     buttom_num.setText(totalsize + "");
                 }
 
-                bottom_sumprice.setText("¥" + (priceObject + pricepart));
+                bottom_sumprice.setText("¥" + String.format(Locale.US, "%.2f", priceObject + pricepart));
                 mDialog.initData(mOrderItemInfoResults, mOrderPartInfoResults);
 
                 //商品
@@ -613,7 +614,15 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
 
     @Override
     public void OnFaild(Throwable code) {
-
+        if (swi.isRefreshing()) {
+            swi.setRefreshing(false);
+        }
+        if (seekProjectAdapter != null) {
+            if (seekProjectAdapter.isLoading() && page > 1) {
+                page--;
+            }
+            seekProjectAdapter.loadMoreFail();
+        }
     }
 
 
