@@ -339,11 +339,11 @@ public class QueryMaterialsResult implements Serializable {
         }
 
         /**
-         * Precondition: price must hold a non-null value. The Double is unboxed here, and a null
-         * makes this call throw NullPointerException.
+         * The Double is unboxed here. A null price reads as 0.0, like the unset tier prices; the
+         * field itself stays null.
          */
         public double getPrice() {
-            return price;
+            return price == null ? 0.0 : price;
         }
 
         public void setPrice(double price) {
