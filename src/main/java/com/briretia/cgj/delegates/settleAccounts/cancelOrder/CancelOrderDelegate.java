@@ -311,7 +311,7 @@ public class CancelOrderDelegate extends ToolBarDelegate implements IView {
                 // click writes ownerid again right before it opens CarDetails.
                 SPUtils.getInstance().put("ownerid", orders.getOwnerId());
                 SPUtils.getInstance().put("caruuid",orders.getCarUuid());
-                Log.d("car",orders.getCarUuid());
+                Log.d("car",String.valueOf(orders.getCarUuid()));
 
                 mHeadMessage.getmTxtCarModel().setText(TextUtils.isEmpty(orders.getCarModel()) ? "暂无车辆车型信息,待完善" : orders.getCarModel());
 
@@ -329,7 +329,7 @@ public class CancelOrderDelegate extends ToolBarDelegate implements IView {
 
                 // Only 0 counts as not followed. Any other value shows the followed tag, and then
                 // a click on the tag does nothing.
-                if (blWxFollowed == 0) {
+                if (Integer.valueOf(0).equals(blWxFollowed)) {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.common_tag_weiguanzhu);
                 } else {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.tag_yiguanzhu);
@@ -338,7 +338,7 @@ public class CancelOrderDelegate extends ToolBarDelegate implements IView {
                 mHeadMessage.getmImgGuanZhu().setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        if (blWxFollowed == 0) {
+                        if (Integer.valueOf(0).equals(blWxFollowed)) {
                             String qrCodeUrl = orders.getQrCodeUrl();
                             // The QR dialog opens only when the order has a QR code URL. Otherwise
                             // a toast is shown.
@@ -567,9 +567,9 @@ public class CancelOrderDelegate extends ToolBarDelegate implements IView {
             helper.setText(R.id.part_name, helper.getAdapterPosition() + 1 + "." + item.getPartName());
             helper.setText(R.id.part_realprice, "¥" + MobileUtil.set2num(item.getRealPrice().floatValue()));
             helper.setText(R.id.part_allprice, "¥" + MobileUtil.set2num(item.getAllPrice().floatValue()));
-            // intValue drops the fraction of the amount. An amount of 2.5 at a single price of 10
-            // shows as "2*¥10".
-            helper.setText(R.id.part_youliang, item.getAmount().intValue() + "*" + "¥" + item.getSinglePrice());
+            // The amount keeps its fraction without trailing zeros. An amount of 2.5 at a single
+            // price of 10 shows as "2.5*¥10".
+            helper.setText(R.id.part_youliang, new BigDecimal(item.getAmount().toString()).stripTrailingZeros().toPlainString() + "*" + "¥" + item.getSinglePrice());
             helper.setText(R.id.part_bianma, "编码：" + item.getPartCode());
 
             TextView tv = (TextView) helper.getView(R.id.part_allprice);
