@@ -269,6 +269,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 Glide.with(getProxyActivity())
                         .load(BaseUrlUtils.getBaseUrl() + "mobile/image/car/icon?brandId=" + orders.getBrandId())
                         .apply(requestOptions)
+                        .apply(options)
                         .into(mHeadMessage.getmImgCarLogo());
                 mHeadMessage.getmTxtPlateNo().setText(TextUtils.isEmpty(orders.getPlateNo()) ? "无车牌" : orders.getPlateNo());
                 mHeadMessage.getmTxtOwnerName().setText(orders.getOwnerName());
@@ -391,8 +392,8 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 part_realprice.setText("¥" + MobileUtil.set2num(mPartReal));
                 // The list prices are struck through so they read as the original price beside the
                 // real price.
-                object_allprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                part_allprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                object_allprice.getPaint().setFlags(object_allprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                part_allprice.getPaint().setFlags(part_allprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 setData();
                 // The settlement's rows read the item and part lists filled above.
                 getData();
@@ -666,10 +667,11 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
 
     @Override
     public boolean onBackPressedSupport() {
-        // When the arguments carry type 1, going back also replaces this screen with
+        // When the arguments carry type 1, going back only replaces this screen with
         // BottomDelegate, using the tab index stored under "index". getArguments must be non-null.
         if (getArguments().getInt("type") == 1) {
             replaceFragment(new BottomDelegate(SPUtils.getInstance().getInt("index")), false);
+            return true;
         }
         return super.onBackPressedSupport();
     }
@@ -1062,7 +1064,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
             helper.setText(R.id.object_status, item.getOperators() == null || item.getOperators().equals("") ? "待派工" : item.getOperators());
             helper.setText(R.id.object_realprice, "¥" + item.getRealPrice().setScale(2));
             helper.setText(R.id.object_allprice, "¥" + item.getAllPrice().setScale(2));
-            ((TextView) helper.getView(R.id.object_allprice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.object_allprice)).getPaint().setFlags(((TextView) helper.getView(R.id.object_allprice)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
@@ -1087,7 +1089,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
             helper.setText(R.id.part_allprice, "¥" + item.getAllPrice().setScale(2));
             helper.setText(R.id.part_youliang, "已出库：" + item.getRealOutNums());
             helper.setText(R.id.part_bianma, "编号：" + item.getPartCode());
-            ((TextView) helper.getView(R.id.part_allprice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.part_allprice)).getPaint().setFlags(((TextView) helper.getView(R.id.part_allprice)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
