@@ -533,16 +533,17 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
     }
 
     /**
-     * Failures are ignored. For example, isHealthRecord stays as it was after a failed upload.
+     * A failure clears isHealthRecord, so the next HttpResult is treated as a reverse settlement.
+     * Presenter shows the error toast.
      */
     @Override
     public void OnFaild(Throwable e) {
-
+        isHealthRecord = false;
     }
 
     /**
-     * Responses are dispatched by bean type, and only status 200 is acted on. Other statuses
-     * change nothing.
+     * Responses are dispatched by bean type, and only status 200 is acted on, except that a failed
+     * health-record upload shows the server's message. Other statuses change nothing.
      */
     @Override
     public <T> void OnSuccess(T oBean) {
@@ -685,7 +686,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
             }
         } else if (oBean instanceof HttpResult) {
             HttpResult result = (HttpResult) oBean;
-            if (result.getStatus() == 200) {
+            if (result.getStatus() == 200 || isHealthRecord) {
                 // HttpResult answers both the reverse-settlement request and the health-record
                 // upload. isHealthRecord, set just before the upload request, tells the two apart.
                 if (!isHealthRecord) {
@@ -703,8 +704,8 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                         ToastUtils.showShort(result.getMessage());
                     }
                 }
-                // Cleared after every status-200 result, so the next HttpResult is treated as a
-                // reverse settlement again. A non-200 result leaves it set.
+                // Cleared after every status-200 result and every upload result, so the next
+                // HttpResult is treated as a reverse settlement again.
                 isHealthRecord = false;
             }
         } else if (oBean instanceof CloseBean) {
@@ -1028,7 +1029,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
         @Override
         protected void convert(BaseViewHolder helper, OwnerEvaluateBean item) {
             helper.setText(R.id.txt_evaluate_name, item.getEvaluateName())
-                    .setText(R.id.txt_evaluate_score, item.getEvaluateScore() == null ? "" : item.getEvaluateScore() + "分");
+                    .setText(R.id.txt_evaluate_score, item.getEvaluateScore() == null || item.getEvaluateScore() < 0 ? "" : item.getEvaluateScore() + "分");
             AppCompatRatingBar appCompatRatingBar = helper.getView(R.id.ratingBar);
             // Position 4 is the description row from initEvaluateData. The rating bar is hidden
             // only there.
