@@ -112,7 +112,7 @@ public class SignInteractor {
                             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(toastView);
                             AppCompatTextView appCompatTxt = (AppCompatTextView) toastView.findViewById(R.id.txt_sign_error);
                             appCompatTxt.setText(httpResult.getMessage());
-                            return null;
+                            return Observable.empty();
                         }
                     }
                 })
