@@ -139,6 +139,7 @@ public class SignShopSelectDelegate extends ToolBarDelegate implements IView {
         // This runs on every return to this screen, so the list is cleared first. Otherwise each
         // visit would append the same shops again.
         shopList.clear();
+        shopListAdapter.notifyDataSetChanged();
         Bundle args = getArguments();
         // Arguments must be present and carry "isLogin". 0 means the shop list was passed in as a
         // serialized HttpResult. 1 means it is fetched from the server. Any other value leaves the
