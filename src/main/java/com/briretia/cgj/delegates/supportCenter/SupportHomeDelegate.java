@@ -171,6 +171,7 @@ public class SupportHomeDelegate extends ToolBarDelegate implements IView {
      */
     private void initTab() {
         //添加三个tab
+        mTabs.clear();
         mTabs.add(new HomeTabBean("新手引导", R.drawable.help_xinshouyindao));
         mTabs.add(new HomeTabBean("视频教程", R.drawable.help_shipinjiaocheng));
         mTabs.add(new HomeTabBean("客服热线", R.drawable.help_kefurexian));
