@@ -133,6 +133,9 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
      * closed in updateHistory.
      */
     private void getSearchHistory() {
+        if (searchHistoryDialog != null) {
+            searchHistoryDialog.dismiss();
+        }
         searchHistoryDialog = new LoadingDialog(getProxyActivity());
         searchHistoryDialog.show();
         new Thread() {
@@ -343,7 +346,7 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
                 // The generic type is erased, so the element type of the list is not checked by
                 // this cast.
                 HttpResult<List<Question>> mQuestion = (HttpResult<List<Question>>) oBean;
-                if (mQuestion.getStatus() == 200) {
+                if (mQuestion.getStatus() == 200 && !TextUtils.isEmpty(keyWord)) {
                     searchRecycler.setVisibility(View.VISIBLE);
                     history.setVisibility(View.GONE);
                     List<Question> mList = mQuestion.getData();
@@ -476,7 +479,7 @@ public class SupportSearchDelegate extends ClientDelegate implements IView, Text
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && supportSearchDelete != null) {
                 String obj = (String) msg.obj;
                 updateHistory(obj);
                 getHotHistory();
