@@ -147,6 +147,7 @@ public class SupportVideoTeachDelegate extends ToolBarDelegate implements IView,
      */
     private void addFragment(List<Role> data) {
         mDelegate.clear();
+        mTitles.clear();
         mTitles.addAll(data);
         for (int i = 0; i < data.size(); i++) {
             mDelegate.add(new SupportQuestionTypeDelegate(data.get(i).getRoleType(), isMore));
