@@ -72,6 +72,8 @@ public class SupportHomeQuestionAdapter extends BaseQuickAdapter<SupportQuestion
         int i = helper.getPosition();
         if (ListUtils.isNotEmpty(data) && (i + 1) == data.size()) {
             helper.getView(R.id.support_home_line).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.support_home_line).setVisibility(View.VISIBLE);
         }
 
     }
