@@ -142,7 +142,7 @@ class TrafficQueryFragment : BaseFragment<TrafficQueryModel, FragmentTrafficQuer
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // Empty text does nothing here, so clearing the field sends no query.
+                // Empty text only hides the clear icon, so clearing the field sends no query.
                 if (s != null && s.isNotEmpty()) {
                     mDatabind.ivClear.visibility = View.VISIBLE
                     // Queries on every edit once the text passes 6 characters. A 7-character plate
@@ -153,6 +153,8 @@ class TrafficQueryFragment : BaseFragment<TrafficQueryModel, FragmentTrafficQuer
                         args["keyword"] = s.toString()
                         autoInsuranceFragment.setInsuranceData(args)
                     }
+                } else {
+                    mDatabind.ivClear.visibility = View.GONE
                 }
             }
 
