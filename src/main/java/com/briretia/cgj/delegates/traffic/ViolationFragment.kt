@@ -165,7 +165,7 @@ class ViolationFragment : BaseFragment<TrafficQueryModel, FragmentViolationBindi
     override fun createObserver() {
         mViewModel.violationInfo.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { list ->
-                var violationInfo = list?.get(0)
+                var violationInfo = list?.firstOrNull()
                 if (violationInfo != null) {
                     mDatabind.tvRow.text = violationInfo.monthNew.toString()
                     mDatabind.tvScore.text = violationInfo.monthPoint.toString()
