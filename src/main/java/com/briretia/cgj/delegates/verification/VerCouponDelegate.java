@@ -28,6 +28,7 @@ import com.briretia.cgj.delegates.verification.bean.CouponResult;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -146,11 +147,17 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
 
                 break;
             case R.id.btn_verification:
-                // An empty field only shows a hint; otherwise the text is parsed as the payment
-                // amount and sent with the coupon id as uuid.
+                // An empty or unparsable field only shows a hint; otherwise the text is parsed as
+                // the payment amount and sent with the coupon id as uuid.
                 String trim = edtConsumptionPrice.getText().toString();
                 if (!TextUtils.isEmpty(trim)) {
-                    BigDecimal price = new BigDecimal(trim);
+                    BigDecimal price;
+                    try {
+                        price = new BigDecimal(trim);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入本次消费总额");
+                        break;
+                    }
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("type", 7);
                     hashMap.put("uuid", result.getId());
@@ -181,7 +188,12 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
         // An empty field counts as 0, so clearing the input resets the amounts instead of failing
         // to parse.
         String amount = edtConsumptionPrice.getText().toString();
-        BigDecimal trim = new BigDecimal(TextUtils.isEmpty(amount) ? "0" : edtConsumptionPrice.getText().toString());
+        BigDecimal trim;
+        try {
+            trim = new BigDecimal(TextUtils.isEmpty(amount) ? "0" : edtConsumptionPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Types 1 and 2 apply only when the spend is at or above the threshold. Example: threshold
         // 100, unpaying 20, spend 150 gives -¥20.00 off and 130.00 receivable.
         if (trim.compareTo(result.getThreshold()) != -1) {
@@ -191,8 +203,8 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
             } else if (result.getType() == 2) {
                 // The discount is the percentage of the spend that is kept: spend 200 at discount
                 // 85 gives 170.00 receivable and -¥30.00 off.
-                txtCouponPriceUse.setText("-¥" + trim.subtract(trim.multiply(new BigDecimal(result.getDiscount())).divide(new BigDecimal(100))).setScale(2));
-                txtReceivable.setText(String.valueOf(trim.multiply(new BigDecimal(result.getDiscount())).divide(new BigDecimal(100)).setScale(2)));
+                txtCouponPriceUse.setText("-¥" + trim.subtract(trim.multiply(new BigDecimal(result.getDiscount())).divide(new BigDecimal(100))).setScale(2, RoundingMode.HALF_UP));
+                txtReceivable.setText(String.valueOf(trim.multiply(new BigDecimal(result.getDiscount())).divide(new BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)));
 
 
             }
