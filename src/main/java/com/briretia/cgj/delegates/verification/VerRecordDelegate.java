@@ -188,6 +188,7 @@ public class VerRecordDelegate extends ClientDelegate implements TextWatcher, IV
                                     mMealCondition = mealCondition;
                                     mCarPriceLevel = carPriceLevel;
                                     mIsNewCust = isNewCust;
+                                    pageIndex = 1;
                                     getVerifyCodeRecord();
                                 });
                                 builder.asCustom(screenPopup).show();
@@ -290,6 +291,10 @@ public class VerRecordDelegate extends ClientDelegate implements TextWatcher, IV
     public void OnFaild(Throwable e) {
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
+            recordAdapter.loadMoreFail();
         }
     }
 
