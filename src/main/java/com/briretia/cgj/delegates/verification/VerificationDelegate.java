@@ -271,6 +271,9 @@ public class VerificationDelegate extends ToolBarDelegate implements IView, Text
                 checkCode();
                 break;
             case R.id.btn_get_type:
+                if (status == null) {
+                    break;
+                }
                 switch (status) {
                 }
                 break;
@@ -331,11 +334,11 @@ public class VerificationDelegate extends ToolBarDelegate implements IView, Text
         // disable it and 9 enable it.
         if (TextUtils.isEmpty(s.toString()) || s.toString().length() < 8 || s.toString().length() > 10) {
             verificationSure.setEnabled(false);
-        } else {
-            verificationSure.setEnabled(true);
             if (s.toString().length() > 10) {
                 ToastUtils.showShort("核销码最大为10位");
             }
+        } else {
+            verificationSure.setEnabled(true);
         }
     }
 
