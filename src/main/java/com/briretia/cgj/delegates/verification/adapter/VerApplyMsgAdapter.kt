@@ -14,10 +14,14 @@ class VerApplyMsgAdapter(data: List<EventFormResult>?): BaseQuickAdapter<EventFo
         // Only the second row (position 1) shows the arrow.
         if (helper.layoutPosition == 1) {
             helper.setVisible(R.id.ivArrow, true)
+        } else {
+            helper.setVisible(R.id.ivArrow, false)
         }
         // The last row hides its divider line.
         if (helper.layoutPosition == mData.size - 1) {
             helper.setVisible(R.id.v_line, false)
+        } else {
+            helper.setVisible(R.id.v_line, true)
         }
         helper.setText(R.id.txt_title, item.itemName)
             .setText(R.id.txt_message, item.itemValue)
