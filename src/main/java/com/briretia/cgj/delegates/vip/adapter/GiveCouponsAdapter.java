@@ -81,7 +81,7 @@ public class GiveCouponsAdapter extends BaseQuickAdapter<CouponsListBean.DataBea
         if (0 == showNum) {
             helper.setGone(R.id.card_num, false);
         } else {
-            if (item.isCheck()) {
+            if (check != null && check) {
                 helper.setGone(R.id.card_num, true);
                 cardNum.setNum(item.getSelectNum());
             } else {
