@@ -125,7 +125,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
     @Override
     public <T> void OnSuccess(T oBean) {
         if (oBean instanceof DelayListBean) {
-            // The spinner is stopped only by a list reply, whatever its status.
+            // The spinner is stopped by a list reply, whatever its status, or by a failure.
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -134,7 +134,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
 
                 List<DelayListBean.DataBean> data = bean.getData();
 
-                // Results are appended to the list. Only onRefresh clears it before requesting.
+                // Results are appended to the list. onRefresh and onSupportVisible clear it before requesting.
                 datas.addAll(data);
                 if (noCaedRl != null) {
                     // An empty list shows the placeholder and leaves the adapter un-notified. Only
@@ -162,6 +162,10 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
 
     @Override
     public void OnFaild(Throwable e) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+        vipRecordAdapter.notifyDataSetChanged();
 
 
     }
@@ -174,6 +178,7 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             @Override
             public void run() {
                 datas.clear();
+                vipRecordAdapter.notifyDataSetChanged();
                 mPresenter.toModel("vipDelayList", map);
             }
         }, 1200);// 1200毫秒后重新请求列表
@@ -194,6 +199,8 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
     public void onSupportVisible() {
         super.onSupportVisible();
         // The list is requested again every time this screen becomes visible.
+        datas.clear();
+        vipRecordAdapter.notifyDataSetChanged();
         mPresenter.toModel("vipDelayList", map);
     }
 
@@ -226,6 +233,8 @@ public class VipCardDelayDelegate extends ToolBarDelegate implements IView, Swip
             final TextView delayToTimeTv = helper.getView(R.id.delay_to_time_tv);
             ImageView delayToImg = helper.getView(R.id.delay_to_img);
             final ImageView delayGo = helper.getView(R.id.delay_go_img);
+            delayGo.setVisibility(View.VISIBLE);
+            delayToLl.setVisibility(View.GONE);
 
             long currentLongtime = DateUtil.getCurrentLongtime();//当前现在的时间
             // Past the expiry time, the button switches to its red image.
