@@ -77,7 +77,7 @@ public class GiveCouponsDelegate extends ToolBarDelegate implements IView {
             protected void onNoDoubleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<CouponsListBean.DataBean.CouponListData> data = adapter.getData();
                 CouponsListBean.DataBean.CouponListData couponListData = (CouponsListBean.DataBean.CouponListData) data.get(position);
-                if (spMealsId!=couponListData.getId()){//用一个变量记录已点击过的id，如果这次点击的和上次一样，就不用再重新设置一遍。
+                if (spMealsId==null||!spMealsId.equals(couponListData.getId())){//用一个变量记录已点击过的id，如果这次点击的和上次一样，就不用再重新设置一遍。
                     // Picking a different coupon resets the count to 1 and marks only the tapped
                     // row as checked.
                     spMealsId=couponListData.getId();
