@@ -158,7 +158,7 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView {
                 // mAgentWeb.back() steps back through the page history; only when there is none
                 // left does the back press reach the activity.
                 if (mAgentWeb.back()) {
-                    onBackPressedSupport();
+                    return;
                 } else {
                     getProxyActivity().onBackPressedSupport();
                 }
