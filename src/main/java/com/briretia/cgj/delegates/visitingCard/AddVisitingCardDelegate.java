@@ -62,8 +62,8 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
     private int position = -1;
     private int bussCardId = -1;
     /**
-     * spEmpId is assigned only in convert, while a checked row is being bound. So it changes when
-     * the list is redrawn, not at click time.
+     * spEmpId is assigned in convert, while a checked row is being bound, and cleared when the list
+     * reloads. So it changes when the list is redrawn, not at click time.
      */
     private int spEmpId = -1;
     /**
@@ -169,6 +169,7 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
             if (userListBean.getStatus() == 200) {
                 if (this.beanType == 0) {
                     datas.clear();
+                    spEmpId = -1;
                     datas.addAll(userListBean.getData());
                     mAdapter.notifyDataSetChanged();
                 } else if (this.beanType == 1) {
