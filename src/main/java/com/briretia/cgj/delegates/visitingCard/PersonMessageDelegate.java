@@ -322,7 +322,7 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
             crop(Uri.fromFile(new File(url)), 1, 1, 1000, 1000);
 
         } else if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK) {
-            if (data != null) {
+            if (mCutUri != null) {
                 // Read from mCutUri because crop() sets return-data to false, so the intent
                 // carries no bitmap.
                 Uri uri = mCutUri;
@@ -332,6 +332,8 @@ public class PersonMessageDelegate extends ToolBarDelegate implements IView {
                     filePath = FileUtil.getRealFilePath(getProxyActivity(), uri);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("头像上传失败");
+                    return;
                 }
                 upLoad(filePath);
             }
