@@ -440,7 +440,7 @@ public class ShareVisitingCardDelegate extends ToolBarDelegate implements IView,
 
         @Override
         public void onError(Platform platform, int i, Throwable throwable) {
-            Log.e("ShareListener", throwable.getMessage());
+            Log.e("ShareListener", String.valueOf(throwable.getMessage()));
             super.onError(platform, i, throwable);
         }
 
