@@ -105,13 +105,15 @@ public class TagDelegate extends ToolBarDelegate implements TextView.OnEditorAct
         };
         mTagFlowLayout.setAdapter(tagAdapter);
         // 选中已添加的常用标签
+        Set<Integer> selected = new HashSet<>();
         for (int i = 0; i < labels.size(); i++) {
             for (int j = 0; j < all_label_List.size(); j++) {
                 if (labels.get(i).getText().toString().equals(all_label_List.get(j))) {
-                    tagAdapter.setSelectedList(new int[]{j});
+                    selected.add(j);
                 }
             }
         }
+        tagAdapter.setSelectedList(selected);
         tagAdapter.notifyDataChanged();
         mTagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
