@@ -228,6 +228,9 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,
     public void OnFaild(Throwable e) {
         // Stops the spinner and marks the load-more footer as failed, whichever request failed.
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.isLoading() && pageIndex > 1) {
+            pageIndex--;
+        }
         mAdapter.loadMoreFail();
     }
 
@@ -469,6 +472,7 @@ public class VisitingCardListDelegate extends ToolBarDelegate implements IView,
                         .into(imageView);
 
             } else {
+                Glide.with(getProxyActivity()).clear(imageView);
                 relBussCardNo.setVisibility(View.VISIBLE);
                 helper.setText(R.id.txt_emp_name, "姓名")
                         .setText(R.id.txt_emp_phone, "138********")
