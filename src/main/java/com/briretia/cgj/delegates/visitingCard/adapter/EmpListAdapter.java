@@ -37,14 +37,16 @@ public class EmpListAdapter extends BaseQuickAdapter<EmpBussCardBean, BaseViewHo
         } else {
             mImgCheck.setImageResource(R.drawable.weixuanzhong);
         }
-        // Only 0 shows the not-joined notice; any other value clears it, and null leaves the label
-        // as it was.
+        // Only 0 shows the not-joined notice; any other value clears it, and null clears it as
+        // well.
         if (null != blAuthorized) {
             if (blAuthorized == 0) {
                 mTxtAuthorized.setText("员工未加入门店");
             } else {
                 mTxtAuthorized.setText("");
             }
+        } else {
+            mTxtAuthorized.setText("");
         }
 
     }
