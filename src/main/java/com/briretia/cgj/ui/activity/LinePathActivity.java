@@ -130,7 +130,7 @@ public class LinePathActivity extends AppCompatActivity implements IView {
                 //获取读取和写入SD卡的权限
                 if (Build.VERSION.SDK_INT > 21) {
                     // Without write permission the request is made and the click ends;
-                    // onRequestPermissionsResult then calls getPrama again for this request code.
+                    // onRequestPermissionsResult then calls getPrama again once write permission is granted.
                     if (ActivityCompat.checkSelfPermission(LinePathActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         // 没有写的权限，去申请写的权限，会弹出对话框
                         ActivityCompat.requestPermissions(LinePathActivity.this, PERMISSIONS_STORAGE, REQUEST_PERMISSION_CODE);
@@ -161,6 +161,7 @@ public class LinePathActivity extends AppCompatActivity implements IView {
                 mHandler.sendEmptyMessageDelayed(1, 1000);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "签名保存失败", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "您没有签名~", Toast.LENGTH_SHORT).show();
@@ -231,10 +232,14 @@ public class LinePathActivity extends AppCompatActivity implements IView {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Any result for this request code calls getPrama again, which checks the touch state once
-        // more.
+        // A granted result for this request code calls getPrama again, which checks the touch state
+        // once more.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            getPrama();
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                getPrama();
+            } else {
+                Toast.makeText(this, "没有存储权限，无法保存签名", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
