@@ -49,8 +49,8 @@ public class AddGridViewAdapter extends BaseAdapter {
         if (list != null && list.size() == 9) {
             return list.get(position);
         } else {
-            if (list != null && position - 1 >= 0 && position <= list.size())
-                return list.get(position - 1);
+            if (list != null && position >= 0 && position < list.size())
+                return list.get(position);
         }
         return null;
     }
