@@ -69,7 +69,7 @@ class ActivationCodeActivity : BaseActivity<ActivationCodeViewModel, ActivityAct
         mActivationCodeAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as  ActivationCodeBean
             val photoUrl = "${BaseUrlUtils.imgUrl}${item.activityWxPic}"
-            if (photoUrl.isNotEmpty()) {
+            if (!item.activityWxPic.isNullOrEmpty()) {
                 val intent = BGAPhotoPreviewActivity.IntentBuilder(getContext())
                     .saveImgDir(null) // 保存图片的目录
                     .previewPhoto(photoUrl) // 当前预览的图片路径
