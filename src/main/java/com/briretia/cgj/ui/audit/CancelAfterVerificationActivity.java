@@ -95,7 +95,7 @@ public class CancelAfterVerificationActivity extends Activity implements Decorat
                             // maxSelectNum(1) allows one pick, so index 0 is the only selected
                             // image.
                             Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).getRealPath());
-                            Result dealResult = parsePic(bitmap);
+                            Result dealResult = bitmap == null ? null : parsePic(bitmap);
                             // Null means no QR code was found. The activity stays open so another
                             // image can be chosen.
                             if (null == dealResult) {
@@ -200,6 +200,12 @@ public class CancelAfterVerificationActivity extends Activity implements Decorat
     protected void onDestroy() {
         super.onDestroy();
         captureManager.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        captureManager.onSaveInstanceState(outState);
     }
 
     @Override
