@@ -94,6 +94,9 @@ public class AuthCodeDialog extends CommonDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (code != null) {
+            code.cancel();
+        }
         unbinder.unbind();
     }
 
