@@ -252,7 +252,10 @@ public class BottomYXDialog extends BaseDialog implements IView {
             final ImageView delete = helper.getView(R.id.delete);
             final ImageView edit = helper.getView(R.id.edit);
             final EditText price_edit = helper.getView(R.id.price_edit);
-            price_edit.addTextChangedListener(new EditTextJudgeNumberWatcher(price_edit));
+            if (price_edit.getTag(R.id.price_edit) == null) {
+                price_edit.setTag(R.id.price_edit, Boolean.TRUE);
+                price_edit.addTextChangedListener(new EditTextJudgeNumberWatcher(price_edit));
+            }
             final Button price_btn = helper.getView(R.id.price_btn);
             Integer itemSource = item.getItemSource();
             ImageView iconImg = helper.getView(R.id.icon_3);
@@ -265,6 +268,11 @@ public class BottomYXDialog extends BaseDialog implements IView {
             }
             // The tag checks run in this order, so a later match replaces icon_1: owner meals id
             // beats coupon, and coupon beats meals type 5/6. Any match strikes through price2.
+            edit.setVisibility(View.VISIBLE);
+            edit.setEnabled(true);
+            price2.setPaintFlags(price2.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            helper.setImageDrawable(R.id.icon_1, null);
+            helper.setImageDrawable(R.id.icon_2, null);
             if (item.getMealsType() == 5 || item.getMealsType() == 6) {
                 helper.getView(R.id.edit).setVisibility(View.GONE);
                 price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -514,10 +522,17 @@ public class BottomYXDialog extends BaseDialog implements IView {
      * that was bound.
      */
     private void uploadNum(BaseViewHolder helper, AddandDelete jiajian, String num) {
-        jiajian.setNum(Double.parseDouble(num));
+        double value;
+        try {
+            value = Double.parseDouble(num);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("数量格式不正确");
+            return;
+        }
+        jiajian.setNum(value);
         jiajian.setFlage(false);
         List<UpPart> list = new ArrayList<>();
-        list.add(new UpPart(orderPartInfoResults.get(helper.getAdapterPosition()).getPartId(), Double.valueOf(Double.parseDouble(num)), orderPartInfoResults.get(helper.getAdapterPosition()).getSinglePrice(), 0));
+        list.add(new UpPart(orderPartInfoResults.get(helper.getAdapterPosition()).getPartId(), Double.valueOf(value), orderPartInfoResults.get(helper.getAdapterPosition()).getSinglePrice(), 0));
         mIntentface.getPart(list);
     }
 
