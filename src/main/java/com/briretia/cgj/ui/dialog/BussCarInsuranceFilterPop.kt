@@ -250,8 +250,8 @@ class BussCarInsuranceFilterPop(context: Context,
             tagCompanyAdapter!!.addTags(statisticsBean!!.appCompanyBean)
         }
 
-        // Restores earlier selections from a param map passed in at construction. Each value goes
-        // through toInt(), so a non-numeric value throws NumberFormatException.
+        // Restores earlier selections from a param map passed in at construction. Each position
+        // value goes through toInt(), so a non-numeric value throws NumberFormatException.
         val param = this.param
         if (param != null) {
             if (param.containsKey("agreedTime")) {
@@ -265,7 +265,10 @@ class BussCarInsuranceFilterPop(context: Context,
 
             }
             if (param.containsKey("insuranceCompanyid")) {
-                tagCompanyAdapter!!.setSelectedPositions(param["insuranceCompanyid"]?.toInt())
+                val companyIndex = statisticsBean?.appCompanyBean?.indexOfFirst { it.id.toString() == param["insuranceCompanyid"] } ?: -1
+                if (companyIndex >= 0) {
+                    tagCompanyAdapter!!.setSelectedPositions(companyIndex)
+                }
             }
             if (param.containsKey("energyType")) {
                 tagEnergyTypesAdapter!!.setSelectedPositions(param["energyType"]?.toInt())
@@ -289,19 +292,20 @@ class BussCarInsuranceFilterPop(context: Context,
             mapParams.put("endTime", param!!["endTime"]!!)
         }
         // The request runs on the main dispatcher. initData() fills the tags only when status is
-        // 200 and data is present, and it uses the first element. A failure is only logged, so the
-        // tag groups stay unpopulated.
+        // 200 and data is present, and it uses the first element if there is one. A failure is
+        // logged and the tag groups get their defaults.
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                 getApiService().getStatistics(mapParams)
             }.onSuccess { response ->
                 Log.e("onSuccess",response.toString())
                 if (response.status == 200 && response.data != null) {
-                    statisticsBean = response.data!![0]
+                    statisticsBean = response.data!!.firstOrNull()
                     initData()
                 }
             }.onFailure { e ->
                 Log.e("onFailure",e.toString())
+                initData()
             }
         }
     }
