@@ -75,16 +75,15 @@ public class NewCardDialog extends BaseDialog implements View.OnClickListener {
                 // The first flagged entry wins: its name and id are reported and the dialog closes
                 // at once.
                 for (int i = 0; i <list.size() ; i++) {
-                    if (list.get(i).getEmpFlag()){
+                    if (list.get(i).getEmpFlag()!=null&&list.get(i).getEmpFlag()){
                         String name=list.get(i).getEmpName();
                         int id=list.get(i).getEmpId();
                         dialogInterface.getData(name,id);
                         dismiss();
                         return;
-                    }else{
-                        dialogInterface.getData(null,null);
                     }
                 }
+                dialogInterface.getData(null,null);
                 dismiss();
                 break;
         }
