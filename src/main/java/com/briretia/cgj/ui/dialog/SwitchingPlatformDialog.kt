@@ -18,7 +18,7 @@ import com.xuexiang.xui.adapter.recyclerview.XLinearLayoutManager
 /**
  * 易定损 详情 切换平台
  */
-class SwitchingPlatformDialog @JvmOverloads constructor(context: Context, themeResId: Int = 0, dataList: List<AccessoriesBean>) : Dialog(context, R.style.MyDialogStyle) {
+class SwitchingPlatformDialog @JvmOverloads constructor(context: Context, themeResId: Int = 0, dataList: List<AccessoriesBean>) : Dialog(context, if (themeResId != 0) themeResId else R.style.MyDialogStyle) {
 
     private lateinit var rvPlatform: RecyclerView
     private lateinit var serviceAccessoriesAdapter: SwitchingPlatformDialog.ServiceAccessoriesAdapter
