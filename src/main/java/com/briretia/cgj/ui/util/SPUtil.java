@@ -67,7 +67,7 @@ public class SPUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return defaults;
     }
 
     public static void writeSPBoolean(String key, boolean value) {
@@ -95,7 +95,7 @@ public class SPUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return -1;
+        return defaults;
     }
 
     public static void writeSPInt(String key, int value) {
@@ -128,7 +128,7 @@ public class SPUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return -1;
+        return defaults;
     }
 
     /**
@@ -168,7 +168,7 @@ public class SPUtil {
      */
     public static String[] readArray(String key) {
         try {
-            String str = readSP(key);
+            String str = readSP(key, "");
             if (str != null && !"".equals(str)) {
                 return str.split(",");
             } else {
