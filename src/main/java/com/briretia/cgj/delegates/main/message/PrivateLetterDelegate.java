@@ -41,16 +41,16 @@ public class PrivateLetterDelegate extends ClientDelegate {
 
 
     private void initWeb() {
-        // Keeps the last non-null cookie the set yields. With several, which one wins follows
-        // HashSet iteration order, which is unspecified.
+        // Syncs every non-null cookie the set yields, and keeps the last one.
         HashSet<String> cookies = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
+        String url = ConfigUrl.getPrivateList();
         String cookie = null;
         for (String temp : cookies) {
             if (temp != null) {
                 cookie = temp;
+                AgentWebConfig.syncCookie(url, temp);
             }
         }
-        String url = ConfigUrl.getPrivateList();
         // Synced before go(url), so the first page request already carries the cookie.
         AgentWebConfig.syncCookie(url, cookie);
         // -1, -1 is MATCH_PARENT for both sides, so the web view fills mWebLayout.
