@@ -49,6 +49,10 @@ public class MessageInteractor {
                         }
                     }
                     @Override
+                    public void onError(String errorMsg) {
+                        iGetDataDelegate.getDataError(errorMsg);
+                    }
+                    @Override
                     protected boolean isHideToast() {
                         return true;
                     }
