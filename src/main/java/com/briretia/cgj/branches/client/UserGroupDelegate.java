@@ -145,6 +145,7 @@ public class UserGroupDelegate extends ClientDelegate implements IView {
         for (String s : cookie) {
             if (s != null) {
                 appUserInfo = s;
+                AgentWebConfig.syncCookie(ConfigUrl.getUserGroup(), s);
             }
         }
 
