@@ -207,13 +207,14 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
     titleRight = bundle.getInt("titleRight");
     initView();
     // Only the last non-null entry reached by the iterator is kept. HashSet order is not defined,
-    // so with several stored cookies the one synced is not fixed.
+    // so with several stored cookies the one kept is not fixed (each is synced).
     HashSet<String> lit = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
     Iterator<String> iterator = lit.iterator();
     while (iterator.hasNext()) {
       String t = iterator.next();
       if (t != null) {
         cookieString = t;
+        AgentWebConfig.syncCookie(loadUrl, t);
       }
     }
     LoggerUtils.e("url:" + loadUrl);
