@@ -192,6 +192,7 @@ public class WebLoadDelegate extends ToolBarDelegate implements IView {
             for (String s : mCookieSet) {
                 if (s != null) {
                     cookieString = s;
+                    AgentWebConfig.syncCookie(url, s);
                 }
             }
             //同步cookie
