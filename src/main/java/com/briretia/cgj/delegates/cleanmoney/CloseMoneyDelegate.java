@@ -99,12 +99,13 @@ public class CloseMoneyDelegate extends ToolBarDelegate implements IView {
         Log.e("zzz", webUrl);
         HashSet<String> spCookies = (HashSet<String>) com.talvatia.common.util.storage.SPUtils.get("cookie", new HashSet<String>());
 
-        // Only one cookie is synced: the last non-null entry in the set's iteration order, which
-        // HashSet does not define. With no entries, cookieString keeps its prior value, which is
+        // Every non-null cookie is synced; cookieString keeps the last one in the set's iteration
+        // order, which HashSet does not define. With no entries, cookieString keeps its prior value, which is
         // null on the first load.
         for (String cookies : spCookies) {
             if (cookies != null) {
                 cookieString = cookies;
+                AgentWebConfig.syncCookie(webUrl, cookies);
             }
         }
         // This must run before go(webUrl) so that the first request carries the cookie.
