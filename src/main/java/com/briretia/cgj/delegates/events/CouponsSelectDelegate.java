@@ -77,6 +77,7 @@ public class CouponsSelectDelegate extends ToolBarDelegate {
         for (String s1 : cookies) {
             if (s1 != null) {
                 cookie = s1;
+                AgentWebConfig.syncCookie(url, s1);
             }
         }
         LoggerUtils.e("url:" + url);
