@@ -87,6 +87,7 @@ public class EventTemplateArticleDelegate extends ToolBarDelegate {
         for (String cookie : cookies) {
             if (cookie != null) {
                 cookieString = cookie;
+                AgentWebConfig.syncCookie(url, cookie);
             }
         }
         // The cookie is synced before go(url) so that the first request already carries it.
