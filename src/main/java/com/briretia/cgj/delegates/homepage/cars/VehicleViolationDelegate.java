@@ -107,12 +107,13 @@ public class VehicleViolationDelegate extends ToolBarDelegate {
 
     private void initWeb(){
         String url = ConfigUrl.getVehicleViolation(carUuid,1);
-        // Only one cookie is synced: the last non-null entry in HashSet iteration order, which is
-        // unspecified. With no entries, cookieString stays null.
+        // Every non-null cookie is synced; cookieString keeps the last one in HashSet iteration
+        // order, which is unspecified. With no entries, cookieString stays null.
         HashSet<String> cookies = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
         for (String string : cookies) {
             if (string!=null){
                 cookieString = string;
+                AgentWebConfig.syncCookie(url, string);
             }
         }
         // Synced before the page loads so that the first request carries the cookie.
