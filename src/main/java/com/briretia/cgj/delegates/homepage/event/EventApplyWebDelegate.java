@@ -62,6 +62,7 @@ public class EventApplyWebDelegate extends ToolBarDelegate {
         for (String cookie : cookies) {
             if (cookie != null) {
                 cookieString = cookie;
+                AgentWebConfig.syncCookie(url, cookie);
             }
         }
 
