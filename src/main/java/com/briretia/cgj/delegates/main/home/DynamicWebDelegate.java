@@ -131,12 +131,13 @@ public class DynamicWebDelegate  extends ToolBarDelegate implements IView {
 
     private void initView() {
         // Only the last non-null entry in iteration order is kept. HashSet order is unspecified,
-        // so with several entries the one synced is not fixed. With an empty set, cookieString
+        // so with several entries the one kept is not fixed (each is synced). With an empty set, cookieString
         // stays null.
         HashSet<String> cookie = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
         for (String str : cookie) {
             if (str!=null){
                 cookieString=str;
+                AgentWebConfig.syncCookie(url,str);
             }
         }
         // The cookie is synced before go(url) so the first page request can carry it.
