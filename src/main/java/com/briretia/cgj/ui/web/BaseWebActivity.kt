@@ -94,6 +94,7 @@ open class BaseWebActivity<VM : BaseViewModel> : BaseActivity<VM, ActivityBaseWe
         for (temp in cookies!!) {
             if (temp != null) {
                 cookie = temp
+                AgentWebConfig.syncCookie(mUrl, temp)
             }
         }
         LogUtils.e("url ===> $mUrl")
