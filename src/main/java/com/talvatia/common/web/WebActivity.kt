@@ -84,6 +84,7 @@ open class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
         for (string in cookies) {
             if (string != null) {
                 cookie = string
+                AgentWebConfig.syncCookie(mUrl, string)
             }
         }
 
