@@ -374,26 +374,28 @@ public class DividendWaitDelegate extends ToolBarDelegate implements IView,
         SelectTimePop.getInstance().setOnClickListeners(new OnClickListener() {
             @Override
             public void setOnItemClick(Object object) {
-                timeflag = (Integer) object;
-                // -1 clears the time filter. Values 5 and 6 open a date picker for the range start
-                // or end, and 4 shows the chosen range as its label.
+                int flag = (Integer) object;
+                // Values 5 and 6 only open a date picker for the range start or end; the filter
+                // and list stay as they are.
+                if (flag == 5 || flag == 6) {
+                    getTime(flag);
+                    return;
+                }
+                timeflag = flag;
+                // -1 clears the time filter, and 4 shows the chosen range as its label.
                 if (timeflag == -1) {
                     txtStayTime.setText("时间筛选");
                 } else {
-                    if (timeflag == 5 || timeflag == 6) {
-                        getTime(timeflag);
-                    } else {
-                        if (timeflag == 0) {
-                            txtStayTime.setText("本日");
-                        } else if (timeflag == 1) {
-                            txtStayTime.setText("本周");
-                        } else if (timeflag == 2) {
-                            txtStayTime.setText("本月");
-                        } else if (timeflag == 3) {
-                            txtStayTime.setText("本年");
-                        } else if (timeflag == 4) {
-                            txtStayTime.setText(DateUtil.getDateTime(startTime) + "至" + DateUtil.getDateTime(endTime));
-                        }
+                    if (timeflag == 0) {
+                        txtStayTime.setText("本日");
+                    } else if (timeflag == 1) {
+                        txtStayTime.setText("本周");
+                    } else if (timeflag == 2) {
+                        txtStayTime.setText("本月");
+                    } else if (timeflag == 3) {
+                        txtStayTime.setText("本年");
+                    } else if (timeflag == 4) {
+                        txtStayTime.setText(DateUtil.getDateTime(startTime) + "至" + DateUtil.getDateTime(endTime));
                     }
                 }
                 // Any filter change restarts at page 1, so the reply replaces the list rather than
