@@ -27,6 +27,7 @@ import com.briretia.cgj.ui.widget.EditTextJudgeNumberWatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -127,7 +128,7 @@ public class EditDividendDelegate extends ToolBarDelegate implements IView {
             txtJob.setText(result.getRewardPosition().equals(1) ? moreList.get(0) : moreList.get(1));
             rewardPosition = result.getRewardPosition();
             // Shows the price with two decimals, e.g. 5 becomes "5.00".
-            edtMoney.setText(String.valueOf(result.getRewardPrice().setScale(2)));
+            edtMoney.setText(String.valueOf(result.getRewardPrice().setScale(2, RoundingMode.HALF_UP)));
         }
     }
 
