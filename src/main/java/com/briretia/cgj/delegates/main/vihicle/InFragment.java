@@ -96,6 +96,11 @@ public class InFragment extends ClientDelegate {
 
     private void initView() {
 
+        if (vp.getAdapter() != null) {
+            vp.getAdapter().notifyDataSetChanged();
+            return;
+        }
+
         if (pageChangeListener != null) {
             vp.removeOnPageChangeListener(pageChangeListener);
         }
