@@ -184,6 +184,11 @@ public class WaitOrderDelegate extends ToolBarDelegate implements IView, BaseQui
                 if (data.size() < pageSize) {
                     mAdapter.loadMoreEnd();
                 }
+            } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mAdapter.loadMoreFail();
             }
         } else if (oBean instanceof HttpResult) {
             deleting = false;
