@@ -188,6 +188,11 @@ public class MarketingDetailsDelegate extends ToolBarDelegate implements IView, 
                         }
                     });
                 }
+            } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+                mAdapter.loadMoreFail();
             }
         }
     }
