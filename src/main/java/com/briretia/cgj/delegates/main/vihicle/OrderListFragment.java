@@ -370,6 +370,14 @@ public class OrderListFragment extends ClientDelegate implements IView {
                     }
                 });
 
+            } else {
+                if (swi != null && swi.isRefreshing()) {
+                    swi.setRefreshing(false);
+                }
+                if (!flage && carListAdapter != null) {
+                    page--;
+                    carListAdapter.loadMoreFail();
+                }
             }
         }
 
