@@ -277,6 +277,23 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("洗车", "12.50")));
     }
 
+    /** Job 24: 收款码's ··· 开启收款到账语音提醒, never set before, turns the reminder on: the menu then offers 关闭. */
+    @Test
+    public void paymentVoiceReminderTurnsOn() throws Exception {
+        MainActivity activity = signedIn("13800000235");
+        ShopBackend.provision("13800000235", 5);
+        tab(activity, 4);
+        tapText(activity, "收款码");
+        Screens.settle();
+        step(activity, R.id.right_text14);
+        TextView voice = latestPopup().getContentView().findViewById(R.id.image_add_picture);
+        assertEquals("开启收款到账语音提醒", voice.getText().toString());
+        click(voice);
+        step(activity, R.id.right_text14);
+        voice = latestPopup().getContentView().findViewById(R.id.image_add_picture);
+        assertEquals("关闭收款到账语音提醒", voice.getText().toString());
+    }
+
     /**
      * Job 25: 产品分红: two products added to the dividend list; the granted list reads empty. Two 机油 on a work order, its
      * 维修报告 shared from 车间维修 to 朋友圈 (its copy dialog names the car and items; the WeChat client marked present):
