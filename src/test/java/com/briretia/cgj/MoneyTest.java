@@ -794,4 +794,25 @@ public class MoneyTest extends ShopTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("提醒时间：" + today));
     }
 
+    /** A report's 常规安全检测 searched for an item it has not: 自主填写报告 on the empty tab list stays on the screen. */
+    @Test
+    public void customReportAfterEmptySearch() throws Exception {
+        MainActivity activity = jike("13800000239");
+        ShopBackend.provision("13800000239", ShopBackend.PRE_INSPECTION);
+        report("京A22439", "13900000239");
+        tapText(activity, "车辆预检");
+        Screens.settle();
+        tapText(activity, "京A22439");
+        Screens.settle();
+        tapText(activity, "常规安全检测");
+        Screens.settle();
+        android.widget.EditText search = screen(activity, "SolveTagDelegate").findViewById(R.id.seek_edit);
+        search.setText("无此项");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        click(screen(activity, "SolveTagDelegate").findViewById(R.id.btn_custom_report));
+        Screens.settle();
+        assertEquals("SolveTagDelegate", Screens.topFragment(activity));
+    }
+
 }
