@@ -245,9 +245,9 @@ public class MyAuditedListDelegate extends ClientDelegate implements IView, Base
           txtSelectTime.setText("时间筛选");
         } else if (timeflag == 5 || timeflag == 6) {
 
-          // Choosing 5 or 6 only opens the picker. The request below is still sent right away with
-          // that flag.
+          // Choosing 5 or 6 only opens the picker. No request is sent with that flag.
           getTime(timeflag);
+          return;
         } else if (timeflag == 0) {
           txtSelectTime.setText("本日");
         } else if (timeflag == 1) {
