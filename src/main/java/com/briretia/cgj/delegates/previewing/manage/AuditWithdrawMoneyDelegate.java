@@ -30,6 +30,7 @@ import com.briretia.cgj.delegates.previewing.manage.bean.StatResult;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.io.UnsupportedEncodingException;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -215,11 +216,10 @@ public class AuditWithdrawMoneyDelegate extends ToolBarDelegate implements IView
             if (statBean.getStatus() == 200) {
                 //设置统计数据
                 StatBean.StatDataResult statDataResult = (StatBean.StatDataResult) statBean.getData().get(0);
-                // setScale(2) without a rounding mode pads, so 12.5 becomes "12.50". It throws
-                // ArithmeticException if more than two decimals would be dropped.
-                txtMoney.setText(String.valueOf(statDataResult.getBalance().setScale(2)));
-                txtAuditsMoney.setText(statDataResult.getTotalBalance().setScale(2) + "元");
-                txtAuditedMoney.setText(statDataResult.getOutBalance().setScale(2) + "元");
+                // setScale(2) pads, so 12.5 becomes "12.50"; extra decimals are rounded half-up.
+                txtMoney.setText(String.valueOf(statDataResult.getBalance().setScale(2, RoundingMode.HALF_UP)));
+                txtAuditsMoney.setText(statDataResult.getTotalBalance().setScale(2, RoundingMode.HALF_UP) + "元");
+                txtAuditedMoney.setText(statDataResult.getOutBalance().setScale(2, RoundingMode.HALF_UP) + "元");
 
                 List<StatResult> list = statDataResult.getList();
                 // Page 1 replaces the rows, and later pages append to them.
