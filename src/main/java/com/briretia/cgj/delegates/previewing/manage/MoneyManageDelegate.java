@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -257,7 +258,7 @@ public class MoneyManageDelegate extends ToolBarDelegate implements TextWatcher,
                     result = data.get(0);
                     txtPay.setText(result.getNickname());
                     balance = result.getBalance();
-                    txtMsgLeft.setText("可提现绩效¥" + balance.setScale(2));
+                    txtMsgLeft.setText("可提现绩效¥" + balance.setScale(2, RoundingMode.HALF_UP));
                 }
 
             }
