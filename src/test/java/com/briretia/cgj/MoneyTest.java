@@ -501,6 +501,19 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertTrue(Screens.texts(codes.getWindow().getDecorView()).toString(), Screens.texts(codes.getWindow().getDecorView()).contains("春季保养节"));
     }
+    /** Job 29: 领取奖金's 提现 with 需要发票 shows the 6% tax rounded half-up: 100.25 gives 6.02, not 6.01. */
+    @Test
+    public void reconciliationWithdrawalTax() throws Exception {
+        MainActivity activity = jike("13800000291");
+        tapText(activity, "领取奖金");
+        Screens.settle();
+        step(activity, R.id.reconcil_withdraw_btn);
+        assertEquals("MoneyManageDelegate", Screens.topFragment(activity));
+        type(activity, R.id.edt_price, "100.25");
+        step(activity, R.id.need_invoice);
+        assertEquals("¥ 6.02", ((TextView) top(activity).findViewById(R.id.taxes_tv)).getText().toString());
+    }
+
     /** Job 27: 会员档案 lists the client whose card order was paid; freeze, a card's extension, two coupons. */
     @Test
     public void memberRecords() throws Exception {
