@@ -53,6 +53,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -452,7 +453,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                         partint++;
                         // A part with no single price adds 0. For example, one item with realPrice
                         // 50 plus a part at 12.5 with amount 2 gives priceObject 50 and pricepart
-                        // 25, shown as "¥75.0".
+                        // 25, shown as "¥75.00".
                         pricepart = pricepart + (float) ((mOrderPartInfoResults.get(i).getSinglePrice() != null ? mOrderPartInfoResults.get(i).getSinglePrice().floatValue() : 0f) * mOrderPartInfoResults.get(i).getAmount());
                     }
                 }
@@ -470,7 +471,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                     buttom_num.setVisibility(View.VISIBLE);
                     buttom_num.setText(partint + "");
                 }
-                bottom_sumprice.setText("¥" + (priceObject + pricepart));
+                bottom_sumprice.setText("¥" + String.format(Locale.US, "%.2f", priceObject + pricepart));
                 mDialog.initData(mOrderItemInfoResults,mOrderPartInfoResults );//初始化项目
                 // These two flags are handed to ClearPriceDelegate so it knows which kinds of
                 // entries the order holds.
@@ -569,15 +570,15 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                                 if (mOrderPartInfoResults.get(i).getPartId() != item.getPartId()) {
                                     mList.add(new UpPart(mOrderPartInfoResults.get(i).getPartId(), mOrderPartInfoResults.get(i).getAmount().doubleValue(), mOrderPartInfoResults.get(i).getSinglePrice(), null));//新增商品
                                 } else {
-                                    mList.add(new UpPart(item.getPartId(), ad.getNumber(), new BigDecimal(item.getPrice()), null));//新增商品
+                                    mList.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));//新增商品
                                     status = false;
                                 }
                             }
                             if (status) {
-                                mList.add(new UpPart(item.getPartId(), ad.getNumber(), new BigDecimal(item.getPrice()), null));//新增商品
+                                mList.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));//新增商品
                             }
                         } else {
-                            mList.add(new UpPart(item.getPartId(), ad.getNumber(), new BigDecimal(item.getPrice()), null));//新增商品
+                            mList.add(new UpPart(item.getPartId(), ad.getNumber(), BigDecimal.valueOf(item.getPrice()), null));//新增商品
                         }
                         addPart(mList);//添加商品项
                     } else {
