@@ -103,6 +103,26 @@ public class OrdersTest extends ShopTest {
         assertTrue(Screens.texts(top(activity)).toString(), Screens.texts(top(activity)).contains("京A12345"));
     }
 
+    /** Job 13: 切换车牌 › 无牌车 swaps the plate input for the no-plate layout; the car is received without a plate. */
+    @Test
+    public void receiveACarWithoutAPlate() throws Exception {
+        MainActivity activity = carServiceEdition("13600000020");
+        sector(activity, 0, 4);
+        sector(activity, 2, 4);
+        click(top(activity).findViewById(R.id.right_text12)); // 切换车牌
+        Screens.settle();
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "无牌车");
+        assertTrue(top(activity).findViewById(R.id.platenum_null).isShown() && !top(activity).findViewById(R.id.ll_plate).isShown());
+        type(activity, R.id.personage_carhost_name_edit, "王五");
+        type(activity, R.id.personage_carhost_phone_edit, "13933334444");
+        tap(activity, R.id.personage_car_type_rel);
+        Screens.settle();
+        pickAModel(activity);
+        tap(activity, R.id.reception_jiecheren);
+        Screens.settle();
+        assertTrue(Screens.shown(activity) + " " + toast(), Screens.shown(activity).contains("ReCingDelegate"));
+    }
+
     /** From the start to ReCing with a car just received (job 13's taps). */
     static MainActivity receivedCar(String mobile, String plate) throws Exception {
         return receivedCar(carServiceEdition(mobile), plate);
