@@ -829,7 +829,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
         } else if (bean instanceof QueryMaterialsResult) {
             QueryMaterialsResult data = (QueryMaterialsResult) bean;
             if (data.getStatus() == 200) {
-                if (mData.size() == data.getData().size()) {
+                if (mData != null && data.getData() != null && mData.size() == data.getData().size()) {
                     mData = data.getData();
                     mReccaiDategate.setViewCai(mData);
                 } else {
