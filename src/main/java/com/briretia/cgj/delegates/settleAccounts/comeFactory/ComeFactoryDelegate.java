@@ -302,10 +302,10 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 mHeadMessage.getmTxtCarKm().setText(
                         new StringBuilder().append(orders.getMileage() == null? "--":orders.getMileage()).append("KM").toString());
                 final Integer blWxFollowed = orders.getBlWxFollowed();
-                // blWxFollowed is unboxed for this comparison, so the server must send it. 0 means
+                // A missing blWxFollowed counts as followed. 0 means
                 // not followed: the 未关注 tag is shown, and a click opens the QR code dialog. Any
                 // other value makes the click do nothing.
-                if (blWxFollowed == 0) {
+                if (Integer.valueOf(0).equals(blWxFollowed)) {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.common_tag_weiguanzhu);
                 } else {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.tag_yiguanzhu);
@@ -314,7 +314,7 @@ public class ComeFactoryDelegate extends ToolBarDelegate implements View.OnClick
                 mHeadMessage.getmImgGuanZhu().setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        if (blWxFollowed == 0) {
+                        if (Integer.valueOf(0).equals(blWxFollowed)) {
                             String qrCodeUrl = orders.getQrCodeUrl();
                             // Only a null URL counts as "not configured"; an empty string is still
                             // passed to the dialog.
