@@ -250,9 +250,11 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
     @Override
     public boolean onBackPressedSupport() {
         // getInt gives 0 when "type" is absent. With type 1, BottomDelegate is swapped in at the
-        // tab index stored in preferences, and the default back handling still runs afterwards.
-        if (getArguments().getInt("type") == 1)
+        // tab index stored in preferences, and back is consumed there.
+        if (getArguments().getInt("type") == 1) {
             replaceFragment(new BottomDelegate(SPUtils.getInstance().getInt("index")), false);
+            return true;
+        }
         return super.onBackPressedSupport();
     }
 
@@ -584,10 +586,10 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                 });
                 // A null mileage shows as "--KM".
                 mHeadMessage.getmTxtCarKm().setText((orders.getMileage() == null ? "--" : orders.getMileage()) + "KM");
-                // Unboxed in the comparisons below. A value of 0 shows the not-followed tag. Only
+                // A null value shows the followed tag. A value of 0 shows the not-followed tag. Only
                 // in that case does a tap open the QR code dialog, and only when a QR URL exists.
                 final Integer blWxFollowed = orders.getBlWxFollowed();
-                if (blWxFollowed == 0) {
+                if (Integer.valueOf(0).equals(blWxFollowed)) {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.common_tag_weiguanzhu);
                 } else {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.tag_yiguanzhu);
@@ -595,7 +597,7 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
                 mHeadMessage.getmImgGuanZhu().setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        if (blWxFollowed == 0) {
+                        if (Integer.valueOf(0).equals(blWxFollowed)) {
                             String qrCodeUrl = orders.getQrCodeUrl();
                             if (qrCodeUrl != null) {
                                 QRCodeDialog qrCodeDialog = new QRCodeDialog(getProxyActivity(), orders.getNickName(), qrCodeUrl);
@@ -908,8 +910,8 @@ public class ToTheCashierDelegate extends ToolBarDelegate implements View.OnClic
 
         @Override
         protected void convert(BaseViewHolder helper, IsXiangcaiBean.Xiangcaidata.Caidata item) {
-            // The amount is truncated to an int, so 2.5 shows as "x2".
-            helper.setText(R.id.part_name, helper.getAdapterPosition() + 1 + "." + item.getPartName() + "\t\t" + "x" + item.getAmount().intValue());
+            // The amount keeps its fraction without trailing zeros, so 2.5 shows as "x2.5".
+            helper.setText(R.id.part_name, helper.getAdapterPosition() + 1 + "." + item.getPartName() + "\t\t" + "x" + new BigDecimal(item.getAmount().toString()).stripTrailingZeros().toPlainString());
             helper.setText(R.id.part_realprice, "¥" + item.getRealPrice());
             helper.setText(R.id.part_allprice, "¥" + item.getAllPrice());
             helper.setText(R.id.part_youliang, "已出库：" + item.getRealOutNums());
