@@ -119,7 +119,7 @@ class AccessoriesQueryFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    // The clear icon is only ever shown here. Emptying the field does not hide it.
+                    // The clear icon is shown while the field has text and hidden when it is emptied.
                     if (it.isNotEmpty()) {
                         mDatabind.ivClear.visibility = View.VISIBLE
                         // A query is sent from the 7th character onward, and again on every later
@@ -131,6 +131,8 @@ class AccessoriesQueryFragment :
                             map["plateNo"] = it.toString()
                             mViewModel.getAccessoriesQuery(map)
                         }
+                    } else {
+                        mDatabind.ivClear.visibility = View.GONE
                     }
                 }
             }
