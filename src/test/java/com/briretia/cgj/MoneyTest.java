@@ -483,6 +483,28 @@ public class MoneyTest extends ShopTest {
         assertEquals("VerificationDelegate", Screens.topFragment(typed));
     }
 
+    /** Job 28: a coupon's 消费总额 typed from its decimal point: the lone point is no amount yet, then 50.5 less ¥30 is due. */
+    @Test
+    public void typeACouponsSpendFromItsPoint() throws Exception {
+        MainActivity activity = signedIn("13800000248");
+        post("mobile/def/sp/ownerVip/sendCoupon", "{\"ownerId\":248,\"spMealsId\":401,\"count\":1}"); // 洗车券, ¥30 off
+        String coupon = com.google.gson.JsonParser.parseString(post("mobile/def/sp/ownerVip/ownerMeals?ownerId=248", null))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("couponResults").get(0)
+                .getAsJsonObject().get("code").getAsString();
+        Activity scanner = scanner(activity);
+        click(scanner.findViewById(R.id.ll_input_code));
+        FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
+                shadowOf(scanner).getNextStartedActivity()).setup().visible().get();
+        Screens.settle();
+        type(typed, R.id.verification_edit, coupon);
+        step(typed, R.id.verification_sure);
+        type(typed, R.id.edt_consumption_price, ".");
+        step(typed, R.id.btn_verification);
+        assertEquals("请输入本次消费总额", toast());
+        type(typed, R.id.edt_consumption_price, "50.5");
+        assertEquals("20.50", ((TextView) top(typed).findViewById(R.id.txt_receivable)).getText().toString());
+    }
+
     /** Job 29: 领取奖金 (reconciliation) reads zeros; the scan screen's 渠道客户激活码 lists the shop's event. */
     @Test
     public void reconciliationAndActivationCodes() throws Exception {
