@@ -208,13 +208,15 @@ public class AddVisitingCardDelegate extends ToolBarDelegate implements IView, B
             } else {
                 img_check.setImageResource(R.drawable.weixuanzhong);
             }
-            // When the flag is null, the label text is not touched.
+            // When the flag is null, the label is cleared as well.
             if (null != blAuthorized) {
                 if (blAuthorized == 0) {
                     txt_authorized.setText("员工未加入门店");
                 } else {
                     txt_authorized.setText("");
                 }
+            } else {
+                txt_authorized.setText("");
             }
 
         }
