@@ -264,6 +264,11 @@ public class OrdersTest extends ShopTest {
         press(activity, R.id.bottom_yixuan); // 已选
         View chosen = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Screens.texts(chosen).toString(), Screens.texts(chosen).containsAll(List.of("更换机油机滤", "四轮定位", "1.机油滤芯")));
+        click(Screens.views(chosen, R.id.jiajian).get(0).findViewById(R.id.num)); // a part's amount typed as a lone "."
+        android.app.Dialog amount = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) amount.findViewById(R.id.pop_input)).setText(".");
+        click(amount.findViewById(R.id.pop_commit));
+        assertEquals("数量格式不正确", toast());
         tapText(chosen, "收起");
         press(activity, R.id.jiesuan); // 业务处理
         menu(activity, 2); // 发放优惠券
