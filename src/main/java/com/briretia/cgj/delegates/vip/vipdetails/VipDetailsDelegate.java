@@ -110,6 +110,7 @@ public class VipDetailsDelegate extends ToolBarDelegate implements IView {
         for (String s : set) {
             if (s != null) {
                 cookieString = s;
+                AgentWebConfig.syncCookie(url, s);
             }
         }
         // Synced before go(url) so the first page load already carries the cookie.
