@@ -486,7 +486,7 @@ public class BottomYXDialog extends BaseDialog implements IView {
                         }
                         break;
                     case 2:
-                        if (!TextUtils.isEmpty(s)) {
+                        if (!TextUtils.isEmpty(s) && !".".equals(s)) {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
@@ -499,7 +499,7 @@ public class BottomYXDialog extends BaseDialog implements IView {
                         }
                         break;
                     case 3:
-                        if (!TextUtils.isEmpty(s)) {
+                        if (!TextUtils.isEmpty(s) && !".".equals(s)) {
                             if (dialog.isShowing()) {
                                 dialog.dismiss();
                             }
