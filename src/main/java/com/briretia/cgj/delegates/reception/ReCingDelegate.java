@@ -479,14 +479,14 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
     public boolean onBackPressedSupport() {
 
         // Assumes arguments were set when this fragment was created. type 1 swaps back to
-        // BottomDelegate on the tab stored under "index" before the default back handling still
-        // runs.
+        // BottomDelegate on the tab stored under "index", and back is consumed there.
         Bundle arguments = getArguments();
 
         int type = arguments.getInt("type");
 
         if (type == 1) {
             replaceFragment(new BottomDelegate(SPUtils.getInstance().getInt("index")), false);
+            return true;
         }
 
         return super.onBackPressedSupport();
@@ -668,7 +668,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 mOwnerId = orders.getOwnerId() == null ? 0 : orders.getOwnerId();
                 SPUtils.getInstance().put("ownerid", mOwnerId);
                 SPUtils.getInstance().put("caruuid", orders.getCarUuid());
-                Log.d("car", orders.getCarUuid());
+                Log.d("car", String.valueOf(orders.getCarUuid()));
 
                 mHeadMessage.getmTxtCarModel().setText(TextUtils.isEmpty(orders.getCarModel()) ? "暂无车辆信息，待完善" : orders.getCarModel());
                 mHeadMessage.setOnClickListener(new View.OnClickListener() {
@@ -685,7 +685,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 mHeadMessage.getmImgGuanZhu().setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     protected void onNoDoubleClick(View view) {
-                        if (blWxFollowed == 0) {
+                        if (Integer.valueOf(0).equals(blWxFollowed)) {
                             String qrCodeUrl = orders.getQrCodeUrl();
                             if (qrCodeUrl != null) {
                                 QRCodeDialog qrCodeDialog = new QRCodeDialog(getProxyActivity(), orders.getNickName(), qrCodeUrl);
@@ -700,7 +700,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                 });
                 // A null mileage shows "--KM". A null fuel below shows "油量--%".
                 mHeadMessage.getmTxtCarKm().setText(new StringBuilder().append(orders.getMileage() == null ? "--" : orders.getMileage()).append("KM").toString());
-                if (blWxFollowed == 0) {
+                if (Integer.valueOf(0).equals(blWxFollowed)) {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.common_tag_weiguanzhu);
                 } else {
                     mHeadMessage.getmImgGuanZhu().setImageResource(R.drawable.tag_yiguanzhu);
