@@ -352,6 +352,17 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
     }
 
     private List<QueryMaterialsResult.DataBean> datas = new ArrayList<>();
+    /**
+     * A first-page reply settles one search in flight; flage stays set while others are pending,
+     * so their replies replace the list too.
+     */
+    private void searchAnswered() {
+        if (flage && searchInFlight > 0) {
+            searchInFlight--;
+        }
+        flage = searchInFlight > 0;
+    }
+
     @Override
     public <T> void OnSuccess(final T oBean) {
         // ButterKnife clears bound views once the view is gone, so a response arriving after that
@@ -366,10 +377,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 if (datas.size() == 0) {
                     noMaterialRl.setVisibility(View.VISIBLE);
                 }
-                if (flage && searchInFlight > 0) {
-                    searchInFlight--;
-                }
-                flage = searchInFlight > 0;
+                searchAnswered();
                 return;
             }
             // flage true means this result is a fresh first page and replaces the list; false
@@ -382,10 +390,7 @@ public class SeekMaterialsDelegate extends ToolBarDelegate implements IView, Vie
                 datas.addAll(((QueryMaterialsResult) oBean).getData());
                 seekMaterialsAdapter.notifyDataSetChanged();
                 seekMaterialsAdapter.setEnableLoadMore(true);
-                if (searchInFlight > 0) {
-                    searchInFlight--;
-                }
-                flage = searchInFlight > 0;
+                searchAnswered();
             } else {
                 datas.addAll(((QueryMaterialsResult) oBean).getData());
                 seekMaterialsAdapter.notifyDataSetChanged();
