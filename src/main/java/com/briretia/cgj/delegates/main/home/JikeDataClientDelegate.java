@@ -173,8 +173,6 @@ public class JikeDataClientDelegate extends ClientDelegate implements IView,
                     selectTime = choice;
                     if (selectTime == -1) {
                         txtRight.setTextColor(getResources().getColor(R.color.black_font));
-                    } else if (selectTime == 5 || selectTime == 6) {
-                        getTime(selectTime);
                     } else {
                         txtRight.setTextColor(getResources().getColor(R.color.green_bg));
                     }
