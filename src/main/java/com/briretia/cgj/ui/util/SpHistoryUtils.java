@@ -51,9 +51,9 @@ public class SpHistoryUtils {
             for (String tem : histories1) {
                 // An empty name writes nothing when history already exists.
                 if (!TextUtils.isEmpty(history_name)) {
-                    // A name already followed by a comma in the stored string causes no write, so
+                    // A name already stored as an entry causes no write, so
                     // it keeps its old position.
-                    if (history.contains(history_name + ",")) {
+                    if (Arrays.asList(histories).contains(history_name)) {
                         break;
                     } else if (history_name.equals(tem)) {
                         continue;
