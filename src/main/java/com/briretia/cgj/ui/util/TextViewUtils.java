@@ -67,7 +67,7 @@ public class TextViewUtils {
             // Only the first clip item is read.
             ClipData.Item item = clipData.getItemAt(0);
             CharSequence text = item.getText();
-            return text.toString();
+            return text == null ? "" : text.toString();
         }
         return "";
     }
