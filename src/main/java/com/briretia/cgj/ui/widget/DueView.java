@@ -24,9 +24,13 @@ public class DueView extends LinearLayout implements View.OnClickListener {
      */
     public final int TO_OPEN = 1, TO_TOP_UP = 2;
 
+    public DueView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public DueView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View mView = View.inflate(context, R.layout.due_layout, null);
+        View mView = View.inflate(context, R.layout.due_layout, this);
         initView(mView);
         initListener();
     }
