@@ -81,7 +81,7 @@ public class HeaderStatusBar extends RelativeLayout implements View.OnClickListe
     }
 
     public HeaderStatusBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public HeaderStatusBar(Context context, AttributeSet attrs) {
@@ -101,7 +101,7 @@ public class HeaderStatusBar extends RelativeLayout implements View.OnClickListe
         rlTitle = (RelativeLayout) mHeaderView.findViewById(R.id.rl_title);
 
         // Top padding equals the status bar height, so the title sits below the system status bar.
-        rlTitle.setPadding(0, MobileUtil.getStateBarHeight(), 0, UIUtils.px2dip(12));
+        rlTitle.setPadding(0, MobileUtil.getStateBarHeight(), 0, UIUtils.dip2px(12));
 
         btnLeft.setOnClickListener(this);
         tabLeft.setOnClickListener(this);
