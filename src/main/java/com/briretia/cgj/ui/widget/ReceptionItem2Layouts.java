@@ -588,7 +588,8 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
     /**
      * Builds a new bean from the form chosen by type. company is 0 for personal and 1 for company.
      * Mileage is set only when the trimmed text is non-empty. Integer.valueOf throws
-     * NumberFormatException for text that is not a decimal int, such as "1a2" or "3000000000".
+     * NumberFormatException for text that is not a decimal int, such as "1a2" or "3000000000";
+     * such a mileage is left unset.
      */
     public CarOwnerBean.CarOwnerData getCarBean() {
         CarOwnerBean.CarOwnerData data = new CarOwnerBean.CarOwnerData();
@@ -599,12 +600,16 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
             data.setVin(mPersonage_chejiahaoedit1.getText().toString());
             data.setSource(personSource);
             if (!mPersonage_kmnum_edit.getText().toString().trim().equals("")) {
-                data.setMileage(Integer.valueOf(mPersonage_kmnum_edit.getText().toString()
-                        .trim()));
+                try {
+                    data.setMileage(Integer.valueOf(mPersonage_kmnum_edit.getText().toString()
+                            .trim()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("公里数格式输入有误");
+                }
             }
             data.setVin(mPersonage_chejiahaoedit1.getText().toString());
-            // These values come only from the last confirmed popup for this form type. They stay
-            // "" until one is confirmed, and setBean does not change them.
+            // These values come from the last confirmed popup or setBean for this form type. They
+            // stay "" until one of those sets them.
             data.setRepairName(pe_s_n);
             data.setRepairMobile(pe_s_p);
             // Fuel is ten times the mailbox value. For example, getNum() of 5 gives 50.
@@ -616,8 +621,12 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
             data.setVin(mCompany_chejiahaoedit1.getText().toString());
             data.setSource(companySource);
             if (!mCompany_kmnum_edit.getText().toString().trim().equals("")) {
-                data.setMileage(Integer.valueOf(mCompany_kmnum_edit.getText().toString()
-                        .trim()));
+                try {
+                    data.setMileage(Integer.valueOf(mCompany_kmnum_edit.getText().toString()
+                            .trim()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("公里数格式输入有误");
+                }
             }
             data.setVin(mCompany_chejiahaoedit1.getText().toString());
             data.setRepairName(co_s_n);
@@ -671,9 +680,10 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
                         view5.setOnClickListener(new OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // When both boxes are empty, the label keeps its old text. The
-                                // stored name and mobile below are still overwritten with "".
+                                // When both boxes are empty, the label is cleared, and the
+                                // stored name and mobile below are overwritten with "".
                                 if(nameEt.getText().toString().trim().equals("") && mobileEt.getText().toString().trim().equals("")){
+                                    vs.setText("");
                                 }else{
                                     vs.setText(nameEt.getText().toString().trim() + "    " + mobileEt.getText().toString().trim());
                                 }
@@ -700,19 +710,19 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
 
     /**
      * Fills only the form chosen by the current type, so setType must be called first. Null owner,
-     * mobile, VIN or model values show as "". Mileage, source and the stored repair fields are not
-     * touched.
+     * mobile, VIN or model values show as "". Mileage and source are not touched; the stored repair
+     * fields take the record's values.
      */
     public void setBean(CarOwnerBean.CarOwnerData data) {
         String ss = "";
         if(type == 1){
             if (data.getRepairName() != null) {
-                // Name and mobile are joined with no separator: "A" and "1" give "A1". The mobile
-                // is added only when a name exists. The dialog's four-space split therefore reads
-                // this text back as a name alone.
+                // Name and mobile are joined with four spaces, matching the dialog's split. The
+                // mobile is added only when a name exists. A blank pair leaves the label empty,
+                // so its hint shows.
                 ss += data.getRepairName();
                 if (data.getRepairMobile() != null) {
-                    ss += data.getRepairMobile();
+                    ss += "    " + data.getRepairMobile();
                 }
             }
             mPersonage_carhost_name_edit.setText(data.getOwnerName() == null ? "" : data.getOwnerName());
@@ -721,12 +731,14 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
             // VIN.
             mPersonage_chejiahaoedit.setText(data.getVin() == null ? "" : data.getVin());
             mPersonage_car_type.setText(data.getModel() == null ? "" : data.getModel());
-            mPersonText.setText(ss);
+            pe_s_n = data.getRepairName() == null ? "" : data.getRepairName();
+            pe_s_p = data.getRepairMobile() == null ? "" : data.getRepairMobile();
+            mPersonText.setText(ss.trim());
         }else{
             if (data.getRepairName() != null) {
                 ss += data.getRepairName();
                 if (data.getRepairMobile() != null) {
-                    ss += data.getRepairMobile();
+                    ss += "    " + data.getRepairMobile();
                 }
             }
             mCompany_name_edit.setText(data.getOwnerName() == null ? "" : data.getOwnerName());
@@ -734,7 +746,9 @@ public class ReceptionItem2Layouts extends LinearLayout implements View.OnClickL
             // This is the same view as mCompany_chejiahaoedit1, which getCarBean reads as the VIN.
             mCompany_chejiahaoedit.setText(data.getVin() == null ? "" : data.getVin());
             mCompany_car_type.setText(data.getModel() == null ? "" : data.getModel());
-            mComsonText.setText(ss);
+            co_s_n = data.getRepairName() == null ? "" : data.getRepairName();
+            co_s_p = data.getRepairMobile() == null ? "" : data.getRepairMobile();
+            mComsonText.setText(ss.trim());
         }
     }
 }
