@@ -91,7 +91,7 @@ public class SearchBar extends LinearLayout {
         relSeek = (RelativeLayout) mView.findViewById(R.id.rel_seek);
 
         // leave room for the status bar at the top
-        search.setPadding(0, MobileUtil.getStateBarHeight() + 30, 0, UIUtils.px2dip(20));
+        search.setPadding(0, MobileUtil.getStateBarHeight() + 30, 0, UIUtils.dip2px(20));
     }
 
     public ImageView getmBack() {
