@@ -125,7 +125,13 @@ class AutoInsuranceMainFragment:BaseFragment<BaseViewModel, CarFragmentAutoInsur
                     // Posted so the page change runs after pending work on the pager's UI thread.
                     mainViewpager.post {
                         mainViewpager.setCurrentItem(status,false)
-                        mainBottom.setSelectedItemId(R.id.menu_latest_activity)
+                        mainBottom.setSelectedItemId(when (status) {
+                            1 -> R.id.menu_insurance_client
+                            2 -> R.id.menu_insurance_query
+                            3 -> R.id.menu_insurance_order
+                            4 -> R.id.menu_insurance_mine
+                            else -> R.id.menu_latest_activity
+                        })
                     }
                 }
             }
