@@ -65,15 +65,26 @@ class AccessoriesQueryModel : BaseViewModel() {
             // Advances only on success, so a failed load retries the same page; with pageSize 10,
             // after page 1 loads, the next call asks for page 2.
             pageIndex += 1
+            if (it.isEmpty()) {
+                insuranceHistoryList.value = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    isEmpty = true,
+                    hasMore = false,
+                    isFirstEmpty = isRefresh,
+                    listData = arrayListOf<CarInsuranceHistoryBean>()
+                )
+                return@request
+            }
             val bean = it[0]
-            // hasMore and isFirstEmpty both come from the first element's isLastPage; a refresh
-            // that lands on the last page is marked first-empty.
+            // hasMore comes from the first element's isLastPage; a refresh is marked
+            // first-empty only when the first element's list has no records.
             val state = ListDataUiState(
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 hasMore = bean.isLastPage.not(),
-                isFirstEmpty =isRefresh && bean.isLastPage,
+                isFirstEmpty =isRefresh && bean.list.isEmpty(),
                 listData = bean.list
             )
             insuranceHistoryList.value = state
