@@ -87,6 +87,8 @@ class CarVehicleRecordsFragment : BaseFragment<CarClientViewMode, CarFragmentVeh
         mDatabind.vpCustomer.setCurrentItem(status, false)
         mDatabind.tabLayout.setTabData(arrayListOf<CustomTabEntity>(CustomTabEntityBean("养护周期"), CustomTabEntityBean("车险到期"),
             CustomTabEntityBean("保险卡券"), CustomTabEntityBean("年检提醒"), CustomTabEntityBean("车辆违章")))
+        mDatabind.tabLayout.setCurrentTab(status)
+        mDatabind.llTotal.visibility = if (status == 0) View.VISIBLE else View.GONE
         mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 status = position
