@@ -38,6 +38,16 @@ class ClientListFragment(
 
     override fun layoutId() = R.layout.fragment_client_list
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { status = it.getInt("status", status) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("status", status)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
 
