@@ -116,7 +116,7 @@ class CarInsuranceDetailsFragment :
     private fun initInsuranceData() {
         carInsuranceBean.let { bean ->
             bean.empInsuranceInquiryRecordId?.let {
-                insuranceId = it
+                if (type != 4) insuranceId = it
             }
             // INVISIBLE keeps the logo's space in the layout so neighbouring views do not shift.
             mDatabind.ivCompanyLogo.visibility =
@@ -284,10 +284,10 @@ class CarInsuranceDetailsFragment :
             parseState(it, { bean: List<CarInsuranceBean> ->
                 if (bean.size > 0) {
                     carInsuranceBean = bean[0]
-                    // insuranceId is replaced by the record id when present, so later reloads and
-                    // edits use the record id rather than the original argument.
+                    // Unless the page was opened with a carUuid, insuranceId is replaced by the
+                    // record id when present, so later reloads and edits use the record id.
                     carInsuranceBean.empInsuranceInquiryRecordId?.let {
-                        insuranceId = it
+                        if (type != 4) insuranceId = it
                     }
                     initInsuranceData()
                 }
@@ -432,6 +432,7 @@ class CarInsuranceDetailsFragment :
         }
 
         fun editCustomerClick() {
+            if (!this@CarInsuranceDetailsFragment::carInsuranceBean.isInitialized) return
             nav().navigateAction(
                 R.id.action_carInsuranceDetails_to_editCarInsuranceCustomer,
                 Bundle().apply {
