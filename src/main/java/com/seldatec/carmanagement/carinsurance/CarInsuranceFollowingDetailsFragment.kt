@@ -27,6 +27,7 @@ class CarInsuranceFollowingDetailsFragment : BaseFragment<AddInsuranceFollowingM
      */
     var data:MutableList<CarInsuranceFollowingBean> = arrayListOf(CarInsuranceFollowingBean("1"),CarInsuranceFollowingBean("2"),CarInsuranceFollowingBean("2"))
     private var mDatePicker: TimePickerView? = null
+    private var countDownTimer: CountDownTimer? = null
     /**
      * Stays false until the countdown finishes; showDataView reads it to choose which set of views
      * to show.
@@ -56,7 +57,7 @@ class CarInsuranceFollowingDetailsFragment : BaseFragment<AddInsuranceFollowingM
             ).addItemDecoration(SpaceItemDecoration(4, ConvertUtils.dp2px(8f), false))
 
       // Switches to the data view once the five-second countdown ends
-      object :CountDownTimer(5000,1000){
+      countDownTimer = object :CountDownTimer(5000,1000){
           override fun onTick(millisUntilFinished: Long) {
 
           }
@@ -96,6 +97,12 @@ class CarInsuranceFollowingDetailsFragment : BaseFragment<AddInsuranceFollowingM
     }
     override fun createObserver() {
 
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     inner class ProxyClick {
