@@ -115,8 +115,8 @@ class CarInsuranceHistoryListFragment :
                     builder.show()
                 }
                 R.id.ll_delete -> {
-                    // Ignore repeated taps while a delete for this row is pending
-                    if (posi == position) return@setOnItemChildClickListener
+                    // Ignore delete taps on any row while a delete is pending
+                    if (posi != -1) return@setOnItemChildClickListener
                     // The delete observer removes the row at this position, so it must be recorded
                     // before the request is sent.
                     posi = position
