@@ -194,6 +194,7 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
         }
 
         //车险
+        fun observeCarInsurance() {
         mViewModel.carInsurance.observe(viewLifecycleOwner){ state ->
             //加载条
             dialog?.also {
@@ -223,6 +224,7 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
                      * 重置车险查询结果
                      */
                     mViewModel.carInsurance = MutableLiveData()
+                    observeCarInsurance()
                 },
                 {
                     //如果查询失败 未收录
@@ -232,6 +234,8 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
             )
 
         }
+        }
+        observeCarInsurance()
 
     }
 
@@ -370,13 +374,14 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
             .show()
         dialog!!.setCanceledOnTouchOutside(false)
         dialog!!.setCancelable(false)
+        val shown = dialog
 
         Timer().schedule(object : TimerTask(){
             override fun run() {
 
                 this.also {
-                    dialog?.dismiss()
-                    dialog?.cancel()
+                    shown?.dismiss()
+                    shown?.cancel()
                 }
             }
 
@@ -407,15 +412,16 @@ class CarInsuranceQueryFragment : BaseFragment<CarInsuranceQueryModel,CarFragmen
      */
     fun noInformation(){
         // This dialog also goes into the shared dialog field, and after 2500 ms the timer closes
-        // whatever that field holds at that moment.
+        // this dialog.
         dialog = NoQueryInformationDialog(requireContext())
         dialog?.show()
+        val shown = dialog
 
         Timer().schedule(object : TimerTask(){
             override fun run() {
                 this.also {
-                    dialog?.dismiss()
-                    dialog?.cancel()
+                    shown?.dismiss()
+                    shown?.cancel()
                 }
             }
         },2500)
