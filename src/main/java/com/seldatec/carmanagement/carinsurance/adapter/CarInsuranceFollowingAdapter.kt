@@ -1,5 +1,6 @@
 package com.seldatec.carmanagement.carinsurance.adapter
 
+import android.content.res.ColorStateList
 import androidx.cardview.widget.CardView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -22,6 +23,11 @@ class CarInsuranceFollowingAdapter(list: MutableList<CarInsuranceFollowingBean>)
      * its bottom line.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        val dot = holder.getView<CardView>(R.id.cv_dot)
+        val defaultDotColor = (dot.tag as? ColorStateList) ?: dot.cardBackgroundColor.also { dot.tag = it }
+        dot.setCardBackgroundColor(defaultDotColor)
+        holder.setVisible(R.id.v_line_top, true)
+        holder.setVisible(R.id.v_line_bottom, true)
         if (position == 0) {
             holder.setVisible(R.id.v_line_top, false)
         } else if (position == data.size - 1) {
