@@ -60,6 +60,7 @@ class CarInsuranceHistoryAdapter(list: MutableList<CarInsuranceHistoryBean>) : B
 
                 if (item.expirationDate != null){
                     helper.setText(R.id.tv_expiration_time,"到期时间:  "+item.expirationDate)
+                    helper.setVisible(R.id.sb_expiration_day,true)
                     // The sign of expirationDay picks the wording. For example, 5 gives "还剩5天到期"
                     // and -3 gives "已过期3天". Zero counts as not yet expired.
                     helper.setText(R.id.sb_expiration_day,item.expirationDay?.let {
