@@ -59,6 +59,17 @@ class CarInsuranceHistoryListModel : BaseViewModel() {
             // with pageSize 10.
             pageIndex += 1
             // Only the first element of the response supplies the page data used below.
+            if (it.isEmpty()) {
+                insuranceHistoryList.value = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    isEmpty = true,
+                    hasMore = false,
+                    isFirstEmpty = isRefresh,
+                    listData = arrayListOf<CarInsuranceHistoryBean>()
+                )
+                return@request
+            }
             var bean: ListDataResponseBean<List<CarInsuranceHistoryBean>> = it[0]
 
             // hasMore follows the server's isLastPage flag. isFirstEmpty can only be true on a
