@@ -241,7 +241,7 @@ class CarConfirmQuotationFragment :
             } else if (text.length < 11) {
                 ToastUtils.showShort("请输入11位数的手机号！")
             } else if (!RegexUtils.isMobileExact(text)) {
-                return@setOnClickListener
+                ToastUtils.showShort("请输入正确的手机号！")
             } else {
                 // Requires id_2, which is set in initView; throws if it is null.
                 mViewModel.putInsuranceIssueOrder(id_2!!, text)
