@@ -408,24 +408,32 @@ class CarFillInInformationFragment constructor(var id: Int?) : BaseFragment<CarF
         // this is not a renewal, or when supplementary information is on. selectImageKey records
         // the key of each file in the same order as images. For example, a new private-owner car
         // with no sub page, where isPolicyHolder and isApplicant are both set, gives keys [3, 0,
-        // 1].
+        // 1]. A renewal's supplementary pictures are optional, so one not picked is not uploaded.
         if (!mViewModel.isWhetherRenew.get() || mViewModel.isSupplementaryInformation.get()) {
             //            行驶证照
-            selectImageKey.add(3)
-            images.add(File(mViewModel.drivingPermitFrontView.get()))
+            if (mViewModel.drivingPermitFrontView.get().isNotEmpty()) {
+                selectImageKey.add(3)
+                images.add(File(mViewModel.drivingPermitFrontView.get()))
+            }
             if (mViewModel.drivingLicenseSubPage.get().isNotEmpty()) {
                 selectImageKey.add(4)
                 images.add(File(mViewModel.drivingLicenseSubPage.get()))
             }
             //        车主信息
             if (mViewModel.isBusinessCar.get()) {
-                selectImageKey.add(2)
-                images.add(File(mViewModel.businessLicense.get()))
+                if (mViewModel.businessLicense.get().isNotEmpty()) {
+                    selectImageKey.add(2)
+                    images.add(File(mViewModel.businessLicense.get()))
+                }
             } else {
-                selectImageKey.add(0)
-                selectImageKey.add(1)
-                images.add(File(mViewModel.idCardPortraitFace.get()))
-                images.add(File(mViewModel.idCardNationalFlagSurface.get()))
+                if (mViewModel.idCardPortraitFace.get().isNotEmpty()) {
+                    selectImageKey.add(0)
+                    images.add(File(mViewModel.idCardPortraitFace.get()))
+                }
+                if (mViewModel.idCardNationalFlagSurface.get().isNotEmpty()) {
+                    selectImageKey.add(1)
+                    images.add(File(mViewModel.idCardNationalFlagSurface.get()))
+                }
             }
         }
         //        投保人
