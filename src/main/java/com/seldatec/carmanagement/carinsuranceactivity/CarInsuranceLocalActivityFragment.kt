@@ -141,10 +141,12 @@ class CarInsuranceLocalActivityFragment :
         }
 
         // The key to remove is taken from the first tag, so reset clears the filter only if every
-        // tag in the group shares one name. It also throws when the group is empty.
+        // tag in the group shares one name. An empty group removes nothing.
         xllReset.setOnClickListener {
-            mInsuranceCompanyAdapter.getItem(0)
-                .let { param.remove(it.name) }
+            if (mInsuranceCompanyAdapter.count > 0) {
+                mInsuranceCompanyAdapter.getItem(0)
+                    .let { param.remove(it.name) }
+            }
             // The key is removed before refreshing, so the reloaded list already ignores this
             // filter.
             refreshData()
@@ -171,8 +173,10 @@ class CarInsuranceLocalActivityFragment :
         }
 
         xllReset2.setOnClickListener {
-            mSortiedAdapter.getItem(0)
-                .let { param.remove(it.name) }
+            if (mSortiedAdapter.count > 0) {
+                mSortiedAdapter.getItem(0)
+                    .let { param.remove(it.name) }
+            }
             refreshData()
             mSortiedAdapter.clearSelection()
             mDatabind.ddmContent.closeMenu()
@@ -197,8 +201,10 @@ class CarInsuranceLocalActivityFragment :
         }
 
         xllReset3.setOnClickListener {
-            mInsuranceTypeAdapter.getItem(0)
-                .let { param.remove(it.name) }
+            if (mInsuranceTypeAdapter.count > 0) {
+                mInsuranceTypeAdapter.getItem(0)
+                    .let { param.remove(it.name) }
+            }
             refreshData()
             mInsuranceTypeAdapter.clearSelection()
             mDatabind.ddmContent.closeMenu()
