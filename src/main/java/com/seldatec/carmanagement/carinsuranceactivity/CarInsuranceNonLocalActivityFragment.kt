@@ -33,6 +33,7 @@ class CarInsuranceNonLocalActivityFragment :
     lateinit var swi: SwipeRefreshLayout
     lateinit var mAdapter: CarInsuranceActivityAdapter
     var param: HashMap<String, String> = HashMap()
+    private val pendingParam: HashMap<String, String> = HashMap()
     private lateinit var loadsir: LoadService<Any>
 
     override fun layoutId() = R.layout.car_fragment_insurance_non_local_activity
@@ -110,9 +111,9 @@ class CarInsuranceNonLocalActivityFragment :
             tagCheckedMode = FlowTagLayout.FLOW_TAG_CHECKED_SINGLE
             setOnTagSelectListener { _, i, _ ->
                 mInsuranceCompanyAdapter.getItem(i).run {
-                    // Picking a tag only stores its id under the tag's name. No request is sent
-                    // until Complete or Reset is tapped.
-                    param[this.name.toString()] = this.id!!
+                    // Picking a tag only holds its id under the tag's name as pending. It goes into
+                    // param and a request is sent when Complete is tapped.
+                    pendingParam[this.name.toString()] = this.id!!
                 }
             }
         }
@@ -121,14 +122,16 @@ class CarInsuranceNonLocalActivityFragment :
             // only when all its tags share one name.
             mInsuranceCompanyAdapter.getItem(0).run {
                 param.remove(this.name)
+                pendingParam.remove(this.name)
             }
             refreshData()
             mInsuranceCompanyAdapter.clearSelection()
             mDatabind.ddmContent.closeMenu()
         }
 
-        // Sends the request with whatever the tag listeners have already put in param.
+        // Moves the pending tag choices into param and sends the request.
         xll_complete.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -142,13 +145,14 @@ class CarInsuranceNonLocalActivityFragment :
             tagCheckedMode = FlowTagLayout.FLOW_TAG_CHECKED_SINGLE
             setOnTagSelectListener { _, i, _ ->
                 mSortiedAdapter.getItem(i).run {
-                    param[this.name.toString()] = this.id!!
+                    pendingParam[this.name.toString()] = this.id!!
                 }
             }
         }
         reset9.setOnClickListener {
            mSortiedAdapter.getItem(0).run {
                param.remove(this.name)
+               pendingParam.remove(this.name)
             }
             refreshData()
             mSortiedAdapter.clearSelection()
@@ -156,6 +160,7 @@ class CarInsuranceNonLocalActivityFragment :
         }
 
         xll_complete9.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -170,13 +175,14 @@ class CarInsuranceNonLocalActivityFragment :
             tagCheckedMode = FlowTagLayout.FLOW_TAG_CHECKED_SINGLE
             setOnTagSelectListener { _, i, _ ->
                 mInsuranceTypeAdapter.getItem(i).run {
-                    param[this.name.toString()] = this.id!!
+                    pendingParam[this.name.toString()] = this.id!!
                 }
             }
         }
         reset2.setOnClickListener {
             mInsuranceTypeAdapter.getItem(0).run {
                 param.remove(this.name)
+                pendingParam.remove(this.name)
             }
             refreshData()
             mInsuranceTypeAdapter.clearSelection()
@@ -184,6 +190,7 @@ class CarInsuranceNonLocalActivityFragment :
         }
 
         xll_complete2.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -199,13 +206,14 @@ class CarInsuranceNonLocalActivityFragment :
             tagCheckedMode = FlowTagLayout.FLOW_TAG_CHECKED_SINGLE
             setOnTagSelectListener { _, i, _ ->
                 mAddressAdapter.getItem(i).run {
-                    param[this.name.toString()] = this.id!!
+                    pendingParam[this.name.toString()] = this.id!!
                 }
             }
         }
         reset3.setOnClickListener {
             mAddressAdapter.getItem(0).run {
                 param.remove(this.name)
+                pendingParam.remove(this.name)
             }
             refreshData()
             mAddressAdapter.clearSelection()
@@ -213,6 +221,7 @@ class CarInsuranceNonLocalActivityFragment :
         }
 
         xll_complete3.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -242,6 +251,11 @@ class CarInsuranceNonLocalActivityFragment :
      */
     private fun refreshData() {
         getData(true)
+    }
+
+    private fun applyPendingParam() {
+        param.putAll(pendingParam)
+        pendingParam.clear()
     }
 
     private fun getInsurancePolicyParam() {
