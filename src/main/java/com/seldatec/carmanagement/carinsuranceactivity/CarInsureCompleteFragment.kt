@@ -202,8 +202,8 @@ class CarInsureCompleteFragment :
                             // subSequence(0,10) keeps the first ten characters, the yyyy-MM-dd
                             // part, and then dashes become dots. A date string shorter than ten
                             // characters makes this throw.
-                            compulsoryDate.set("${compulsoryStartDate?.subSequence(0,10)}".replace("-",".") + " - "+ "${compulsoryEndDate?.subSequence(0,10)}".replace("-","."))
-                            commercialDate.set("${commercialStartDate?.subSequence(0,10)}".replace("-",".") + " - "+ "${commercialEndDate?.subSequence(0,10)}".replace("-","."))
+                            compulsoryDate.set(if (compulsoryStartDate == null || compulsoryEndDate == null) "" else "${compulsoryStartDate?.subSequence(0,10)}".replace("-",".") + " - "+ "${compulsoryEndDate?.subSequence(0,10)}".replace("-","."))
+                            commercialDate.set(if (commercialStartDate == null || commercialEndDate == null) "" else "${commercialStartDate?.subSequence(0,10)}".replace("-",".") + " - "+ "${commercialEndDate?.subSequence(0,10)}".replace("-","."))
                             var policyList = ArrayList<PolicyImageBean>()
                             // An id that is null or 0 adds no entry. Otherwise the image URL is
                             // BRAND_INSURANCE_URL + id + ".jpg", and entries keep the fixed order
