@@ -160,6 +160,7 @@ class CarPaymentConfirmationFragment :
                         // the picker instead of a preview.
                         if (pictureId != null && pictureId != "0") {
                             paymentDocument.set(ConfigUrl.BRAND_INSURANCE_URL + pictureId + ".jpg")
+                            paymentDocumentId.set(pictureId.toString())
                         }
                         // 促销收益
                         val orderInfoProfit = it.commissionIncome
@@ -264,14 +265,12 @@ class CarPaymentConfirmationFragment :
                 parseState(it, { _ ->
                     XToast.success(requireContext(), "保险订单取消成功！").show()
                     // The delay lets the success toast show for 500 ms before leaving the page.
-                    // TimerTask.run executes on the Timer's own thread, not the main thread.
-                    val timer = Timer()
-                    val timeTask = object : TimerTask() {
-                        override fun run() {
+                    // The delayed navigation runs on the main thread through the root view.
+                    mDatabind.root.postDelayed({
+                        if (isAdded) {
                             nav().navigateUp()
                         }
-                    }
-                    timer.schedule(timeTask, 500)
+                    }, 500)
                 })
             }
             // An empty result list shows no message and leaves the stored voucher id unchanged.
@@ -299,6 +298,7 @@ class CarPaymentConfirmationFragment :
                         rbSubmitOrder.setTextColor(requireContext().getColor(R.color.white))
                         rbSubmitOrder.setShapeSolidColor(requireContext().getColor(R.color.color_DD2))
                             .setUseShape()
+                        rbCancelOrder.visibility = View.GONE
                     }
                 }, {
                     XToast.warning(requireContext(), it.message!!).show()
