@@ -33,7 +33,7 @@ class ChooseInsurancePlanHandler(
                                 3 -> "其他"
                                 else -> ""
                             }
-                        }
+                        } ?: ""
                     }）")
                 // Parsed as yyyy-MM-dd; with no end date, remainingDays keeps its old value.
                 it.activityEndDate?.let {
