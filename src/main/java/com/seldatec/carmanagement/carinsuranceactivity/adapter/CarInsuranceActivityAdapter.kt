@@ -43,7 +43,7 @@ class CarInsuranceActivityAdapter :
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setText(R.id.tv_remark, text)
-                }
+                } ?: setText(R.id.tv_remark, "")
             }.apply {//进度
                 item.percentage?.let {
                     val progress = it
@@ -64,6 +64,11 @@ class CarInsuranceActivityAdapter :
                     setGone(R.id.iv_early_warning, progress > 80)
 
 
+                } ?: run {
+                    val progressView = helper.getView<HorizontalProgressView>(R.id.hpv_language)
+                    progressView.progress = 0
+                    setText(R.id.tv_schedule, "")
+                    setGone(R.id.iv_early_warning, false)
                 }
             }
         // The logo path is appended to ConfigUrl.BRAND_INSU_URL. Memory caching is skipped while
