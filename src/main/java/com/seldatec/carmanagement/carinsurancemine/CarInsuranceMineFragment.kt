@@ -105,6 +105,7 @@ class CarInsuranceMineFragment  : BaseFragment<CarInsuranceMineViewModel, CarFra
                     mViewModel.name.set(it.name)
                 }
             }, {
+                mDatabind.swi.isRefreshing = false
                 ToastUtils.showShort(it.errorMsg)
             })
         }
