@@ -126,6 +126,7 @@ class CarMemberApplicationFragment : BaseFragment<CarMyTeamViewModel, CarFragmen
                     mAdapter.loadMoreEnd()
 
                 }, {
+                    mDatabind.swi.isRefreshing = false
                     loadSir.showError(it.errorMsg)
                     mAdapter.loadMoreEnd()
                 })
