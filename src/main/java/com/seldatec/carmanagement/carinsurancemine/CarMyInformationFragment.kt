@@ -124,7 +124,7 @@ class CarMyInformationFragment :
                     XToast.success(requireContext(), "信息修改成功！").show()
                 }, {
                     it.message?.let { it1 ->
-                        XToast.success(requireContext(), it1).show()
+                        XToast.error(requireContext(), it1).show()
                     }
                 })
             }
