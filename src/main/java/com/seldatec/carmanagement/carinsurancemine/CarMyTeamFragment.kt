@@ -60,7 +60,7 @@ class CarMyTeamFragment :
             refreshData()
         }
         mDatabind.swi.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark)
-        // The retry callback reloads the list only. The team head is not fetched again.
+        // The retry callback reloads the list, or the team head while it has not loaded yet.
         loadSir = mDatabind.swi.loadServiceInit {
             loadSir.showLoading()
             refreshData()
@@ -105,6 +105,10 @@ class CarMyTeamFragment :
      * 刷新数据
      */
     fun refreshData() {
+        if (!::mAdapter.isInitialized) {
+            getTeamHead()
+            return
+        }
         getData(true)
     }
 
