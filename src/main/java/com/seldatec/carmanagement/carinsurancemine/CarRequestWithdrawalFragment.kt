@@ -271,7 +271,7 @@ class CarRequestWithdrawalFragment : BaseFragment<CarRequestWithdrawalViewModel,
                 ToastUtils.showShort("最低提现金额为10元！")
                 return
             }
-            val balance: Double = mViewModel.balance.get().toDouble()
+            val balance: Double = mViewModel.balance.get().toDoubleOrNull() ?: 0.0
             if (balance < amount) {
                 ToastUtils.showShort("可提现金额不足！")
                 return
