@@ -126,13 +126,16 @@ class CarTeamPerformanceFragment :
 
 
     private fun getData(isRefresh: Boolean) {
-        // When sortord is 0, nothing is written to order or sidx. Otherwise 1 gives asc and 2
+        // When sortord is 0, order and sidx are removed. Otherwise 1 gives asc and 2
         // gives desc, and sortField picks the column: 2 for orderQuantity, 1 for promotionTotal,
         // anything else for policyTotal.
         if (sortord != 0) {
             parameter["order"] = if (sortord == 2) "desc" else "asc"
             parameter["sidx"] =
                 if (sortField == 2) "orderQuantity" else if (sortField == 1) "promotionTotal" else "policyTotal"
+        } else {
+            parameter.remove("order")
+            parameter.remove("sidx")
         }
         mViewModel.getPerformanceList(parameter, isRefresh)
     }
