@@ -2,6 +2,7 @@ package com.seldatec.carmanagement.widget
 
 import android.app.Dialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -95,8 +96,11 @@ class BottomDialog(context: Context, themeResId: Int, title: String, list: List<
     class ServiceAccessoriesAdapter
         (layoutResId: Int) :
         BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
+        private var defaultColors: ColorStateList? = null
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.tv_coverage, item)
+            val tvCoverage = helper.getView<TextView>(R.id.tv_coverage)
+            if (defaultColors == null) defaultColors = tvCoverage.textColors
             // Only the row equal to the companion selectItem gets the accent colour. The
             // comparison is exact, case-sensitive string equality.
             if (item == selectItem)
@@ -105,6 +109,8 @@ class BottomDialog(context: Context, themeResId: Int, title: String, list: List<
                         R.color.colorAccent, mContext.theme
                     )
                 )
+            else
+                tvCoverage.setTextColor(defaultColors)
         }
     }
 
@@ -137,7 +143,7 @@ class BottomDialog(context: Context, themeResId: Int, title: String, list: List<
             selectItem: String
         ): BottomDialog {
             Companion.selectItem = selectItem
-            Companion.context = context
+            Companion.context = context.applicationContext
             Companion.title = title
             Companion.dataList = dataList
             return BottomDialog(context, 0, title, dataList)
