@@ -24,8 +24,10 @@ import com.seldatec.carmanagement.net.apiService
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +49,7 @@ class InsuranceDialog @JvmOverloads constructor(context: Context, themeResId: In
     private val pageSize = 1
     private var mAdapter: DefineModelsAdapter? = null
     private var mInterface: InsuranceInterface? = null
+    private var mJob: Job? = null
     var mViewModel: CompanySelectModel? = null
     private val pinyinComparator: PinyinComparator
     private val characterParser: CharacterParser
@@ -100,7 +103,8 @@ class InsuranceDialog @JvmOverloads constructor(context: Context, themeResId: In
         map.put("selectKey", sequence)
         try {
             // The callbacks change views directly, so the coroutine runs on the Main dispatcher.
-            CoroutineScope(Dispatchers.Main).launch {
+            mJob?.cancel()
+            mJob = CoroutineScope(Dispatchers.Main).launch {
                 // runCatching turns a failed request into onFailure; the outer try only covers
                 // starting the coroutine.
                 runCatching {
@@ -128,6 +132,7 @@ class InsuranceDialog @JvmOverloads constructor(context: Context, themeResId: In
                     }
 
                 }.onFailure { e ->
+                    if (e is CancellationException) return@onFailure
                     Log.e("onFailure", e.toString())
                     // On failure the loading dialog is closed but the current view stays as it is.
                     if (mDialog.isShowing){
@@ -192,11 +197,12 @@ class InsuranceDialog @JvmOverloads constructor(context: Context, themeResId: In
      */
     private fun setSideBarListener() {
         mSideBar!!.setOnSelectIndexItemListener { index ->
-            for (i in 0..mAdapter!!.data.size - 1) {
+            for (i in 0..(mAdapter?.data?.size ?: 0) - 1) {
                 // Compares the side bar's selected index with each row's sort letter and scrolls
-                // to every matching row.
+                // to the first matching row.
                 if (mAdapter!!.data.get(i).sortLetters == index) {
                     mRecyclerView!!.scrollToPosition(i)
+                    break
                 }
             }
         }
