@@ -90,9 +90,7 @@ class SelectTimePeriodDialog(context: Context, themeResId: Int) : Dialog(context
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         //判断是否存在NavigationBar
         return if (SettingUtil.getNavigationBarHeight(context) > 0) {
-            (context.resources.displayMetrics.heightPixels - SettingUtil.getNavigationBarHeight(
-                context
-            ))
+            flagFullScreen
         } else {
             // Without a navigation bar, content is laid out under the status bar.
             flagFullScreen
