@@ -136,7 +136,7 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
         mNewViewModel.activityResultData.observe(this) {
             if (it.isSuccess) {
                 activityDatas.addAll(it.listData)
-                activityDatas.forEach { bean ->
+                it.listData.forEach { bean ->
                     activityResults.add(AppointmentFlowPopItemListResult(bean.activityId, bean.activityName))
                 }
                 // A page shorter than 50 items is taken as the last one, so paging stops; a full
@@ -217,6 +217,10 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
                 binding.mTvAppointmentProject.text = ""
 
                 mBusinessActivityId = 0
+                mProductLabelId = 0
+                mAppointTimeMillis = 0L
+                mAppointSetStartTime = ""
+                mAppointSetEndTime = ""
             } else {
                 ToastUtils.showShort(result.errMessage)
             }
@@ -243,6 +247,8 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
             // The popup is built before the event request completes; the activity observer fills
             // index 4 and refreshes the adapter when data arrives.
             flowPopWindow()
+            activityDatas.clear()
+            activityResults.clear()
             //获取活动
             mNewViewModel.getEventList(true)
         }
@@ -272,6 +278,7 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
                                 appointProject = temp.toTypedArray()
                             } else if (mAppointProduct[position].appointFlag == 2) {
                                 mProductLabelId = mAppointProduct[position].appointProductTypeId
+                                mBusinessActivityId = 0
                                 binding.mEtAppointmentProject.visibility = View.VISIBLE
                                 binding.mTvAppointmentProject.visibility = View.GONE
                             }
@@ -311,6 +318,8 @@ class AppointmentNewActivity : BaseActivity<AppointmentNewViewModel, Appointment
                     // date.
                     mDefaultDate.time = date
                     mAppointTimeMillis = date.time
+                    mAppointSetStartTime = ""
+                    mAppointSetEndTime = ""
                     binding.mTvAppointmentTime.text = TimeUtils.date2String(date, "yyyy年MM月dd日") + TimeUtils.getChineseWeek(date)
 
                     val drawable = resources.getDrawable(R.drawable.appointment_ic_orange_open)

@@ -155,11 +155,11 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         RecyclerView times = form.findViewById(com.talvatia.appointment.R.id.mRvAppointmentTime);
         assertEquals(0, ((com.talvatia.appointment.bean.AppointTimeBean)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) times.getAdapter()).getData().get(0)).getRestTimes());
-        // a third booking, with the slot that the form still holds, is refused
+        // a third booking, with no slot to tap, is refused
         enter(form, com.talvatia.appointment.R.id.mEtPhone, "13911110003");
         enter(form, com.talvatia.appointment.R.id.mEtAppointmentProject, "换机油");
         click(form, com.talvatia.appointment.R.id.mBtnAppointment);
-        assertEquals("该时间段预约已满", toast());
+        assertEquals("请选择预约时间段", toast());
         // a customer searched, then 筛选: the filter's sections, each under its title
         ((com.talvatia.common.weight.CommonSearchBar) form.findViewById(com.talvatia.appointment.R.id.mEtSearch)).getEdit().setText("张三");
         click(form, com.talvatia.appointment.R.id.mTvEnter);
