@@ -82,9 +82,9 @@ class AppointmentSetActivity : BaseActivity<AppointmentSetViewModel,AppointmentS
         val setItems=ArrayList<AppointmentSetItem>()
         for (i in 0 until appointmentSetProjectItemAdapter.itemCount){
             val viewByPosition = appointmentSetProjectItemAdapter.getViewByPosition(i, R.id.et_input_num)
-            val et=viewByPosition as EditText
+            val et=viewByPosition as? EditText
             val item=appointmentSetProjectItemAdapter.getItem(i)!!
-            var times=et.text.toString().trim()
+            var times=et?.text?.toString()?.trim() ?: item.times?.toString()?.trim() ?: ""
             // A blank input counts as 0.
             if(times.isEmpty())times="0"
             // New rows with 0 are skipped because there is nothing to create. Rows that already
