@@ -153,7 +153,13 @@ public class AppointmentFlowPopAdapter extends BaseQuickAdapter<AppointmentFlowP
 
     //填入数据
     private void edtSetting(AppCompatEditText edtStart, AppCompatEditText edtEnd, AppointmentFlowPopItemResult item) {
-        edtStart.addTextChangedListener(new TextWatcher() {
+        if (edtStart.getTag() instanceof TextWatcher) {
+            edtStart.removeTextChangedListener((TextWatcher) edtStart.getTag());
+        }
+        if (edtEnd.getTag() instanceof TextWatcher) {
+            edtEnd.removeTextChangedListener((TextWatcher) edtEnd.getTag());
+        }
+        TextWatcher startWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -165,22 +171,23 @@ public class AppointmentFlowPopAdapter extends BaseQuickAdapter<AppointmentFlowP
             @Override
             public void afterTextChanged(Editable s) {
                 String startCount = edtStart.getText().toString();
-                if (TextUtils.isEmpty(startCount)) {
-                    return;
-                }
                 // One method serves both sections, so the title is checked again here. For
                 // example, "12" becomes Integer 12 for visit counts, and "12.50" becomes
                 // BigDecimal 12.50 with scale 2 for amounts.
                 if (TextUtils.equals(item.getTitleName(), "访问次数")) {
-                    item.setViewCountStart(Integer.valueOf(startCount));
-                    param.setViewCountStart(Integer.valueOf(startCount));
+                    Integer count = TextUtils.isEmpty(startCount) ? null : Integer.valueOf(startCount);
+                    item.setViewCountStart(count);
+                    param.setViewCountStart(count);
                 } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
-                    item.setConsumeMoneyStart(new BigDecimal(startCount));
-                    param.setConsumeMoneyStart(new BigDecimal(startCount));
+                    BigDecimal money = parseMoney(startCount);
+                    item.setConsumeMoneyStart(money);
+                    param.setConsumeMoneyStart(money);
                 }
             }
-        });
-        edtEnd.addTextChangedListener(new TextWatcher() {
+        };
+        edtStart.addTextChangedListener(startWatcher);
+        edtStart.setTag(startWatcher);
+        TextWatcher endWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -192,18 +199,27 @@ public class AppointmentFlowPopAdapter extends BaseQuickAdapter<AppointmentFlowP
             @Override
             public void afterTextChanged(Editable s) {
                 String endCount = edtEnd.getText().toString();
-                if (TextUtils.isEmpty(endCount)) {
-                    return;
-                }
                 if (TextUtils.equals(item.getTitleName(), "访问次数")) {
-                    item.setViewCountEnd(Integer.valueOf(endCount));
-                    param.setViewCountEnd(Integer.valueOf(endCount));
+                    Integer count = TextUtils.isEmpty(endCount) ? null : Integer.valueOf(endCount);
+                    item.setViewCountEnd(count);
+                    param.setViewCountEnd(count);
                 } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
-                    item.setConsumeMoneyEnd(new BigDecimal(endCount));
-                    param.setConsumeMoneyEnd(new BigDecimal(endCount));
+                    BigDecimal money = parseMoney(endCount);
+                    item.setConsumeMoneyEnd(money);
+                    param.setConsumeMoneyEnd(money);
                 }
             }
-        });
+        };
+        edtEnd.addTextChangedListener(endWatcher);
+        edtEnd.setTag(endWatcher);
+    }
+
+    private BigDecimal parseMoney(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     //活动Item
