@@ -25,7 +25,7 @@ data class AppointProductRequest(
             // Reads the fields in exactly the order writeToParcel writes them: three strings, two
             // ints, two strings, a long, two strings, an int. Reordering either side shifts every
             // later value.
-            override fun createFromParcel(parcel: Parcel): AppointProductRequest = AppointProductRequest(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readInt())
+            override fun createFromParcel(parcel: Parcel): AppointProductRequest = AppointProductRequest(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readLong(), parcel.readString()!!, parcel.readString()!!, parcel.readInt())
             override fun newArray(size: Int): Array<AppointProductRequest?> = arrayOfNulls(size)
         }
     }
