@@ -238,13 +238,16 @@ class AppointmentNewViewModel : BaseViewModel() {
      * 获取活动
      */
     fun getEventList(isFirst: Boolean) {
+        if (isFirst) {
+            activityPageIndex = 1
+        }
         val map = HashMap<String, Any>()
         map["pageIndex"] = activityPageIndex
         map["pageSize"] = activityPageSize
         request({ apiService.getEventList(map) }, { //请求成功
             val state: ListDataUiState<AppointmentEventListBean.EventBean>
-            // activityPageIndex only ever moves forward. Each call asks for the next page of 50,
-            // and nothing here starts over from page 1.
+            // activityPageIndex moves forward after each successful load. Each call asks for the
+            // next page of 50, and a call with isFirst starts over from page 1.
             activityPageIndex++
             state = ListDataUiState<AppointmentEventListBean.EventBean>(
                 isSuccess = true,
