@@ -50,7 +50,7 @@ class AppointmentSetViewModel : BaseViewModel() {
             {
                 //请求失败
                 val listDataUiState =
-                    ListDataUiState<Any>(true, errMessage = it.errorMsg, itemList = mutableListOf())
+                    ListDataUiState<Any>(false, errMessage = it.errorMsg, itemList = mutableListOf())
                 submitResult.value = listDataUiState
             }, true
         )
