@@ -325,7 +325,7 @@ class CarPreviewActivity : BaseActivity<CarPreviewViewModel, CarPreviewActivityB
             } else {
                 // The mirror list and the adapter item are both updated so a later request sees
                 // the new status.
-                mReportsBeanList[mLayoutPosition].status = 2
+                mReportsBeanList.getOrNull(mLayoutPosition)?.status = 2
                 mQuickAdapter.getItem(mLayoutPosition)?.status = 2
                 mQuickAdapter.notifyItemChanged(mLayoutPosition)
             }
