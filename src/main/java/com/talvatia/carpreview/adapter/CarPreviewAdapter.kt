@@ -283,13 +283,13 @@ class CarPreviewAdapter : BaseQuickAdapter<MonadPreviewingBean.ReportsBean, Base
         timestamp = if (currentYear - year.toInt() > 1) { //相差一年以上
             CommonDateUtil.getDateTime(detectTime, "yyyy.MM.dd HH:mm")
         } else { //一年以内
-            // Months and days are compared as plain numbers, and only a positive difference gives
-            // "MM-dd HH:mm". Detected on the 3rd and viewed on the 5th of the same month gives
+            // Months and days are compared as plain numbers. A different year or month, or a
+            // positive day difference, gives "MM-dd HH:mm". Detected on the 3rd and viewed on the 5th of the same month gives
             // "MM-dd HH:mm"; detected today gives "HH:mm".
             val srcMonth = CommonDateUtil.getDateTime(detectTime, "MM").toInt()
             val destMonth =
                 CommonDateUtil.getDateTime(CommonDateUtil.getCurrentLongtime(), "MM").toInt()
-            if (destMonth - srcMonth > 0) { //不同月份
+            if (destMonth - srcMonth != 0 || currentYear != year.toInt()) { //不同月份
                 CommonDateUtil.getDateTime(detectTime, "MM-dd HH:mm")
             } else { //同月份
                 val srcDay = CommonDateUtil.getDateTime(detectTime, "dd").toInt()
