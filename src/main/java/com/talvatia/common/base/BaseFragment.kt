@@ -45,10 +45,10 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
      * 注册 UI 事件
      */
     private fun registorDefUIChange() {
-        // These observers use the fragment as owner rather than viewLifecycleOwner, so they stay
-        // active until onDestroy.
-        mViewModel.loadingChange.showDialog.observe(this, Observer { showLoading(it) })
-        mViewModel.loadingChange.dismissDialog.observe(this, Observer { dismissLoading() })
+        // These observers use viewLifecycleOwner as owner, so they are removed when the view
+        // is destroyed.
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner, Observer { showLoading(it) })
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner, Observer { dismissLoading() })
     }
 
     /**
