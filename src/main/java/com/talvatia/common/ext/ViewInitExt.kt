@@ -88,6 +88,8 @@ fun RecyclerView.initFloatBtn(floatbtn: FloatingActionButton) {
             super.onScrolled(recyclerView, dx, dy)
             if (!canScrollVertically(-1)) {
                 floatbtn.visibility = View.INVISIBLE
+            } else {
+                floatbtn.visibility = View.VISIBLE
             }
         }
     })
