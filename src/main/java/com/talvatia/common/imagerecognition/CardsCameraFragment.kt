@@ -153,7 +153,7 @@ class CardsCameraFragment(var cardOcrId: Int = 6) :
             // KITKAT is 19, so the two branches together cover API 12 and up. Below 12 nothing is
             // hidden.
             val v = requireActivity().window.decorView
-            v.systemUiVisibility = View.GONE
+            v.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             val decorView = requireActivity().window.decorView
