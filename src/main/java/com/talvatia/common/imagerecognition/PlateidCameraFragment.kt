@@ -60,9 +60,11 @@ class PlateidCameraFragment : BaseVmDbFragment<BaseViewModel, FragmentPlateidCam
     override fun onResume() {
         super.onResume()
         commonTools!!.hiddenVirtualButtons(mActivity.window.decorView)
+        cameraManager?.removeCamera()
         cameraManager = CameraManager(mActivity)
         cameraManager!!.autoFocus()
         initCameraView()
+        screenRotation?.recoverySensorManager()
         screenRotation = ScreenRotation(mActivity, mHandler)
     }
 
@@ -70,6 +72,7 @@ class PlateidCameraFragment : BaseVmDbFragment<BaseViewModel, FragmentPlateidCam
         val mDb = mDatabind
         mSurfaceView =
             PlateidSurfaceView(mActivity, srcPoint, cameraManager, coreSetup)
+        (myView?.parent as? ViewGroup)?.removeView(myView)
         myView = ViewfinderView(mActivity, srcPoint, true)
         // The surface view is added first so the viewfinder, added later, draws above it.
         mDb.clPlateCamera.addView(
