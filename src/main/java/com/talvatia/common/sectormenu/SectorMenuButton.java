@@ -140,7 +140,15 @@ public class SectorMenuButton extends View {
         }
         if (hasText) {
             float y = icon != null ? center.y + buttonRadius * 0.6f : center.y + textPaint.getTextSize() / 3;
-            canvas.drawText(texts[0], center.x, y, textPaint);
+            if (icon == null) {
+                y -= (texts.length - 1) * textPaint.getFontSpacing() / 2;
+            }
+            for (String text : texts) {
+                if (text != null) {
+                    canvas.drawText(text, center.x, y, textPaint);
+                }
+                y += textPaint.getFontSpacing();
+            }
         }
     }
 
