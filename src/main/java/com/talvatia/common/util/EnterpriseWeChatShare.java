@@ -119,7 +119,7 @@ public class EnterpriseWeChatShare {
 
     private static String getString(int resId) {
 
-        return Integer.toString(stringId);
+        return mContext.getResources().getString(resId);
     }
 
     private static final int IO_BUFFER_SIZE = 2 * 1024;
@@ -129,8 +129,7 @@ public class EnterpriseWeChatShare {
      * null on IOException. android.os.FileUtils.copy needs API level 29 or higher.
      */
     public static byte[] getUrlToByte(String url) {
-        try {
-            InputStream in = new BufferedInputStream(new URL(url).openStream(), IO_BUFFER_SIZE);
+        try (InputStream in = new BufferedInputStream(new URL(url).openStream(), IO_BUFFER_SIZE)) {
 
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             final BufferedOutputStream out = new BufferedOutputStream(dataStream, IO_BUFFER_SIZE);
