@@ -122,6 +122,8 @@ object FileUtils {
             } else {
                 callBack?.onResult(false)
             }
+        } finally {
+            filePathUri.close()
         }
     }
 
@@ -129,7 +131,7 @@ object FileUtils {
      * 扫描二维码图片
      */
     fun scanningImage(path: String?): Result? {
-        val bitmap = BitmapFactory.decodeFile(path)
+        val bitmap = BitmapFactory.decodeFile(path) ?: return null
         val hints = Hashtable<DecodeHintType, Any>()
         hints[DecodeHintType.CHARACTER_SET] = "utf-8" // 设置二维码内容的编码
         val mWidth = bitmap.width
@@ -166,9 +168,9 @@ object FileUtils {
             for (i in 0 until inputWidth) {
                 val index = j * inputWidth + i
                 val rgb = argb[index] and 0xffffff
-                val r = rgb and 0xff
+                val r = rgb shr 16 and 0xff
                 val g = rgb shr 8 and 0xff
-                val b = rgb shr 16 and 0xff
+                val b = rgb and 0xff
                 // well known RGB to YUV algorithm
                 val y = (66 * r + 129 * g + 25 * b + 128 shr 8) + 16
                 val u = (-38 * r - 74 * g + 112 * b + 128 shr 8) + 128
