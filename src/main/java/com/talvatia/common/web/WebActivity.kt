@@ -121,9 +121,7 @@ open class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
 
     override fun onBackPressed() {
         val back = mAgentWeb?.back()
-        if (back!!) {
-            mAgentWeb?.webCreator?.webView?.goBack()
-        } else {
+        if (!back!!) {
             super.onBackPressed()
         }
     }
