@@ -100,11 +100,11 @@ public class DropDownMenu extends LinearLayout {
     private int ddmTabMenuPaddingStart;
 
     /**
-     * Unlike the other constructors, this one reads no attributes and builds no child views, so
-     * mTabMenuView and mContainerView stay null.
+     * Like the other constructors, this one reads the default style attributes and builds the
+     * child views, so mTabMenuView and mContainerView are set.
      */
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
