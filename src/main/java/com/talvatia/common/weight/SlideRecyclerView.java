@@ -60,6 +60,7 @@ public class SlideRecyclerView extends RecyclerView {
                 }
                 mFirstX = mLastX = x;
                 mFirstY = y;
+                mIsSlide = false;
                 int position = pointToPosition(x, y);
                 if (position != INVALID_POSITION) {
                     View view = mFlingView;
