@@ -169,9 +169,11 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
      */
     public void setBackGround(int type, int color) {
         if (type == 1) {
+            backGroundColor = color;
             mHeaderLin.setBackgroundColor(color);
         } else if (type == 2) {
-            mHeaderLin.setBackgroundColor(Color.parseColor("#00FFFFFF"));
+            backGroundColor = Color.parseColor("#00FFFFFF");
+            mHeaderLin.setBackgroundColor(backGroundColor);
         } else {
             mHeaderLin.setBackgroundResource(color);
         }
