@@ -27,9 +27,12 @@ class SpaceItemDecoration(
             outRect.right = leftRight
             return
         }
+        val firstRow = if (layoutManager is GridLayoutManager && position >= 0)
+            layoutManager.spanSizeLookup.getSpanGroupIndex(position, layoutManager.spanCount) == 0
+        else position == 0
         outRect.left = leftRight
         outRect.right = leftRight
         outRect.bottom = topBottom
-        outRect.top = if (position == 0 && !firstNeedTop) 0 else if (position == 0) topBottom else 0
+        outRect.top = if (firstRow && !firstNeedTop) 0 else if (firstRow) topBottom else 0
     }
 }
