@@ -132,11 +132,11 @@ public class CalendarList extends FrameLayout {
                 //   复位 恢复上一步状态
                 clearState();
                 startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
-                startDate = dateBean;
-                startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
-
                 endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
                 endDate = null;
+
+                startDate = dateBean;
+                startDate.setItemState(DateBean.ITEM_STATE_BEGIN_DATE);
 
             }
         }
@@ -429,6 +429,7 @@ public class CalendarList extends FrameLayout {
 
                 } else {
                     if (item.getItemState() == DateBean.ITEM_STATE_SELECTED) {
+                        holder.itemView.setBackgroundColor(Color.WHITE);
                         holder.textColorId(R.id.tv_check_in_check_out, R.color.color_EA3)
                                 .textColorId(R.id.tv_day, R.color.color_EA3);
                     } else {
