@@ -148,9 +148,7 @@ public abstract class BaseTabLayout extends HorizontalScrollView {
             title.setTextColor(selected ? mTextSelectColor : mTextUnselectColor);
             boolean bold = mTextBold == TEXT_BOLD_BOTH || (mTextBold == TEXT_BOLD_WHEN_SELECT && selected);
             title.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            if (mTextSingleLine) {
-                title.setSingleLine(true);
-            }
+            title.setSingleLine(mTextSingleLine);
             updateIcon(i, selected, (ImageView) mTabViews.get(i).findViewWithTag("icon"));
         }
     }
@@ -189,7 +187,7 @@ public abstract class BaseTabLayout extends HorizontalScrollView {
         updateTabStyles();
     }
 
-    private boolean mTextSingleLine;
+    private boolean mTextSingleLine = true;
 
     /**
      * Keeps each tab title on one line.
