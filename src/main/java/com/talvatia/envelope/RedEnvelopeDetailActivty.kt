@@ -171,7 +171,7 @@ class RedEnvelopeDetailActivty : BaseActivity<RedEnvelopeDetailViewModel, Envelo
 
                 // packetAmount must be non-null here, or !! throws. Example: 100.0 - 37.5 = 62.5,
                 // which is shown as "¥ 62.50".
-                val receive = mRedEnvelopeBean.packetAmount!! - mRedEnvelopeBean.residueAmount
+                val receive = BigDecimal(mRedEnvelopeBean.packetAmount!!.toString()).subtract(BigDecimal(mRedEnvelopeBean.residueAmount.toString()))
                 SpanUtils.with(findViewById<TextView>(R.id.tvReveiveMoney))
                     .append("¥ ").setForegroundColor(ContextCompat.getColor(this,R.color.color_111111))
                     .append(BigDecimal(receive.toString()).setScale(2,BigDecimal.ROUND_DOWN).toString()).setForegroundColor(ContextCompat.getColor(this,R.color.color_ff4a14))
