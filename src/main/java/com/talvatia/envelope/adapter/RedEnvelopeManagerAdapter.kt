@@ -88,7 +88,8 @@ class RedEnvelopeManagerAdapter :
             .create()
         // Received amount is total minus remaining; packetAmount must be non-null here. For
         // example, 100.0 - 37.5 = 62.5 shows "¥ 62.50".
-        val receiveAmount = item.packetAmount!! - item.residueAmount
+        val receiveAmount = BigDecimal(item.packetAmount!!.toString())
+            .subtract(BigDecimal(item.residueAmount.toString()))
         SpanUtils.with(helper.getView<TextView>(R.id.tvReveiveMoney))
             .append("¥ ").setForegroundColor(
                 ContextCompat.getColor(
@@ -96,7 +97,7 @@ class RedEnvelopeManagerAdapter :
                     R.color.color_111111
                 )
             )
-            .append("${BigDecimal(receiveAmount.toString()).setScale(2, BigDecimal.ROUND_DOWN)}")
+            .append("${receiveAmount.setScale(2, BigDecimal.ROUND_DOWN)}")
             .setForegroundColor(
                 ContextCompat.getColor(
                     mContext,
