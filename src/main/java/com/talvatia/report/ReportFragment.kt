@@ -107,6 +107,7 @@ class ReportFragment : BaseLazyFragment<ReportViewModel>() {
                 // A failed refresh keeps the current list, and only load-more failures are
                 // reported to the adapter.
                 if (!it.isRefresh) {
+                    if (pageIndex > 1) pageIndex--
                     mAdapter.loadMoreFail()
                 }
             }
