@@ -13,7 +13,7 @@ class ReportVerifyAdapter : BaseQuickAdapter<ReportVerifyBean, BaseViewHolder>(R
         // The divider shows on every adapter position but the last.
         helper?.setGone(R.id.divider_bottom, helper.layoutPosition < itemCount - 1)
             ?.setText(R.id.tv_oil_name,item?.oilName)
-            ?.setText(R.id.tv_expend_num, item?.expendNum?.toString() + item?.unit)
+            ?.setText(R.id.tv_expend_num, "${item?.expendNum ?: ""}${item?.unit ?: ""}")
         // Same corner rule as the detail list: rounded top on the first item row, rounded bottom
         // on the last position, one item rounded all round.
         if (data.size > 1) {
