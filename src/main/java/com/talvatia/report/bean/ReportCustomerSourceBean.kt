@@ -26,7 +26,7 @@ class ReportCustomerSourceBean(var activityId:Int = 0, var activityName:String =
         override fun createFromParcel(parcel: Parcel): ReportCustomerSourceBean {
             return ReportCustomerSourceBean(
                 parcel.readInt(),
-                parcel.readString()
+                parcel.readString() ?: ""
 
             )
         }
