@@ -264,6 +264,23 @@ public class InsuranceStewardTest extends ShopTest {
         assertTrue(clients.toString(), clients.toString().contains("孙八") && clients.toString().contains("粤A56001"));
     }
 
+    /** 56: 客户车辆 (the clients' cars, with no 添加) is still that list after the phone is turned. */
+    @Test
+    public void clientCarsAfterTurningThePhone() throws Exception {
+        ShopBackend.makeSteward("13900000156", "steward1");
+        LoginTest.signIn(LoginTest.openLogin(), "13900000156", "steward1");
+        org.robolectric.android.controller.ActivityController<MainCarManagementActivity> module =
+                AppointmentReportEnvelopeTest.started(MainCarManagementActivity.class);
+        bottomItem(module.get(), R.id.menu_insurance_client);
+        tapText(module.get().getWindow().getDecorView(), "客户车辆");
+        List<String> cars = Screens.texts(top(module.get()));
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        module.recreate();
+        Screens.settle();
+        assertEquals(cars, Screens.texts(top(module.get())));
+        assertTrue(!((FragmentClientListBinding) binding(module.get())).ivAddCustomer.isShown()); // no 添加
+    }
+
     /**
      * 55: 最新活动 lists the insurers' activity of the steward's city (广州市); a row opens its details; 立即投保 asks
      * for a plan first, then (交+三) opens 提交信息: a renewal, a mistyped plate refused, then 提交成功！; 保险订单
