@@ -54,6 +54,7 @@ class CarInsuranceLocalActivityFragment :
      * Filters persist here across refreshes and load-more pages until a reset removes them.
      */
     var param: HashMap<String, String> = hashMapOf()
+    private val pendingParam: HashMap<String, String> = hashMapOf()
 
 
 
@@ -134,10 +135,11 @@ class CarInsuranceLocalActivityFragment :
         flInsuranceActivityScreen.setAdapter(mInsuranceCompanyAdapter)
         flInsuranceActivityScreen.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         // Each tag's name is the request key and its id is the value. Single-check mode means a
-        // new pick in this group overwrites the earlier value under the same key.
+        // new pick in this group overwrites the earlier value under the same key. A pick is held
+        // as pending until Complete moves it into param.
         flInsuranceActivityScreen.setOnTagSelectListener { _, position, checkedPositionList ->
             mInsuranceCompanyAdapter.getItem(position)
-                .let { param[it.name.toString()] = it.id!! }
+                .let { pendingParam[it.name.toString()] = it.id!! }
         }
 
         // The key to remove is taken from the first tag, so reset clears the filter only if every
@@ -145,7 +147,10 @@ class CarInsuranceLocalActivityFragment :
         xllReset.setOnClickListener {
             if (mInsuranceCompanyAdapter.count > 0) {
                 mInsuranceCompanyAdapter.getItem(0)
-                    .let { param.remove(it.name) }
+                    .let {
+                        param.remove(it.name)
+                        pendingParam.remove(it.name)
+                    }
             }
             // The key is removed before refreshing, so the reloaded list already ignores this
             // filter.
@@ -155,6 +160,7 @@ class CarInsuranceLocalActivityFragment :
 
         }
         xllComplete.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -169,13 +175,16 @@ class CarInsuranceLocalActivityFragment :
         flInsuranceActivityScreen2.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         flInsuranceActivityScreen2.setOnTagSelectListener { _, position, checkedPositionList ->
             mSortiedAdapter.getItem(position)
-                .let { param[it.name.toString()] = it.id!! }
+                .let { pendingParam[it.name.toString()] = it.id!! }
         }
 
         xllReset2.setOnClickListener {
             if (mSortiedAdapter.count > 0) {
                 mSortiedAdapter.getItem(0)
-                    .let { param.remove(it.name) }
+                    .let {
+                        param.remove(it.name)
+                        pendingParam.remove(it.name)
+                    }
             }
             refreshData()
             mSortiedAdapter.clearSelection()
@@ -183,6 +192,7 @@ class CarInsuranceLocalActivityFragment :
 
         }
         xllComplete2.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -197,13 +207,16 @@ class CarInsuranceLocalActivityFragment :
         flInsuranceActivityScreen3.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE)
         flInsuranceActivityScreen3.setOnTagSelectListener { _, position, checkedPositionList ->
             mInsuranceTypeAdapter.getItem(position)
-                .let { param[it.name.toString()] = it.id!! }
+                .let { pendingParam[it.name.toString()] = it.id!! }
         }
 
         xllReset3.setOnClickListener {
             if (mInsuranceTypeAdapter.count > 0) {
                 mInsuranceTypeAdapter.getItem(0)
-                    .let { param.remove(it.name) }
+                    .let {
+                        param.remove(it.name)
+                        pendingParam.remove(it.name)
+                    }
             }
             refreshData()
             mInsuranceTypeAdapter.clearSelection()
@@ -211,6 +224,7 @@ class CarInsuranceLocalActivityFragment :
 
         }
         xllComplete3.setOnClickListener {
+            applyPendingParam()
             refreshData()
             mDatabind.ddmContent.closeMenu()
         }
@@ -240,6 +254,11 @@ class CarInsuranceLocalActivityFragment :
 
     private fun refreshData() {
         getData(true)
+    }
+
+    private fun applyPendingParam() {
+        param.putAll(pendingParam)
+        pendingParam.clear()
     }
 
     private fun getInsurancePolicyParam() {
