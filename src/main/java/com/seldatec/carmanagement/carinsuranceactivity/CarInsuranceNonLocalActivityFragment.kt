@@ -119,10 +119,12 @@ class CarInsuranceNonLocalActivityFragment :
         }
         reset1.setOnClickListener {
             // Reset removes only the key named by the first tag, so it clears this group's filter
-            // only when all its tags share one name.
-            mInsuranceCompanyAdapter.getItem(0).run {
-                param.remove(this.name)
-                pendingParam.remove(this.name)
+            // only when all its tags share one name. An empty group removes nothing.
+            if (mInsuranceCompanyAdapter.count > 0) {
+                mInsuranceCompanyAdapter.getItem(0).run {
+                    param.remove(this.name)
+                    pendingParam.remove(this.name)
+                }
             }
             refreshData()
             mInsuranceCompanyAdapter.clearSelection()
@@ -150,9 +152,11 @@ class CarInsuranceNonLocalActivityFragment :
             }
         }
         reset9.setOnClickListener {
-           mSortiedAdapter.getItem(0).run {
-               param.remove(this.name)
-               pendingParam.remove(this.name)
+            if (mSortiedAdapter.count > 0) {
+                mSortiedAdapter.getItem(0).run {
+                    param.remove(this.name)
+                    pendingParam.remove(this.name)
+                }
             }
             refreshData()
             mSortiedAdapter.clearSelection()
@@ -180,9 +184,11 @@ class CarInsuranceNonLocalActivityFragment :
             }
         }
         reset2.setOnClickListener {
-            mInsuranceTypeAdapter.getItem(0).run {
-                param.remove(this.name)
-                pendingParam.remove(this.name)
+            if (mInsuranceTypeAdapter.count > 0) {
+                mInsuranceTypeAdapter.getItem(0).run {
+                    param.remove(this.name)
+                    pendingParam.remove(this.name)
+                }
             }
             refreshData()
             mInsuranceTypeAdapter.clearSelection()
@@ -211,9 +217,11 @@ class CarInsuranceNonLocalActivityFragment :
             }
         }
         reset3.setOnClickListener {
-            mAddressAdapter.getItem(0).run {
-                param.remove(this.name)
-                pendingParam.remove(this.name)
+            if (mAddressAdapter.count > 0) {
+                mAddressAdapter.getItem(0).run {
+                    param.remove(this.name)
+                    pendingParam.remove(this.name)
+                }
             }
             refreshData()
             mAddressAdapter.clearSelection()
