@@ -376,6 +376,42 @@ public class InsuranceStewardTest extends ShopTest {
         assertEquals("保费未到账，请核实支付", toast());
     }
 
+    /** 55: an issued order (待支付) that the steward cancels: 取消订单 › 确定, and the page goes back to the orders. */
+    @Test
+    public void cancelAnIssuedInsuranceOrder() throws Exception {
+        String mobile = "13900000155";
+        FragmentActivity a = steward(mobile);
+        bottomItem(a, R.id.menu_latest_activity);
+        tapText(top(a), "广州私家车续保季");
+        tapText(top(a), "交+三");
+        tapText(top(a), "立即投保");
+        CarFragmentFillInInformationBinding form = binding(a);
+        tapText(top(a), "续保");
+        form.etPlate.setText("粤A55002");
+        tapText(top(a), "提交");
+        assertEquals("提交成功！", toast());
+        a.onBackPressed();
+        Screens.settle();
+        a.onBackPressed();
+        Screens.settle();
+        ShopBackend.quoteInsurance(mobile, "粤A55002", 950, 1500, 300);
+        bottomItem(a, R.id.menu_insurance_order);
+        tapText(top(a), "粤A55002");
+        tapText(top(a), "确认出单");
+        android.view.View phone = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("13900001555");
+        tapText(phone, "确定");
+        ShopBackend.issueInsurance(mobile, "粤A55002");
+        a.onBackPressed();
+        Screens.settle();
+        tapText(top(a), "粤A55002");
+        tapText(top(a), "取消订单");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("保险订单取消成功！", toast());
+        Screens.settle();
+        assertEquals("CarInsuranceOrderFragment", Screens.topFragment(a));
+    }
+
     /** 添加 on 我的客户: the add-client form (ClientActivity) with a plate, the owner, and a car model when asked. */
     private static void addClient(FragmentActivity a, String plate, String name, String mobile, boolean model)
             throws Exception {
