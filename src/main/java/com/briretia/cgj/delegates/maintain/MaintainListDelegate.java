@@ -151,6 +151,10 @@ public class MaintainListDelegate extends ClientDelegate implements IView, Swipe
         if (mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        // A failed page is asked again on retry.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // Puts the load-more footer into its failed state.
         mAdapter.loadMoreFail();
     }
