@@ -112,6 +112,7 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
     private long endTime = 0;                                                      // 结束时间
 
     private int pageIndex = 1;                                                      // 分页列表加载第一页
+    private boolean loadingMore;                                                    // 加载下一页中
     /**
      * -1 means no time filter. 0 to 4 are sent to the server. 5 and 6 mark that the start or end
      * bound is being picked.
@@ -278,6 +279,7 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
         if (oBean instanceof AuditingBean) {
+            loadingMore = false;
             AuditingBean auditingBean = (AuditingBean) oBean;
             if (auditingBean.getStatus() == 200) {
                 // This assumes getData() holds at least one element, because only the first one is
@@ -358,6 +360,11 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
         // The refresh spinner stops on failure as well as on success.
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
+        // A failed page is asked again on retry.
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         performanceAdapter.loadMoreFail();
     }
 
@@ -653,6 +660,7 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
             public void run() {
                 // pageIndex is advanced before the request. A failure reports loadMoreFail so that
                 // the adapter can offer a retry.
+                loadingMore = true;
                 pageIndex++;
                 getData();
             }
