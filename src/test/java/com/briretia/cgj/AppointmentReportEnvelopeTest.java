@@ -190,6 +190,27 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         assertTrue(texts(record).toString(), texts(record).contains("13911110001") && !texts(record).contains("13911110002"));
     }
 
+    /** 58: 预约设置 for a shop with more product classes than the screen shows: the places typed are saved. */
+    @Test
+    public void setPlacesForManyClasses() throws Exception {
+        MainActivity a = signedIn("13900000581");
+        productClasses(a, "保养", "洗车", "补胎", "喷漆", "钣金", "美容", "换胎", "空调", "电瓶", "玻璃");
+        clickText(a, "预约管理");
+        AppointmentActivity menu = started(AppointmentActivity.class).get();
+        clickText(menu, "预约设置");
+        Activity sets = started(com.talvatia.appointment.AppointmentSetListActivity.class).get();
+        click(sets, com.talvatia.appointment.R.id.tvMon);
+        RecyclerView slots = sets.findViewById(com.talvatia.appointment.R.id.rvSet);
+        click(slots.getChildAt(0).findViewById(com.talvatia.appointment.R.id.tv_edit));
+        Screens.settle();
+        Activity set = started(com.talvatia.appointment.AppointmentSetActivity.class).get();
+        RecyclerView classes = set.findViewById(com.talvatia.appointment.R.id.rvSetProject);
+        assertTrue(classes.getChildCount() < classes.getAdapter().getItemCount());
+        ((EditText) classes.getChildAt(0).findViewById(com.talvatia.appointment.R.id.et_input_num)).setText("2");
+        click(set, com.talvatia.appointment.R.id.tvSave);
+        assertEquals("保存成功", toast());
+    }
+
     /**
      * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report and an oil service; source, plate,
      * its report, 查询 (the oil line: a photo added, removed with ×, another added), 提交; then 查询 without a source is
