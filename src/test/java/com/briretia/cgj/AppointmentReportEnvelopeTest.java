@@ -211,6 +211,30 @@ public class AppointmentReportEnvelopeTest extends ShopTest {
         assertEquals("保存成功", toast());
     }
 
+    /** 58: 新建预约's 筛选, a lowest amount typed from its decimal point (.5), then 确定: the filter closes. */
+    @Test
+    public void filterCustomersByAmount() throws Exception {
+        MainActivity a = signedIn("13900000582");
+        clickText(a, "预约管理");
+        AppointmentActivity menu = started(AppointmentActivity.class).get();
+        clickText(menu, "新建预约");
+        Activity form = started(com.talvatia.appointment.AppointmentNewActivity.class).get();
+        ((com.talvatia.common.weight.CommonSearchBar) form.findViewById(com.talvatia.appointment.R.id.mEtSearch)).getEdit().setText("张三");
+        click(form, com.talvatia.appointment.R.id.mTvEnter);
+        click(form, com.talvatia.appointment.R.id.mTvScreen);
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText lowest = null; // the 消费金额 row's: each row holds the fields of every kind
+        for (View v : Screens.views(pop.getContentView(), com.talvatia.appointment.R.id.edt_start_money)) {
+            if (v.isShown()) lowest = (EditText) v;
+        }
+        click(lowest);
+        lowest.append(".");
+        lowest.append("5");
+        click(pop.getContentView().findViewById(com.talvatia.appointment.R.id.txt_confirm));
+        Screens.settle();
+        assertTrue(!pop.isShowing());
+    }
+
     /**
      * 59: 每日汇报 › 新增汇报: a customer of the shop's event had a health report and an oil service; source, plate,
      * its report, 查询 (the oil line: a photo added, removed with ×, another added), 提交; then 查询 without a source is
