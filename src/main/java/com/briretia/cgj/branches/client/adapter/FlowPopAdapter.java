@@ -216,20 +216,16 @@ public class FlowPopAdapter extends BaseQuickAdapter<FlowPopItemResult, BaseView
             public void afterTextChanged(Editable s) {
                 String edtF = edtFirst.getText().toString();
 
-                // An empty field returns early, so clearing a field keeps the last value in both
-                // the item and param.
-                if (TextUtils.isEmpty(edtF)) {
-                    return;
-                }
                 // The title picks the target: whole-number counts for visits, BigDecimal amounts
-                // for money. Any other title writes nothing.
+                // for money. Any other title writes nothing. A cleared field clears the value in
+                // both the item and param.
                 try {
                     if (TextUtils.equals(item.getTitleName(), "访问次数")) {
-                        item.setViewCountStart(Integer.valueOf(edtF));
-                        param.setViewCountStart(Integer.valueOf(edtF));
+                        item.setViewCountStart(TextUtils.isEmpty(edtF) ? null : Integer.valueOf(edtF));
+                        param.setViewCountStart(item.getViewCountStart());
                     } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
-                        item.setConsumeMoneyStart(new BigDecimal(edtF));
-                        param.setConsumeMoneyStart(new BigDecimal(edtF));
+                        item.setConsumeMoneyStart(TextUtils.isEmpty(edtF) ? null : new BigDecimal(edtF));
+                        param.setConsumeMoneyStart(item.getConsumeMoneyStart());
                     }
                 } catch (NumberFormatException e) {
                     return;
@@ -250,18 +246,14 @@ public class FlowPopAdapter extends BaseQuickAdapter<FlowPopItemResult, BaseView
             @Override
             public void afterTextChanged(Editable s) {
                 String edtEnd = edtTwo.getText().toString();
-                // Same empty-field rule as the lower bound: clearing keeps the previous upper
-                // value.
-                if (TextUtils.isEmpty(edtEnd)) {
-                    return;
-                }
+                // Same empty-field rule as the lower bound: clearing clears the upper value.
                 try {
                     if (TextUtils.equals(item.getTitleName(), "访问次数")) {
-                        item.setViewCountEnd(Integer.valueOf(edtEnd));
-                        param.setViewCountEnd(Integer.valueOf(edtEnd));
+                        item.setViewCountEnd(TextUtils.isEmpty(edtEnd) ? null : Integer.valueOf(edtEnd));
+                        param.setViewCountEnd(item.getViewCountEnd());
                     } else if (TextUtils.equals(item.getTitleName(), "消费金额")) {
-                        item.setConsumeMoneyEnd(new BigDecimal(edtEnd));
-                        param.setConsumeMoneyEnd(new BigDecimal(edtEnd));
+                        item.setConsumeMoneyEnd(TextUtils.isEmpty(edtEnd) ? null : new BigDecimal(edtEnd));
+                        param.setConsumeMoneyEnd(item.getConsumeMoneyEnd());
                     }
                 } catch (NumberFormatException e) {
                     return;
