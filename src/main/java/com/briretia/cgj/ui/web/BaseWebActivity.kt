@@ -89,7 +89,7 @@ open class BaseWebActivity<VM : BaseViewModel> : BaseActivity<VM, ActivityBaseWe
         val cookies: HashSet<String> =
             SPUtils.get("cookie", HashSet<String>()) as HashSet<String>
 
-        // the last stored cookie is synced to the page
+        // every stored cookie is synced to the page
         var cookie: String? = null
         for (temp in cookies!!) {
             if (temp != null) {
@@ -255,7 +255,6 @@ open class BaseWebActivity<VM : BaseViewModel> : BaseActivity<VM, ActivityBaseWe
 
     override fun onBackPressed() {
         if (mAgentWeb!!.back()) {
-            mAgentWeb?.webCreator?.webView?.goBack()
             return
         } else {
             super.onBackPressed()
