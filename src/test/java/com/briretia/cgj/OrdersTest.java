@@ -123,6 +123,24 @@ public class OrdersTest extends ShopTest {
         assertTrue(Screens.shown(activity) + " " + toast(), Screens.shown(activity).contains("ReCingDelegate"));
     }
 
+    /** Job 13: a mileage too long for a number is left out of the order; the car is still received. */
+    @Test
+    public void receiveACarWithAMileageTooLong() throws Exception {
+        MainActivity activity = carServiceEdition("13600000021");
+        sector(activity, 0, 4);
+        sector(activity, 2, 4);
+        type(activity, R.id.et_plate_number, "京A12346");
+        type(activity, R.id.personage_carhost_name_edit, "张三");
+        type(activity, R.id.personage_carhost_phone_edit, "13911112222");
+        type(activity, R.id.personage_kmnum_edit, "12345678901");
+        tap(activity, R.id.personage_car_type_rel);
+        Screens.settle();
+        pickAModel(activity);
+        tap(activity, R.id.reception_jiecheren);
+        Screens.settle();
+        assertTrue(Screens.shown(activity) + " " + toast(), Screens.shown(activity).contains("ReCingDelegate"));
+    }
+
     /** From the start to ReCing with a car just received (job 13's taps). */
     static MainActivity receivedCar(String mobile, String plate) throws Exception {
         return receivedCar(carServiceEdition(mobile), plate);
