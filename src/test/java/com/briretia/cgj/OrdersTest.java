@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -139,6 +143,18 @@ public class OrdersTest extends ShopTest {
         tap(activity, R.id.reception_jiecheren);
         Screens.settle();
         assertTrue(Screens.shown(activity) + " " + toast(), Screens.shown(activity).contains("ReCingDelegate"));
+    }
+
+    /** Job 13: 粘贴 with a picture, not text, on the clipboard asks for a plate. */
+    @Test
+    public void pastingAPictureAsksForAPlate() throws Exception {
+        MainActivity activity = carServiceEdition("13600000022");
+        sector(activity, 0, 4);
+        sector(activity, 2, 4);
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newRawUri("picture", Uri.parse("content://media/external/images/media/1")));
+        tap(activity, R.id.tv_paste);
+        assertEquals("请复制正确的车牌号！", toast());
     }
 
     /** From the start to ReCing with a car just received (job 13's taps). */
