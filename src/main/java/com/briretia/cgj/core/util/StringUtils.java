@@ -108,7 +108,7 @@ public class StringUtils {
     }
 
     /**
-     * GBK To UTF-8
+     * To UTF-8
      * @param s
      * @return
      */
@@ -119,14 +119,14 @@ public class StringUtils {
 
 
             // Null or empty input returns null. An encoding failure returns the input unchanged.
-            // ASCII text passes through as is.
+            // Text passes through as is.
             if (s == null || "".equals(s))
 
 
                 return null;
 
 
-            return new String(s.getBytes("GBK"), "utf-8");
+            return new String(s.getBytes("utf-8"), "utf-8");
 
 
         } catch (UnsupportedEncodingException e) {
