@@ -582,6 +582,22 @@ public class ClientsTest extends ShopTest {
             activity.onBackPressed();
             Screens.settle();
         }
+        // two searches kept in the history: their ids, comma-separated, load both back
+        com.briretia.cgj.dao.QueryHistoryDaoImpl history = new com.briretia.cgj.dao.QueryHistoryDaoImpl(activity);
+        history.insert("冯四", "business");
+        history.insert("赵钱孙", "business");
+        List<String> ids = new ArrayList<>();
+        List<String> loaded = new ArrayList<>();
+        history.getPhoneAll(l -> {
+            l.forEach(b -> { if ("冯四".equals(b.getName()) || "赵钱孙".equals(b.getName())) ids.add(String.valueOf(b.getId())); });
+            return null;
+        });
+        Screens.settle();
+        history.loadTypeByIds(String.join(",", ids), l -> { l.forEach(b -> loaded.add(b.getName())); return null; });
+        history.loadNameByIds(String.join(",", ids), l -> { l.forEach(b -> loaded.add(b.getName())); return null; });
+        Screens.settle();
+        assertEquals(ids.toString(), 2, ids.size());
+        assertEquals(java.util.Arrays.asList("冯四", "赵钱孙", "冯四", "赵钱孙"), loaded);
     }
 
     /**

@@ -19,10 +19,10 @@ interface QueryHistoryDao {
     suspend fun loadNameByName(queryName: String): List<QueryHistoryBean>
 
     @Query("SELECT * FROM query_history WHERE id IN (:type)")
-    suspend fun loadTypeByIds(type: String): List<QueryHistoryBean>
+    suspend fun loadTypeByIds(type: List<Int>): List<QueryHistoryBean>
 
     @Query("SELECT * FROM query_history WHERE id IN (:queryName)")
-    suspend fun loadNameByIds(queryName: String): List<QueryHistoryBean>
+    suspend fun loadNameByIds(queryName: List<Int>): List<QueryHistoryBean>
 
     /**
      * A bean with a null id gets a new id. A bean whose id already exists makes the insert fail.

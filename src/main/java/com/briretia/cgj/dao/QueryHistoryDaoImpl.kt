@@ -33,7 +33,7 @@ class QueryHistoryDaoImpl(context: Context) {
     fun loadTypeByIds(type:String, listCallback: (List<QueryHistoryBean>) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
-                QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.loadTypeByIds(type)
+                QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.loadTypeByIds(type.split(",").mapNotNull { it.trim().toIntOrNull() })
             }.onSuccess {
                 listCallback(it)
             }
@@ -43,7 +43,7 @@ class QueryHistoryDaoImpl(context: Context) {
     fun loadNameByIds(name:String, listCallback: (List<QueryHistoryBean>) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
             runCatching {
-                QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.loadNameByIds(name)
+                QueryHistoryDatabase.getDefault(context!!).queryHistoryDao.loadNameByIds(name.split(",").mapNotNull { it.trim().toIntOrNull() })
             }.onSuccess {
                 listCallback(it)
             }.onFailure {

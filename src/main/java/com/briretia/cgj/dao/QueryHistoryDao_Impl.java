@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.briretia.cgj.dao.bean.QueryHistoryBean;
 import java.lang.Class;
@@ -16,6 +17,7 @@ import java.lang.Integer;
 import java.lang.Object;
 import java.lang.Override;
 import java.lang.String;
+import java.lang.StringBuilder;
 import java.lang.SuppressWarnings;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -254,15 +256,23 @@ public final class QueryHistoryDao_Impl implements QueryHistoryDao {
   }
 
   @Override
-  public Object loadTypeByIds(final String type, final Continuation<? super List<QueryHistoryBean>> continuation) {
-    final String _sql = "SELECT * FROM query_history WHERE id IN (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex;
-    _argIndex = 1;
-    if (type == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, type);
+  public Object loadTypeByIds(final List<Integer> type, final Continuation<? super List<QueryHistoryBean>> continuation) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM query_history WHERE id IN (");
+    final int _inputSize = type.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (Integer _item : type) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _item);
+      }
+      _argIndex ++;
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return execute(new Callable<List<QueryHistoryBean>>() {
@@ -280,15 +290,23 @@ public final class QueryHistoryDao_Impl implements QueryHistoryDao {
   }
 
   @Override
-  public Object loadNameByIds(final String queryName, final Continuation<? super List<QueryHistoryBean>> continuation) {
-    final String _sql = "SELECT * FROM query_history WHERE id IN (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex;
-    _argIndex = 1;
-    if (queryName == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, queryName);
+  public Object loadNameByIds(final List<Integer> queryName, final Continuation<? super List<QueryHistoryBean>> continuation) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM query_history WHERE id IN (");
+    final int _inputSize = queryName.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (Integer _item : queryName) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindLong(_argIndex, _item);
+      }
+      _argIndex ++;
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return execute(new Callable<List<QueryHistoryBean>>() {
