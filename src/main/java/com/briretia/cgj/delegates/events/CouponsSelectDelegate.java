@@ -20,11 +20,13 @@ import com.just.agentweb.WebChromeClient;
 import com.briretia.cgj.R;
 import com.briretia.cgj.core.config.ConfigUrl;
 import com.briretia.cgj.core.delegate.toolbar.ToolBarDelegate;
+import com.briretia.cgj.core.util.UIUtils;
 import com.briretia.cgj.core.util.log.LoggerUtils;
 import com.briretia.cgj.delegates.events.bean.DetailsResult;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -111,24 +113,31 @@ public class CouponsSelectDelegate extends ToolBarDelegate {
 
         /**
          * Page script calls this as android.androidInteraction(json), and it runs on a WebView
-         * background thread, not the main thread.
+         * background thread, not the main thread. The shared list, the result and back are
+         * handled on the main thread.
          */
         @JavascriptInterface
         public void androidInteraction(String str) throws JSONException {
-            // Parsing comes before clear(). Input that is not a JSON array throws and leaves the
-            // list untouched, but an element that fails to map after clear() leaves the list
-            // partly filled.
+            // Parsing and mapping come before clear(). Input that is not a JSON array, or an
+            // element that fails to map, throws and leaves the list untouched.
             JsonArray array = new JsonParser().parse(str).getAsJsonArray();
-            customFormsResult.clear();
+            final List<DetailsResult> picked = new ArrayList<>();
             for (JsonElement a:array){
                 DetailsResult result=new Gson().fromJson(a,DetailsResult.class);
-                customFormsResult.add(result);
+                picked.add(result);
             }
+            UIUtils.post(new Runnable() {
+                @Override
+                public void run() {
+                    customFormsResult.clear();
+                    customFormsResult.addAll(picked);
 
-            // No bundle is sent; the caller reads the shared list. An empty array still returns
-            // RESULT_OK.
-            CouponsSelectDelegate.this.setFragmentResult(RESULT_OK, null);
-            getProxyActivity().onBackPressedSupport();
+                    // No bundle is sent; the caller reads the shared list. An empty array still
+                    // returns RESULT_OK.
+                    CouponsSelectDelegate.this.setFragmentResult(RESULT_OK, null);
+                    getProxyActivity().onBackPressedSupport();
+                }
+            });
         }
 
 
