@@ -2,6 +2,7 @@ package com.briretia.cgj.delegates.extendWarranty;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +73,8 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
     AppCompatTextView txtCheckSecurity;
     Unbinder unbinder;
     /**
-     * Filled from the arguments. orderUuid is read only when AUI_UUID is absent, and only auiUuid
-     * is sent with the request.
+     * Filled from the arguments. orderUuid is read only when AUI_UUID is absent or empty, and both
+     * are sent with the request.
      */
     private String auiUuid = null;
     private String orderUuid = null;
@@ -98,7 +99,7 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) {
-        // Must run before initPresenter, because the request body carries auiUuid.
+        // Must run before initPresenter, because the request carries auiUuid and orderUuid.
         getArgumentss();
         initHeader();
         initPresenter();
@@ -109,9 +110,10 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
         DaggerDaggerComponent.create()
                 .InJect(this);
         mPresenter.onAttach(this, getProxyActivity());
-        // Request key "auiUuid". The value is null when only ORDER_UUID was passed.
+        // Request keys "auiUuid" and "orderUuid"; orderUuid is null when AUI_UUID was passed.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("auiUuid", auiUuid);
+        hashMap.put("orderUuid", orderUuid);
         mPresenter.toModel("getAuiOrderInfo", hashMap);
     }
 
@@ -128,7 +130,7 @@ public class GearboxExtendWarrantyDelegate extends ToolBarDelegate implements IV
     public void getArgumentss() {
         Bundle data = getArguments();//获得传递过来的bundle数据
         auiUuid = data.getString("AUI_UUID");
-        if (auiUuid == null) {
+        if (TextUtils.isEmpty(auiUuid)) {
             orderUuid = data.getString("ORDER_UUID");
         }
     }
