@@ -73,12 +73,13 @@ public class JikeHomeGroupDelegate extends ClientDelegate implements IView {
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
-        // Registering also delivers any pending sticky EventJikeGroupBean to eventJikeGroup. The
-        // matching unregister is in onDestroy.
-        EventBus.getDefault().register(this);
         initPresenter();//初始化
         initView();
         getFlockMessage(sort);
+        // Registering also delivers any pending sticky EventJikeGroupBean to eventJikeGroup, whose
+        // request needs the presenter and comes after the first one. The matching unregister is
+        // in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     //初始化群列表
