@@ -110,9 +110,9 @@ public class DynamicWebDelegate  extends ToolBarDelegate implements IView {
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         initHeader();
+        initView();
         getPermission();
         startCameraWithCheck();
-        initView();
         // mPresenter is only injected here. The upload and share paths that call it depend on this
         // step.
         initPresenter();
