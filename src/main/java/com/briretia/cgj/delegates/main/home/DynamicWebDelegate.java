@@ -362,39 +362,46 @@ public class DynamicWebDelegate  extends ToolBarDelegate implements IView {
         public void  androidInteraction(String sence){
             // sence must be a decimal integer, or parseInt throws. 0 is location, 1 photos, 2
             // product, 3 article, 4 poster, 5 event. Other values do nothing.
-            int i = Integer.parseInt(sence);
-            switch (i){
-                case 0:
-                    getPermission();
-                    break;
-                case 1:
-                    File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "qxjkb");
-                    // At most 9 photos. Camera shots are saved under "qxjkb" on external storage.
-                    Intent intent = new BGAPhotoPickerActivity.IntentBuilder(getProxyActivity())
-                            .cameraFileDir(takePhotoDir)
-                            .maxChooseCount(9)
-                            .selectedPhotos(null)
-                            .pauseOnScroll(false)
-                            .build();
-                    startActivityForResult(intent, 1);
-                    break;
-                case 2:
-                    ProductServiceDelegate productServiceDelegate = new ProductServiceDelegate();
-                    Bundle bundle=new Bundle();
-                    bundle.putInt("fromType",7);
-                    productServiceDelegate.setArguments(bundle);
-                    startForResult(productServiceDelegate,7);
-                    break;
-                case 3:
-                    getProxyActivity().start(new ArticleDelegate(4,null));//图文
-                    break;
-                case 4:
-                    getProxyActivity().start(new ICreatedDelegate(1));//海报
-                    break;
-                case 5:
-                    getProxyActivity().start(new EventManageDelegate(2));
-                    break;
-            }
+            final int i = Integer.parseInt(sence);
+            // Posted so the chosen step starts from the main thread rather than the JavaScript
+            // thread.
+            UIUtils.post(new Runnable() {
+                @Override
+                public void run() {
+                    switch (i){
+                        case 0:
+                            getPermission();
+                            break;
+                        case 1:
+                            File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "qxjkb");
+                            // At most 9 photos. Camera shots are saved under "qxjkb" on external storage.
+                            Intent intent = new BGAPhotoPickerActivity.IntentBuilder(getProxyActivity())
+                                    .cameraFileDir(takePhotoDir)
+                                    .maxChooseCount(9)
+                                    .selectedPhotos(null)
+                                    .pauseOnScroll(false)
+                                    .build();
+                            startActivityForResult(intent, 1);
+                            break;
+                        case 2:
+                            ProductServiceDelegate productServiceDelegate = new ProductServiceDelegate();
+                            Bundle bundle=new Bundle();
+                            bundle.putInt("fromType",7);
+                            productServiceDelegate.setArguments(bundle);
+                            startForResult(productServiceDelegate,7);
+                            break;
+                        case 3:
+                            getProxyActivity().start(new ArticleDelegate(4,null));//图文
+                            break;
+                        case 4:
+                            getProxyActivity().start(new ICreatedDelegate(1));//海报
+                            break;
+                        case 5:
+                            getProxyActivity().start(new EventManageDelegate(2));
+                            break;
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
