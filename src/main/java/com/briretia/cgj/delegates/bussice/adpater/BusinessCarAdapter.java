@@ -32,7 +32,6 @@ import java.util.List;
  */
 public class BusinessCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
 
-    ExpandableLayout anInformation;
     BusinessPingAnBean.Results carCard;
 
     public BusinessCarAdapter(List<CarBean> data) {
@@ -82,9 +81,8 @@ public class BusinessCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder
                 .setText(R.id.tv_peccancy_msg_num, (item.getPeccancyMsgNum() != null ? String.valueOf(item.getPeccancyMsgNum()) : "0"))
                 .setText(R.id.tv_pingan_msg_num, (item.getPinganMsgNum() != null ? String.valueOf(item.getPinganMsgNum()) : "0"))
                 .setImageResource(R.id.iv_gender, item.getCompany() != null && item.getCompany() == 1 ? R.drawable.svg_company : (item.getGender() != null && item.getGender() == 1 ? R.mipmap.icon_sex_woman : R.mipmap.icon_sex_man));
-        // Every bind collapses the panel and repoints anInformation at this row, so setCarCard
-        // expands whichever row was bound last.
-        anInformation = helper.getView(R.id.el_an_information);
+        // Every bind collapses the row's panel; setCarCard expands the row of the card's car.
+        ExpandableLayout anInformation = helper.getView(R.id.el_an_information);
         anInformation.collapse();
         RecyclerView rvViolationInfo = helper.getView(R.id.rv_violation_info);
         rvViolationInfo.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
@@ -94,20 +92,25 @@ public class BusinessCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder
                     .sizeResId(R.dimen.space_6)
                     .build());
         }
-        // Each bind creates a new detail adapter; setCarCard fills only the latest one.
-        violationInfoAdapter = new PingAnInfoAdapter();
+        // Each bind creates a new detail adapter; setCarCard fills the one of the card's row.
+        PingAnInfoAdapter violationInfoAdapter = new PingAnInfoAdapter();
         rvViolationInfo.setAdapter(violationInfoAdapter);
     }
 
-    private PingAnInfoAdapter violationInfoAdapter;
     /**
-     * At least one row must have been bound, or anInformation and violationInfoAdapter are still
-     * null.
+     * Fills and expands the row whose plate is the card's; a row scrolled out of sight is left as
+     * it is.
      */
     public void setCarCard(BusinessPingAnBean.Results carCard) {
         this.carCard = carCard;
-        violationInfoAdapter.setNewData(carCard.getCardDetail());
-        anInformation.expand();
+        for (int i = 0; i < getData().size(); i++) {
+            if (!TextUtils.equals(getData().get(i).getPlateNo(), carCard.getPlateNo())) continue;
+            BaseViewHolder helper = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(i + getHeaderLayoutCount());
+            if (helper != null) {
+                ((PingAnInfoAdapter) ((RecyclerView) helper.getView(R.id.rv_violation_info)).getAdapter()).setNewData(carCard.getCardDetail());
+                ((ExpandableLayout) helper.getView(R.id.el_an_information)).expand();
+            }
+        }
     }
 
     /**
