@@ -267,6 +267,14 @@ public class ProductsTest extends ShopTest {
         assertEquals("OrderListDelegate", Screens.topFragment(a));
         assertTrue(Screens.texts(row(a.getWindow().getDecorView(), "订单号：" + other)).toString(),
                 Screens.texts(row(a.getWindow().getDecorView(), "订单号：" + other)).contains("已退款"));
+        // 商品订单 › 待发货 (the 全部 row's 退款 named a row it lacks) lists no order now: one shipped, one refunded
+        MarketingTest.tapOnScreen(a, "商品订单");
+        androidx.viewpager.widget.ViewPager kinds = a.findViewById(R.id.order_mge_pager);
+        androidx.viewpager.widget.ViewPager tabs = ((androidx.fragment.app.FragmentPagerAdapter) kinds.getAdapter())
+                .getItem(kinds.getCurrentItem()).getView().findViewById(R.id.order_type_pager);
+        List<String> waiting = MarketingTest.rows(((androidx.fragment.app.FragmentPagerAdapter) tabs.getAdapter())
+                .getItem(tabs.getCurrentItem()).getView());
+        assertTrue(waiting.toString(), waiting.contains("您还没有相关的订单") && !waiting.contains("订单号：" + other));
 
         // 订单管理's search (the bar's search icon): the typed name finds his order only
         click(screen(a, "OrderMainDelegate").findViewById(R.id.right_icon2));

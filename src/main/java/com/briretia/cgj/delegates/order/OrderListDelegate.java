@@ -1,6 +1,7 @@
 package com.briretia.cgj.delegates.order;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,11 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView, SwipeR
      * value is the index of the last tapped row.
      */
     private int currentPosition = -1;//重点控制刷新数据
+    /**
+     * The order whose detail a tab opened last. A code 3 event's row is its row in that tab, so a
+     * tab removes the row only where it holds this order.
+     */
+    private static String openedOrderUuid;
     OrderLabelBean.OrderLabel.TabLabel titles;
     private String detailId;
     private String identifyCode;
@@ -148,6 +154,7 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView, SwipeR
                 if (ListUtils.isNotEmpty(mList)) {
                     OrderBean.OrderList orderList = mList.get(position);
                     String orderUuid = orderList.getOrderUuid();
+                    openedOrderUuid = orderUuid;
                     if (ListUtils.isNotEmpty(orderList.getOrderDetls())) {
                         detailId = orderList.getOrderDetls().get(0).getDetailId();
                         identifyCode = orderList.getOrderDetls().get(0).getIdentifyCode();
@@ -295,9 +302,10 @@ public class OrderListDelegate extends LazyLoadDelegate implements IView, SwipeR
         currentPosition = backBean.getCurrentPosition();
         // An event with position -1 names no row and is ignored.
         if (mOrderListAdapter != null && currentPosition != -1) {
-            // Code 3 removes the row locally, except on tabs with selectType 4 or under the "全部"
-            // parent label, where it stays.
-            if (code == 3 && (titles.getSelectType() != 4) && !parentText.equals("全部")) {
+            // Code 3 removes the row locally where it holds the opened order, except on tabs with
+            // selectType 4 or under the "全部" parent label, where it stays.
+            if (code == 3 && (titles.getSelectType() != 4) && !parentText.equals("全部")
+                    && currentPosition < mList.size() && TextUtils.equals(mList.get(currentPosition).getOrderUuid(), openedOrderUuid)) {
                 mList.remove(currentPosition);
                 mOrderListAdapter.notifyItemRemoved(currentPosition);
                 mOrderListAdapter.notifyDataSetChanged();
