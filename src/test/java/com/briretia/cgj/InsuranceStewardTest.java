@@ -329,8 +329,20 @@ public class InsuranceStewardTest extends ShopTest {
         tapText(top(a), "提交");
         assertEquals("请输入正确车牌号！", toast());
         form.etPlate.setText("粤A55001");
+        tapText(top(a), "补充资料"); // with the driving licence's picture, from the album
+        tapNearest(((android.view.ViewGroup) find(top(a), "行驶证正面照").getParent()).getChildAt(0)); // its picture
+        MarketingTest.tapInDialog("从相册选择");
+        com.luck.picture.lib.entity.LocalMedia licence = new com.luck.picture.lib.entity.LocalMedia();
+        licence.setRealPath(MarketingTest.photo("licence.png").getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(licence)));
+        Screens.settle();
         tapText(top(a), "提交");
         assertEquals("提交成功！", toast());
+        // the order carries the id of the uploaded picture
+        com.google.gson.JsonObject submitted = com.google.gson.JsonParser.parseString(post("order/insurance/app/list", null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        com.google.gson.JsonElement picture = submitted.getAsJsonObject("license").get("vlPicFileUploadId");
+        assertTrue(submitted.toString(), picture != null && !picture.isJsonNull());
         // 保险订单 lists the order, waiting for the insurer's quote
         a.onBackPressed(); // to the activity's details
         Screens.settle();

@@ -182,10 +182,9 @@ class CarFillInInformationFragment constructor(var id: Int?) : BaseFragment<CarF
                 })
             }
             imageResponse.observe(viewLifecycleOwner) {
-                // A successful upload continues the submission started in updateImage.
-                parseState(it, {
-                    saveData()
-                }, { error ->
+                // A successful upload stores each file's id by its selectImageKey, then continues the
+                // submission started in updateImage.
+                parseState(it, ImageUploadResultHandler(this@CarFillInInformationFragment), { error ->
                     ToastUtils.showShort(error.errorMsg)
                 })
             }
