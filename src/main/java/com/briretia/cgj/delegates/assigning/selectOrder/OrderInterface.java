@@ -60,8 +60,13 @@ public class OrderInterface extends ToolBarDelegate implements IView {
      * in which case -1 is sent.
      */
     private int pageType=-1;
+    public OrderInterface() {
+    }
+
     public OrderInterface(int isAllDispatching) {
-        this.pageType= isAllDispatching;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pageType", isAllDispatching);
+        setArguments(bundle);
     }
 
     @Override
@@ -72,6 +77,7 @@ public class OrderInterface extends ToolBarDelegate implements IView {
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
         orderUuid = SPUtils.getInstance().getString("orderUuid");
+        pageType = getArguments().getInt("pageType", -1);
         initHeader();
         // The presenter must be injected and attached before onSupportVisible calls initData,
         // which uses mPresenter.
