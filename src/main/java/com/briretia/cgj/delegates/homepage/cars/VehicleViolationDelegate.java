@@ -50,8 +50,13 @@ public class VehicleViolationDelegate extends ToolBarDelegate {
      * plate number leaves the share title without a plate.
      */
     public VehicleViolationDelegate(String nCarUuid,String nCarNumber){
-        this.carUuid = nCarUuid;
-        this.plateNo = nCarNumber;
+        Bundle bundle = new Bundle();
+        bundle.putString("carUuid", nCarUuid);
+        bundle.putString("plateNo", nCarNumber);
+        setArguments(bundle);
+    }
+
+    public VehicleViolationDelegate() {
     }
     private ShareWeChatDialog shareWeChatDialog;
     private ArrayList<ShareLayoutBean> list;
@@ -63,6 +68,8 @@ public class VehicleViolationDelegate extends ToolBarDelegate {
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        carUuid = getArguments().getString("carUuid");
+        plateNo = getArguments().getString("plateNo");
         initHeader();
         initData();
         initWeb();
