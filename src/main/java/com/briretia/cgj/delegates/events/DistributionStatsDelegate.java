@@ -29,7 +29,12 @@ public class DistributionStatsDelegate extends ClientDelegate {
     FrameLayout cfl;
     private Integer bussId;
     private ISupportFragment delegateArray[];
-    public DistributionStatsDelegate(Integer bussId){this.bussId = bussId;}
+    public DistributionStatsDelegate(){}
+    public DistributionStatsDelegate(Integer bussId){
+        Bundle bundle = new Bundle();
+        bundle.putInt("bussId", bussId);
+        setArguments(bundle);
+    }
 
     @Override
     public Object setLayout() {
@@ -41,6 +46,7 @@ public class DistributionStatsDelegate extends ClientDelegate {
      */
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        bussId = getArguments().getInt("bussId");
         initView();
         initListener();
     }
