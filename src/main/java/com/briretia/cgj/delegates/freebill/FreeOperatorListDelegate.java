@@ -218,6 +218,10 @@ public class FreeOperatorListDelegate extends ClientDelegate implements IView, S
                 if (data.size() < pageSize) {
                     operatorElseAdapter.loadMoreEnd();
                 }
+            } else if (operatorElseAdapter.isLoading()) {
+                // A refused page is asked again on retry.
+                pageIndex--;
+                operatorElseAdapter.loadMoreFail();
             }
         }else if (oBean instanceof HttpResult){
             HttpResult bean = (HttpResult) oBean;
@@ -231,6 +235,11 @@ public class FreeOperatorListDelegate extends ClientDelegate implements IView, S
     public void OnFaild(Throwable e) {
         if (mSwipe.isRefreshing()) {
             mSwipe.setRefreshing(false);
+        }
+        // A failed page is asked again on retry.
+        if (operatorElseAdapter.isLoading()) {
+            pageIndex--;
+            operatorElseAdapter.loadMoreFail();
         }
     }
 
