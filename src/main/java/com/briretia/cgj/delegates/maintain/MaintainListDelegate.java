@@ -127,7 +127,8 @@ public class MaintainListDelegate extends ClientDelegate implements IView, Swipe
         }
         if (oBean instanceof WorkshopOrderBean) {
             WorkshopOrderBean o = (WorkshopOrderBean) oBean;
-            // Any status other than 200 leaves the list and the load-more state untouched.
+            // Any status other than 200 leaves the list untouched; a refused page is asked again on
+            // retry.
             if (o.getStatus() == 200) {
                 List<WorkshopOrderBean.WorkshopOrder> data = o.getData();
                 // Page 1 replaces the list; every later page is appended.
@@ -142,6 +143,9 @@ public class MaintainListDelegate extends ClientDelegate implements IView, Swipe
                 if (data.size() < pageSize) {
                     mAdapter.loadMoreEnd();
                 }
+            } else if (pageIndex > 1) {
+                pageIndex--;
+                mAdapter.loadMoreFail();
             }
         }
     }
