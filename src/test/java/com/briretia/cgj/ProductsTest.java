@@ -285,6 +285,11 @@ public class ProductsTest extends ShopTest {
         List<String> found = new ArrayList<>();
         for (View v : Screens.views(top(a), R.id.order_list_no)) found.add(((TextView) v).getText().toString());
         assertEquals(List.of("订单号：" + other), found);
+        // a new name typed, then the box emptied before its reply comes: the list stays empty
+        type(a, R.id.product_search_text, "王");
+        type(a, R.id.product_search_text, "");
+        Screens.settle();
+        assertEquals(Screens.texts(top(a)).toString(), 0, Screens.views(top(a), R.id.order_list_no).size());
     }
 
     /**

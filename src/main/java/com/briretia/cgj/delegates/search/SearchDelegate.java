@@ -176,10 +176,11 @@ public class SearchDelegate extends ClientDelegate implements IView, TextWatcher
     @Override
     public <T> void OnSuccess(T oBean) {
         // Only an OrderBean with status 200 changes the list. Other responses and failures leave
-        // the previous results shown.
+        // the previous results shown, and a reply that arrives after the box was emptied leaves
+        // the list empty.
         if (oBean instanceof OrderBean) {
             OrderBean oBean1 = (OrderBean) oBean;
-            if (oBean1.getStatus() == 200){
+            if (oBean1.getStatus() == 200 && !TextUtils.isEmpty(productSearchText.getText())){
                 List<OrderBean.OrderList> data = oBean1.getData();
                 if (ListUtils.isNotEmpty(data)){
                     setDataToView(data);
