@@ -548,6 +548,16 @@ public class MoneyTest extends ShopTest {
         tapText(activity, "会员档案");
         Screens.settle();
         assertEquals("VipRecordDelegate", Screens.topFragment(activity));
+        // a name no member has, searched: 孙七's row goes; the box emptied, it is back
+        android.widget.EditText search = top(activity).findViewById(R.id.search_et);
+        search.setText("周九");
+        search.requestFocus(); // the box tapped: it takes the focus
+        shadowOf(activity).setCurrentFocus(search);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Screens.settle();
+        assertTrue(texts(activity).toString(), !texts(activity).contains("孙七"));
+        search.setText("");
+        Screens.settle();
         tapText(activity, "孙七");
         Screens.settle();
         assertEquals("VipDetailsDelegate", Screens.topFragment(activity));

@@ -218,10 +218,11 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                 // Bound views are nulled on unbind, so a response that arrives after that skips
                 // all view updates.
                 if (noVipRl != null) {
-                    // An empty list shows the no-member placeholder. loadMoreComplete and the
-                    // refresh run only when rows exist.
+                    // An empty list shows the no-member placeholder. loadMoreComplete runs only
+                    // when rows exist.
                     if (datas.size() == 0) {
                         noVipRl.setVisibility(View.VISIBLE);
+                        vipRecordAdapter.notifyDataSetChanged();
                     } else {
                         noVipRl.setVisibility(View.GONE);
                         vipRecordAdapter.loadMoreComplete();
