@@ -233,15 +233,23 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                 }
             } else {
                 ToastUtils.showShort(queryVipRecordBean.getMessage());
+                if (!isClear) {
+                    pageIndex--;
+                    vipRecordAdapter.loadMoreFail();
+                }
             }
         }
     }
 
     /**
-     * A failure leaves the list, the spinner and the load-more state unchanged.
+     * A failure leaves the list and the spinner unchanged; a failed page is asked again on retry.
      */
     @Override
     public void OnFaild(Throwable e) {
+        if (!isClear) {
+            pageIndex--;
+            vipRecordAdapter.loadMoreFail();
+        }
     }
 
     @Override
