@@ -28,6 +28,10 @@ public class CommonPopUtil {
     public static View showTips(Activity activity, int layout, int gravity) {
         final Activity mActivity = activity;
         View view = LayoutInflater.from(activity).inflate(layout, null, false);
+        // The popup already showing is closed while the field still holds it.
+        if (CommonPopUtil.isShowing()) {
+            dismiss(mActivity);
+        }
         // The last argument makes the popup focusable, so it takes input focus; this is what lets
         // SOFT_INPUT_ADJUST_RESIZE resize it around the keyboard.
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -50,9 +54,6 @@ public class CommonPopUtil {
         // Only the window token of this anchor matters. With offsets 0,0 the gravity alone decides
         // where the popup lands.
         View gmContent = v.getChildAt(0);
-        if (CommonPopUtil.isShowing()) {
-            dismiss(mActivity);
-        }
         window.showAtLocation(gmContent, gravity, 0, 0);
         //监听
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -76,6 +77,9 @@ public class CommonPopUtil {
     public static View showMainTips(Activity activity, int layout, int gravity) {
         final Activity mActivity = activity;
         View view = LayoutInflater.from(activity).inflate(layout, null, false);
+        if (CommonPopUtil.isShowing()) {
+            dismiss(mActivity);
+        }
         window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
@@ -93,9 +97,6 @@ public class CommonPopUtil {
         ViewGroup v = activity.findViewById(android.R.id.content);
 
         View gmContent = v.getChildAt(0);
-        if (CommonPopUtil.isShowing()) {
-            dismiss(mActivity);
-        }
         window.showAtLocation(gmContent, gravity, 0, 0);
         //监听
         window.setOnDismissListener(() -> {
