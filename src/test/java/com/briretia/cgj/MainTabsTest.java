@@ -107,4 +107,43 @@ public class MainTabsTest extends ShopTest {
         Screens.settle();
         assertTrue(Screens.shown(activity).toString(), Screens.topFragment(activity).equals("ReceptionCarDelegate"));
     }
+
+    /**
+     * 接车's 扫车牌 opens the picture recognition; on its VIN码 page, 相册 hands over a picture that opens neither as
+     * content nor as a file: nothing is recognized and the page stays, as for a picture that does not decode.
+     */
+    @Test
+    public void aVinPictureThatCannotBeOpenedLeavesTheRecognitionOpen() throws Exception {
+        // Android binds the service: Robolectric hands the binder that RecogService gives to whoever binds it
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.Intent bind = new android.content.Intent(app, com.kernal.smartvisionocr.RecogService.class);
+        com.kernal.smartvisionocr.RecogService service =
+                org.robolectric.Robolectric.buildService(com.kernal.smartvisionocr.RecogService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new android.content.ComponentName(app, com.kernal.smartvisionocr.RecogService.class), service.onBind(bind));
+        MainActivity activity = signedIn("13700000012");
+        tab(activity, 4);
+        RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
+        click(tiles.getChildAt(2)); // 切换版本
+        Screens.settle();
+        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
+        Screens.settle();
+        tab(activity, 1);
+        sector(activity, 0, 4);
+        sector(activity, 2, 4); // 接车
+        Screens.settle();
+        assertEquals("ReceptionCarDelegate", Screens.topFragment(activity));
+        tap(activity, R.id.iv_scan_recog);
+        Screens.settle();
+        com.talvatia.common.imagerecognition.ImageRecognitionActivity recog =
+                LookupsTest.next(activity, com.talvatia.common.imagerecognition.ImageRecognitionActivity.class);
+        tapText(recog.getWindow().getDecorView(), "VIN码");
+        tapText(recog.getWindow().getDecorView(), "相册");
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setRealPath(new java.io.File(app.getCacheDir(), "removed.jpg").getPath()); // gone from the storage
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        Screens.settle();
+        assertTrue(!recog.isFinishing());
+    }
 }

@@ -247,8 +247,8 @@ class ImageRecognitionActivity : BaseActivity<WebViewModel, ActivityImageRecogni
         // These paths are read later in onServiceConnected, so they must be set before binding.
         Imagepath=selectPicPath
         uploadPicPath=selectPicPath
-          // Recognition runs only from onServiceConnected. Once a binder is held, a later pick
-          // only updates the paths.
+          // Recognition runs only from onServiceConnected. A pick that gives no result unbinds
+          // there, so the next pick binds again and is recognized.
           if (recogBinder == null) {
               val bindIntent = Intent(
                   this,
@@ -302,9 +302,9 @@ class ImageRecognitionActivity : BaseActivity<WebViewModel, ActivityImageRecogni
                         }
                     }
 
-                    val fileDescriptor = pfd!!.fileDescriptor
-                    bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
-                    // An undecodable image loads no pixels, but Recognize below still runs.
+                    bitmap = pfd?.let { BitmapFactory.decodeFileDescriptor(it.fileDescriptor) }
+                    // An image that cannot be opened or decoded loads no pixels, but Recognize
+                    // below still runs.
                     if (bitmap != null) {
                         LoadBitmapForFile()
                     }
@@ -315,12 +315,14 @@ class ImageRecognitionActivity : BaseActivity<WebViewModel, ActivityImageRecogni
                 )
 
                 // GetResults fills nCharCount. An empty string means nothing was recognized, so
-                // the activity stays open.
+                // the activity stays open and unbinds, letting the next pick bind again.
                 val RecogResult: String = recogBinder!!.GetResults(nCharCount)
                 if ("" == RecogResult) {
                     if (errcode != 0) {
                         val errmsg = "识别失败，错误代码为:" + errcode
                     }
+                    unbindService(this)
+                    recogBinder = null
                     return
                 }
 
