@@ -1,6 +1,8 @@
 package com.talvatia.carpreview
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -194,14 +197,25 @@ class SchemeBagActivity : BaseActivity<SchemeBagViewModel, CarPreviewSchemeBagAc
                     } else {
                         XPopup.Builder(this@SchemeBagActivity)
                                 .asConfirm("联系客户", "拨打电话：" + mDataBean?.ownerMobile) {
-                                    val intent = Intent(
-                                            Intent.ACTION_CALL,
-                                            Uri.parse("tel:" + mDataBean?.ownerMobile)
-                                    )
-                                    // ACTION_CALL dials without user confirmation in the dialer
-                                    // and needs the CALL_PHONE permission at runtime.
-                                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    startActivity(intent)
+                                    if (ContextCompat.checkSelfPermission(
+                                                    this@SchemeBagActivity, Manifest.permission.CALL_PHONE
+                                            ) != PackageManager.PERMISSION_GRANTED
+                                    ) {
+                                        // Without the grant this tap only asks for it and places
+                                        // no call.
+                                        ActivityCompat.requestPermissions(
+                                                this@SchemeBagActivity, arrayOf(Manifest.permission.CALL_PHONE), 1
+                                        )
+                                    } else {
+                                        val intent = Intent(
+                                                Intent.ACTION_CALL,
+                                                Uri.parse("tel:" + mDataBean?.ownerMobile)
+                                        )
+                                        // ACTION_CALL dials without user confirmation in the dialer
+                                        // and needs the CALL_PHONE permission at runtime.
+                                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                        startActivity(intent)
+                                    }
                                 }.show()
                     }
                 }
