@@ -10,6 +10,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
@@ -88,14 +92,18 @@ object FileUtils {
 
                             override fun onRequest(fragment: Activity?) {
                                 try {
-                                    fragment!!.startIntentSenderForResult(
-                                        e.userAction.actionIntent.intentSender,
-                                        1001,
-                                        null,
-                                        0,
-                                        0,
-                                        0,
-                                        null
+                                    // The activity's result registry hands the user's answer back
+                                    // to onActivityResult below.
+                                    lateinit var launcher: ActivityResultLauncher<IntentSenderRequest>
+                                    launcher = (fragment as ComponentActivity).activityResultRegistry.register(
+                                        "deleteFileUri:$imgPath",
+                                        ActivityResultContracts.StartIntentSenderForResult()
+                                    ) {
+                                        launcher.unregister()
+                                        onActivityResult(1001, it.resultCode, it.data)
+                                    }
+                                    launcher.launch(
+                                        IntentSenderRequest.Builder(e.userAction.actionIntent.intentSender).build()
                                     )
                                 } catch (e: IntentSender.SendIntentException) {
                                     e.printStackTrace()
@@ -115,7 +123,7 @@ object FileUtils {
                                 }
                             }
 
-                        })
+                        }).onRequest(activity)
 
                     else -> callBack?.onResult(false)
                 }
