@@ -545,6 +545,13 @@ public class MoneyTest extends ShopTest {
                 + "\"mealsPrice\":500,\"mealsType\":1,\"oldprice\":500}]}");
         // the payment provider's callback: the card order is paid
         ShopBackend.markPaid(com.google.gson.JsonParser.parseString(made).getAsJsonObject().getAsJsonArray("data").get(0).getAsString());
+        for (int i = 1; i <= 20; i++) { // twenty more members: three pages of ten
+            String other = post("mobile/def/sp/ownerVip/createOrder", "{\"ownerName\":\"客户" + String.format("%02d", i)
+                    + "\",\"mobile\":\"139100002" + String.format("%02d", i) + "\",\"ownerId\":" + (2270 + i) + ",\"orderMoney\":500,"
+                    + "\"spOrderMealsDetail\":[{\"name\":\"500元储值卡\",\"mealsId\":101,\"mealsCount\":1,\"mealsPrice\":500,"
+                    + "\"mealsType\":1,\"oldprice\":500}]}");
+            ShopBackend.markPaid(com.google.gson.JsonParser.parseString(other).getAsJsonObject().getAsJsonArray("data").get(0).getAsString());
+        }
         tapText(activity, "会员档案");
         Screens.settle();
         assertEquals("VipRecordDelegate", Screens.topFragment(activity));
@@ -557,6 +564,23 @@ public class MoneyTest extends ShopTest {
         Screens.settle();
         assertTrue(texts(activity).toString(), !texts(activity).contains("孙七"));
         search.setText("");
+        Screens.settle();
+        // scrolled down to the third page; a letter typed and taken back; scrolled down again: the second page follows
+        RecyclerView members = top(activity).findViewById(R.id.vip_record_recycleview);
+        for (int i = 0; i < 2; i++) {
+            members.scrollToPosition(members.getAdapter().getItemCount() - 1);
+            Screens.settle();
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("客户20"));
+        search.setText("周");
+        search.setText("");
+        Screens.settle();
+        for (int i = 0; i < 2; i++) {
+            members.scrollToPosition(members.getAdapter().getItemCount() - 1);
+            Screens.settle();
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("客户20"));
+        members.scrollToPosition(0);
         Screens.settle();
         tapText(activity, "孙七");
         Screens.settle();

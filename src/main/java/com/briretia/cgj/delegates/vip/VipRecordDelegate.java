@@ -109,9 +109,10 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                 // Emptying the search box reloads the unfiltered first page.
                 if (searchEt.getText().toString().equals("")) {
                     isClear = true;
+                    pageIndex = 1;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("queryStr", "");
-                    map.put("pageIndex", 1);
+                    map.put("pageIndex", pageIndex);
                     map.put("pageSize", PAGE_SIZE);
                     mPresenter.toModel("vipRecord", map);
                     vipRecordAdapter.notifyDataSetChanged();
