@@ -234,6 +234,9 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
                 }
             } else {
                 ToastUtils.showShort(queryVipRecordBean.getMessage());
+                if (swipeRefreshLayout != null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                }
                 if (!isClear) {
                     pageIndex--;
                     vipRecordAdapter.loadMoreFail();
@@ -243,10 +246,14 @@ public class VipRecordDelegate extends ToolBarDelegate implements IView, BaseQui
     }
 
     /**
-     * A failure leaves the list and the spinner unchanged; a failed page is asked again on retry.
+     * A failure leaves the list unchanged and stops the spinner; a failed page is asked again on
+     * retry.
      */
     @Override
     public void OnFaild(Throwable e) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
         if (!isClear) {
             pageIndex--;
             vipRecordAdapter.loadMoreFail();
