@@ -324,6 +324,10 @@ public class PerformanceDelegate extends ToolBarDelegate implements View.OnClick
                 // every load, because new pages bring in their own isCheck values.
                 isAllCheck();
                 isCheck();
+            } else if (performanceAdapter.isLoading() && pageIndex > 1) {
+                // A refused page is asked again on retry.
+                pageIndex--;
+                performanceAdapter.loadMoreFail();
             }
         }else if (oBean instanceof EmpListBean) {
             EmpListBean empListBean = (EmpListBean) oBean;
