@@ -357,6 +357,15 @@ public class OrdersTest extends ShopTest {
         Screens.settle();
         tap(activity, R.id.rel_seek); // 项目's search › 新增项目: a shop's own item takes a catalogue item as its type
         Screens.settle();
+        type(activity, R.id.seek_edit, "更换"); // typed fast: the second letter before the first search has its answer
+        type(activity, R.id.seek_edit, "更换刹");
+        Screens.settle();
+        frame(activity);
+        List<String> items = new ArrayList<>();
+        for (View v : Screens.views(top(activity).findViewById(R.id.seek_project_recyclerview), R.id.recing_xiang_item_name)) {
+            items.add(((TextView) v).getText().toString());
+        }
+        assertEquals(List.of("更换刹车片"), items); // the answer to the text in the box, alone
         click(top(activity).findViewById(R.id.right_text12));
         Screens.settle();
         tap(activity, R.id.project_type_rl);

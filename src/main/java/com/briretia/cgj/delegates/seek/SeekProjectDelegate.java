@@ -95,6 +95,12 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
     private String uuid = "";
     private int page = 1;
     private boolean flage = true;
+    /**
+     * A search is on its way. Another one asked meanwhile waits for its answer (searchAgain), so
+     * answers of different search texts never overlap.
+     */
+    private boolean searching = false;
+    private boolean searchAgain = false;
     private BottomYXDialog mDialog;
 
     private int mKeyHeight;
@@ -122,8 +128,9 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
     public void onDestroyView() {
         super.onDestroyView();
         // The presenter is detached here, so no response is delivered to views that no longer
-        // exist.
+        // exist, and no search is on its way any more.
         mPresenter.onDetach();
+        searching = false;
     }
 
     /**
@@ -334,6 +341,11 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
 
 
     private void getItems() {
+        if (searching) {
+            searchAgain = true;
+            return;
+        }
+        searching = true;
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", seekEdit.getText().toString());
         map.put("orderUuid", uuid);
@@ -368,6 +380,14 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
 
         if (oBean instanceof QueryProjectResult) {
             QueryProjectResult bean = (QueryProjectResult) oBean;
+            searching = false;
+            // A search asked while this one was on its way replaces it: this answer is dropped
+            // and the search is sent again with the text now in the box.
+            if (searchAgain) {
+                searchAgain = false;
+                getItems();
+                return;
+            }
             if (bean.getStatus() != 200) {
 
                 return;
@@ -407,6 +427,10 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
                 seekProjectAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
+                        // While a search is on its way, its answer lets load-more ask again.
+                        if (searching) {
+                            return;
+                        }
                         page++;
                         getItems();
 
@@ -622,6 +646,11 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
                 page--;
             }
             seekProjectAdapter.loadMoreFail();
+        }
+        searching = false;
+        if (searchAgain) {
+            searchAgain = false;
+            getItems();
         }
     }
 
