@@ -389,7 +389,14 @@ public class SeekProjectDelegate extends ToolBarDelegate implements IView, View.
                 return;
             }
             if (bean.getStatus() != 200) {
-
+                // A refused search stops the spinner, and a refused page is asked again on retry.
+                if (swi.isRefreshing()) {
+                    swi.setRefreshing(false);
+                }
+                if (seekProjectAdapter.isLoading() && page > 1) {
+                    page--;
+                    seekProjectAdapter.loadMoreFail();
+                }
                 return;
             }
             List<QueryProjectResult.DataBean> dataBeans = bean.getData();
