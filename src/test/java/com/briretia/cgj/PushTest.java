@@ -79,9 +79,29 @@ public class PushTest extends ShopTest {
         assertEquals("CarInsurance", Screens.topFragment(a));
         List<String> shown = Screens.texts(top(a));
         assertTrue(shown.toString(), shown.contains("赵六"));
+        // a technician who joined the shop: the radar's picker offers him
+        String spEmpId = com.alibaba.fastjson.JSON.parseObject(post("mobile/def/sp/emps/editOrAddspEmp",
+                "{\"empName\":\"王技师\",\"empType\":2,\"empMobile\":\"13700000070\"}")).getJSONArray("data").getString(0);
+        post("mobile/def/code/13700000070/1", null);
+        post("mobile/def/sp/emps/newJoinSp", "{\"shopId\":\"" + SPUtils.getInstance().getAll().get("shopId") + "\",\"empId\":\""
+                + spEmpId + "\",\"empName\":\"王技师\",\"password\":\"" + PASSWORD + "\",\"code\":\""
+                + stub.backend.ShopBackend.lastCode("13700000070") + "\"}");
         push(25, "", ConfigUrl.getJikeShareRadar(SPUtils.getInstance().getInt("spEmpId")));
         assertEquals("RadarMoreWebDelegate", Screens.topFragment(a));
         assertTrue(Screens.texts(a.getWindow().getDecorView()).contains(ADMIN + "的分享雷达")); // the registering admin's name
+        // the header's name picks the technician: his radar is loaded under his title
+        tap(a, R.id.right_text14);
+        Screens.settle();
+        ClientsTest.pickOnWheel("王技师");
+        Integer empId = null;
+        for (Object e : com.alibaba.fastjson.JSON.parseObject(post("mobile/def/sp/emps/all", null)).getJSONArray("data")) {
+            if ("王技师".equals(((com.alibaba.fastjson.JSONObject) e).getString("empName"))) {
+                empId = ((com.alibaba.fastjson.JSONObject) e).getInteger("empId");
+            }
+        }
+        android.webkit.WebView web = first(top(a), android.webkit.WebView.class);
+        assertEquals(ConfigUrl.getJikeShareRadar(empId), shadowOf(web).getLastLoadedUrl());
+        assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("王技师的分享雷达"));
         push(27, "", ConfigUrl.APPOINTMENT_DETAILS.replace(":appointId", "1")); // 预约详情: its page, not a report
         assertEquals("AgentWebDelegate", Screens.topFragment(a));
         String order = post("pc/def/sp/sporderform/save", "{\"plateNo\":\"粤A70001\",\"ownerName\":\"赵六\"}");

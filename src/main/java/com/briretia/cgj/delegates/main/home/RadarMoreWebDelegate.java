@@ -44,6 +44,7 @@ import com.briretia.cgj.ui.util.ListUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -217,15 +218,22 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
                 OrderPersonsBean.Data data = users.get(options1);
                 textView.setText(data.getEmpName());
                 mAgentWeb.getWebCreator().getWebView().setWebViewClient(new WebViewClient());
+                // The picked employee's own share radar; a reload here would drop this load and
+                // show the previous page again.
+                url = ConfigUrl.getJikeShareRadar(data.getEmpId());
                 mAgentWeb.getUrlLoader().loadUrl(url);
-                mAgentWeb.getUrlLoader().reload();
                 setMiddleTitle(TextUtils.isEmpty(data.getEmpName()) ? "分享雷达" : data.getEmpName() + "的分享雷达");
             }
         })
                 .setSubmitColor(getResources().getColor(R.color.color_red_branches))
                 .setCancelColor(getResources().getColor(R.color.color_red_branches))
                 .build();
-        optionsPickerView.setPicker(users);
+        // The wheel shows each employee by name.
+        List<String> names = new ArrayList<>();
+        for (OrderPersonsBean.Data user : users) {
+            names.add(user.getEmpName());
+        }
+        optionsPickerView.setPicker(names);
         optionsPickerView.show();
         // Clears web history when the picker opens, so back presses do not return to pages viewed
         // earlier.
