@@ -34,6 +34,7 @@ import com.briretia.cgj.core.net.dagger.DaggerDaggerComponent;
 import com.briretia.cgj.core.net.presenter.Presenter;
 import com.briretia.cgj.core.net.view.IView;
 import com.briretia.cgj.core.util.HeaderUitls;
+import com.briretia.cgj.core.util.UIUtils;
 import com.briretia.cgj.core.util.erppermission.ErpPermissionKeys;
 import com.briretia.cgj.core.util.erppermission.ErpPermissionUtil;
 import com.briretia.cgj.delegates.aficheImage.WebLoadDelegate;
@@ -301,7 +302,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
 
     /**
      * Methods exposed to the page under the name "android". JavaScript calls them on the WebView's
-     * background thread, not the UI thread.
+     * background thread, not the UI thread, so the pages they open are started on the main thread.
      */
     public class WebAndroid {
 
@@ -325,7 +326,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
                 bundle.putString("titleName", getString(R.string.customer_info));
                 WebLoadDelegate webLoadDelegate = new WebLoadDelegate();
                 webLoadDelegate.setArguments(bundle);
-                getProxyActivity().start(webLoadDelegate);
+                UIUtils.post(() -> getProxyActivity().start(webLoadDelegate));
             } else if (extendChannel == 1) {
 //群分享
                 FlockMessageBean.FlockMessage flockMessage = new FlockMessageBean.FlockMessage();
@@ -338,7 +339,7 @@ public class RadarMoreWebDelegate extends ToolBarDelegate implements IView, View
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("flockItem", flockMessage);
                 flockDetailsDelegate.setArguments(bundle);
-                getProxyActivity().start(flockDetailsDelegate);
+                UIUtils.post(() -> getProxyActivity().start(flockDetailsDelegate));
 
             }
 
