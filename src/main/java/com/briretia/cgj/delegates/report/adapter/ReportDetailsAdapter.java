@@ -56,9 +56,9 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ReportDetalisBean.Dat
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Empty text is never forwarded, so clearing a field reports nothing. Nothing
-                    // is sent until a callback is set.
+                    // is sent until a callback is set. The row's position in the data goes with it.
                     if (!TextUtils.isEmpty(s) && onSetEditData != null)
-                        onSetEditData.setName(s.toString());
+                        onSetEditData.setName(helper.getAdapterPosition() - getHeaderLayoutCount(), s.toString());
                 }
             };
             oil_name.addTextChangedListener(nameWatcher);
@@ -79,7 +79,7 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ReportDetalisBean.Dat
                     if (!TextUtils.isEmpty(s) && onSetEditData != null) {
                         try {
                             // Double.valueOf accepts "12." as 12.0 and "1e3" as 1000.0.
-                            onSetEditData.setNum(Double.valueOf(s.toString()));
+                            onSetEditData.setNum(helper.getAdapterPosition() - getHeaderLayoutCount(), Double.valueOf(s.toString()));
                         } catch (NumberFormatException e) {
                             // incomplete input such as "." is not a number yet
                         }
@@ -105,9 +105,9 @@ public class ReportDetailsAdapter extends BaseQuickAdapter<ReportDetalisBean.Dat
 
     public interface setEditData {
 
-        public void setName(String name);
+        public void setName(int position, String name);
 
-        public void setNum(double num);
+        public void setNum(int position, double num);
 
     }
 }
