@@ -195,7 +195,8 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
             return;
         }
         // Types 1 and 2 apply only when the spend is at or above the threshold. Example: threshold
-        // 100, unpaying 20, spend 150 gives -¥20.00 off and 130.00 receivable.
+        // 100, unpaying 20, spend 150 gives -¥20.00 off and 130.00 receivable. Type 3 (free order)
+        // takes the whole spend off there too.
         if (trim.compareTo(result.getThreshold()) != -1) {
             if (result.getType() == 1) {
                 txtCouponPriceUse.setText("-¥" + result.getUnpaying().setScale(2));
@@ -207,10 +208,12 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
                 txtReceivable.setText(String.valueOf(trim.multiply(new BigDecimal(result.getDiscount())).divide(new BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)));
 
 
+            } else if (result.getType() == 3) {
+                txtCouponPriceUse.setText("-¥" + trim.setScale(2, RoundingMode.HALF_UP));
+                txtReceivable.setText("0.00");
             }
         } else {
-            // Below the threshold a type 3 coupon covers the whole spend; at or above it, type 3
-            // changes neither field.
+            // Below the threshold a type 3 coupon covers the whole spend as well.
             if (result.getType() == 3) {
                 txtCouponPriceUse.setText("-" + trim.setScale(2));
                 txtReceivable.setText("0.00");
