@@ -421,6 +421,9 @@ public class MoneyTest extends ShopTest {
         step(typed, R.id.verification_sure);
         String left = ((TextView) top(typed).findViewById(R.id.txt_coupon_time)).getText().toString();
         assertTrue(left, left.endsWith("(还剩30天)"));
+        // a spend typed with a third decimal: ¥30 off, the rest rounded to the cent
+        type(typed, R.id.edt_consumption_price, "100.125");
+        assertEquals("70.13", ((TextView) top(typed).findViewById(R.id.txt_receivable)).getText().toString());
         // a customer's sign-up to a free-bill activity that the shop joined with 精致洗车 x2 (job 43's): its code opens 服务核销
         typed.onBackPressed();
         Screens.settle();

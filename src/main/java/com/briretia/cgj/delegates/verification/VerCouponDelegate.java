@@ -200,7 +200,7 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
         if (trim.compareTo(result.getThreshold()) != -1) {
             if (result.getType() == 1) {
                 txtCouponPriceUse.setText("-¥" + result.getUnpaying().setScale(2));
-                txtReceivable.setText(String.valueOf(trim.subtract(result.getUnpaying()).setScale(2)));
+                txtReceivable.setText(String.valueOf(trim.subtract(result.getUnpaying()).setScale(2, RoundingMode.HALF_UP)));
             } else if (result.getType() == 2) {
                 // The discount is the percentage of the spend that is kept: spend 200 at discount
                 // 85 gives 170.00 receivable and -¥30.00 off.
@@ -215,14 +215,14 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
         } else {
             // Below the threshold a type 3 coupon covers the whole spend as well.
             if (result.getType() == 3) {
-                txtCouponPriceUse.setText("-" + trim.setScale(2));
+                txtCouponPriceUse.setText("-" + trim.setScale(2, RoundingMode.HALF_UP));
                 txtReceivable.setText("0.00");
 
             } else {
                 // Below the threshold, types 1 and 2 take nothing off and the full spend is
                 // receivable.
                 txtCouponPriceUse.setText(String.valueOf(-0.0));
-                txtReceivable.setText(String.valueOf(trim.setScale(2)));
+                txtReceivable.setText(String.valueOf(trim.setScale(2, RoundingMode.HALF_UP)));
             }
         }
 
