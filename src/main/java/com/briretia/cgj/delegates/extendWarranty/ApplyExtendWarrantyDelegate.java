@@ -2,7 +2,6 @@ package com.briretia.cgj.delegates.extendWarranty;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -16,6 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -716,8 +716,9 @@ public class ApplyExtendWarrantyDelegate extends ToolBarDelegate implements IVie
                                 // The camera writes to image.jpg at the external storage root.
                                 // onActivityResult reads that same fixed path for
                                 // REQUEST_CODE_CAMERA, so the two paths must stay in step.
-                                intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                                        Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "image.jpg")));
+                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(),
+                                        "com.xdy.smcgj.core.activitys.ProxyActivity", new File(Environment.getExternalStorageDirectory(), "image.jpg")));
                                 startActivityForResult(intent, REQUEST_CODE_CAMERA);//启动照相
                             }
                         });
