@@ -190,9 +190,12 @@ public class CustomCarTypesDelegate extends ToolBarDelegate implements IView,
                 }
             }
         }else if(oBean instanceof  HttpResult){
-            // Every HttpResult is handled as a delete reply. It removes the row recorded when its
-            // delete button was tapped, and -1 means no row was tapped yet.
-            if (positionAdapter!=-1){
+            // Every HttpResult is handled as a delete reply. A 200 removes the row recorded when
+            // its delete button was tapped, and -1 means no row was tapped yet; any other status
+            // keeps the row and shows the server's message.
+            if (((HttpResult) oBean).getStatus() != 200) {
+                ToastUtils.showShort(((HttpResult) oBean).getMessage());
+            } else if (positionAdapter!=-1){
                 mList.remove(positionAdapter);
                 mAdapter.notifyDataSetChanged();
                 ToastUtils.showShort("删除成功");
