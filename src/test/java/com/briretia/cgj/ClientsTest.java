@@ -462,6 +462,12 @@ public class ClientsTest extends ShopTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(check.getTime()),
                 ((android.widget.TextView) screen(activity).findViewById(R.id.car_nianjian_time)).getText().toString());
         assertEquals("3年", ((android.widget.TextView) screen(activity).findViewById(R.id.edt_car_age)).getText().toString());
+        step(activity, R.id.xsz_false); // the licence's back side, 拍照: the camera gets a content:// URI to write to
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        android.content.Intent camera = MarketingTest.started(activity, android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        assertEquals("content", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme());
+        shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_CANCELED, null); // backed out of the camera
+        Screens.settle();
         type(activity, R.id.car_km, "12345");
         tapText(screen(activity), "保存");
         activity.onBackPressed();

@@ -2,7 +2,6 @@ package com.briretia.cgj.delegates.homepage.cars;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -20,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -332,7 +332,9 @@ public class CarRecord extends ToolBarDelegate implements IView {
                             if (type == 1) {//系统拍照
                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 // 下面这句指定调用相机拍照后的照片存储的路径
-                                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "image2.jpg")));
+                                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getContext(),
+                                        "com.xdy.smcgj.core.activitys.ProxyActivity", new File(Environment.getExternalStorageDirectory(), "image2.jpg")));
                                 startActivityForResult(intent, FREQUEST_CODE_CAMERA);
 
                             } else if (type == 2) {
