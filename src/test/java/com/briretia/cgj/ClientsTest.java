@@ -130,6 +130,13 @@ public class ClientsTest extends ShopTest {
         assertEquals("AddContactCustomer", Screens.topFragment(activity));
         step(activity, R.id.sb_save_contact_customer);
         assertEquals("请输入车牌号！", toast());
+        type(activity, R.id.et_plate_number, "粤A123"); // all else filled, the plate too short: nothing is saved
+        step(activity, R.id.ll_vehicle_type);
+        pickAModel(activity);
+        type(activity, R.id.et_send_people, "王五");
+        type(activity, R.id.et_owner_mobile, "13900000070");
+        step(activity, R.id.sb_save_contact_customer);
+        assertEquals("请输入正确的车牌号！", toast());
         activity.onBackPressed();
         Screens.settle();
         addClient(activity, "粤A12345", "张三", "13900000071");

@@ -372,9 +372,9 @@ open class AddContactCustomer : ToolBarDelegate(), IView {
             R.id.sb_save_contact_customer -> {
 
                 // isSave is true only when the text watcher has seen a vehicle type, a sender name
-                // and a valid mobile number. Otherwise the else branch reports the first failing
-                // field, starting with the plate.
-                if (isSave) {
+                // and a valid mobile number, and the plate needs at least 7 characters. Otherwise
+                // the else branch reports the first failing field, starting with the plate.
+                if (isSave && et_plate_number.text.length >= 7) {
                     // The vehicle-type label can be filled from a lookup or recognition result
                     // while brandid is still null, so brandid is checked on its own here.
                     if (brandid == null) {
