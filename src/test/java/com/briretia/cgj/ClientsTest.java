@@ -475,6 +475,9 @@ public class ClientsTest extends ShopTest {
         assertEquals("content", ((android.net.Uri) camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getScheme());
         shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_CANCELED, null); // backed out of the camera
         Screens.settle();
+        type(activity, R.id.car_km, "12345678901"); // more than an int holds: refused, the record stays in edit
+        tapText(screen(activity), "保存");
+        assertEquals("公里数格式输入有误", toast());
         type(activity, R.id.car_km, "12345");
         tapText(screen(activity), "保存");
         activity.onBackPressed();

@@ -771,7 +771,12 @@ public class CarRecord extends ToolBarDelegate implements IView {
         mParam.setPlateNo(plateNo.getText().toString().toUpperCase());
         mParam.setModelId(mModelid);
         if (!car_km.getText().toString().trim().equals("")) {
-            mParam.setMileage(Integer.valueOf(car_km.getText().toString().trim()));
+            try {
+                mParam.setMileage(Integer.valueOf(car_km.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("公里数格式输入有误");
+                return;
+            }
         }
         mParam.setOwnerId(SPUtils.getInstance().getInt("ownerid"));
         //设置发动机号
