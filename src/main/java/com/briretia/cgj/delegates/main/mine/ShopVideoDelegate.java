@@ -78,8 +78,13 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
     private int isUploadVideo = 0;
 
 
+    public ShopVideoDelegate(){
+    }
+
     public ShopVideoDelegate(int type){
-        videoType = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("videoType", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -89,6 +94,7 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        videoType = getArguments().getInt("videoType");
         initHeader();
         initPresenter();
         initVideo();
