@@ -126,7 +126,7 @@ public class PushTest extends ShopTest {
 
     /**
      * 我的 › 店铺设置 › 门店信息 › 宣传视频: ShopVideoDelegate binds UploadService; a file over 50M is refused; a video
-     * picked is uploaded by the service's UploadBinder, saved as the shop's, and shown.
+     * picked is uploaded by the service's UploadBinder, saved as the shop's, and shown; leaving the screen unbinds it.
      */
     @Test
     public void shopVideoIsUploadedByTheService() throws Exception {
@@ -162,6 +162,9 @@ public class PushTest extends ShopTest {
         assertEquals(View.VISIBLE, top(a).findViewById(R.id.llc_video).getVisibility());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("视频上传成功", shadowOf(shadowOf(nm).getNotification(1)).getContentText().toString());
+        a.onBackPressed(); // leaving 宣传视频 lets the service go
+        Screens.settle();
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
     }
 
     /** 宣传视频's add button, and the file that the picker gives back. */

@@ -349,4 +349,10 @@ public class ShopVideoDelegate extends ToolBarDelegate implements IView {
         Jzvd.releaseAllVideos();//释放所有
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getProxyActivity().unbindService(mConnection);
+    }
+
 }
