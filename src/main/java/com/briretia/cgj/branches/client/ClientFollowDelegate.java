@@ -92,8 +92,13 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
     private ShopOwnerParam mOwnerParam;
     private View mPopView;
 
+    public ClientFollowDelegate() {
+    }
+
     public ClientFollowDelegate(Integer currentActivityId) {
-        this.currentActivityId = currentActivityId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("currentActivityId", currentActivityId);
+        setArguments(bundle);
     }
 
     @Override
@@ -103,6 +108,7 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        currentActivityId = (Integer) getArguments().getSerializable("currentActivityId");
         // This is unregistered in onDestroy. getOwnerNum writes into mTitle and mTab, which
         // initView sets up.
         EventBus.getDefault().register(this);

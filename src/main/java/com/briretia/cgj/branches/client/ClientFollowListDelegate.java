@@ -79,8 +79,13 @@ public class ClientFollowListDelegate extends ClientDelegate implements IView, S
      * @param currentActivityId 当前活动ID
      */
     public ClientFollowListDelegate(Integer status,Integer currentActivityId) {
-        this.status = status;
-        this.currentActivityId=currentActivityId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        bundle.putSerializable("currentActivityId", currentActivityId);
+        setArguments(bundle);
+    }
+
+    public ClientFollowListDelegate() {
     }
 
     @Override
@@ -90,6 +95,8 @@ public class ClientFollowListDelegate extends ClientDelegate implements IView, S
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        status = getArguments().getInt("status");
+        currentActivityId = (Integer) getArguments().getSerializable("currentActivityId");
         initView();
         initPresenter();
         //默认加载第一页数据
