@@ -139,6 +139,14 @@ public class ClientFollowDelegate extends ToolBarDelegate implements TextWatcher
         mFragmentList.add(new ClientFollowListDelegate(0, currentActivityId));
         mFragmentList.add(new ClientFollowListDelegate(1, currentActivityId));
         mFragmentList.add(new ClientFollowListDelegate(2, currentActivityId));
+        // After a restore the child manager already holds the pages under the pager's tags, and the
+        // pager shows those instead of asking getItem, so searches and filters must reach them.
+        for (int i = 0; i < mFragmentList.size(); i++) {
+            Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + i);
+            if (restored != null) {
+                mFragmentList.set(i, (ClientFollowListDelegate) restored);
+            }
+        }
         // A limit equal to the page count keeps all three pages alive, so switching tabs does not
         // rebuild their lists.
         mViewPager.setOffscreenPageLimit(mFragmentList.size());
