@@ -57,8 +57,13 @@ public class ExistVisitingDelegate extends ToolBarDelegate implements IView, Swi
      * null or empty means none are preselected.
      */
     public ExistVisitingDelegate(String targetIds, Integer bussId) {
-        this.targetIds = targetIds;
-        this.bussId = bussId;
+        Bundle bundle = new Bundle();
+        bundle.putString("targetIds", targetIds);
+        bundle.putSerializable("bussId", bussId);
+        setArguments(bundle);
+    }
+
+    public ExistVisitingDelegate() {
     }
 
     @Override
@@ -68,6 +73,8 @@ public class ExistVisitingDelegate extends ToolBarDelegate implements IView, Swi
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        targetIds = getArguments().getString("targetIds");
+        bussId = (Integer) getArguments().getSerializable("bussId");
         setTitles("选择员工");
         setHeaderBackgroudColor(0);
         initPresenter();
