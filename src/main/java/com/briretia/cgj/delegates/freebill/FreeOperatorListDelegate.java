@@ -52,8 +52,13 @@ public class FreeOperatorListDelegate extends ClientDelegate implements IView, S
      */
     private Integer pageType;
 
+    public FreeOperatorListDelegate() {
+    }
+
     public FreeOperatorListDelegate(Integer pageType) {
-        this.pageType = pageType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("pageType", pageType);
+        setArguments(bundle);
     }
 
 
@@ -87,6 +92,7 @@ public class FreeOperatorListDelegate extends ClientDelegate implements IView, S
      */
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        pageType = (Integer) getArguments().getSerializable("pageType");
         proxyActivity=getProxyActivity();
         initPresenter();
         initView();
