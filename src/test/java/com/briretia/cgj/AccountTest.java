@@ -310,6 +310,29 @@ public class AccountTest extends ShopTest {
         tap(activity, R.id.txt_service_intro);
         Screens.settle();
         assertTrue(texts(activity).toString(), texts(activity).contains("保养") && texts(activity).contains("诚信经营"));
+        // a certificate: its picture picked, then deleted, and another added; both rows show the upload picture
+        tap(activity, R.id.btn_add_ccie);
+        click(top(activity).findViewById(R.id.img_ccie));
+        MarketingTest.started(activity, "BGAPhotoPickerActivity");
+        Intent picked = new Intent().putStringArrayListExtra("EXTRA_SELECTED_PHOTOS",
+                new ArrayList<>(List.of(MarketingTest.photo("ccie.png").getPath())));
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getClass().getSimpleName().equals("ServiceIntroDelegate")) {
+                f.onActivityResult(1, Activity.RESULT_OK, picked); // the picker's answer, to the screen that asked
+            }
+        }
+        Screens.settle();
+        tap(activity, R.id.img_delete_pic);
+        Screens.settle();
+        tap(activity, R.id.btn_add_ccie); // a second certificate, in a row that may have shown the picture
+        Screens.settle();
+        List<View> pictures = Screens.views(top(activity), R.id.img_ccie);
+        assertEquals(2, pictures.size());
+        for (View picture : pictures) {
+            android.graphics.drawable.Drawable drawn = ((ImageView) picture).getDrawable();
+            assertTrue(String.valueOf(drawn), drawn instanceof android.graphics.drawable.GradientDrawable);
+            assertEquals(0xFFFB8C00, ((android.graphics.drawable.GradientDrawable) drawn).getColor().getDefaultColor());
+        }
         back(activity);
 
         tap(activity, R.id.shop_title_message_ll);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.briretia.cgj.R;
@@ -44,12 +45,14 @@ public class ShopCcieAdapter extends BaseQuickAdapter<ShopHonoursResult, BaseVie
 
         // qualifications is appended to BaseUrlUtils.imgUrl, so it must be a path relative to that
         // base. The delete-picture button shows only when the path is non-empty, and null counts
-        // as empty.
+        // as empty; an empty path shows the upload picture again.
         if (!TextUtils.isEmpty(item.getQualifications())) {
             helper.setGone(R.id.img_delete_pic, true);
             GlideUtil.getInstance().showImg(img_ccie, BaseUrlUtils.imgUrl + item.getQualifications());
         } else {
             helper.setGone(R.id.img_delete_pic, false);
+            Glide.with(img_ccie).clear(img_ccie);
+            img_ccie.setImageResource(R.drawable.wode_shangchuanzhaopian);
         }
 
         TextWatcher watcher = new TextWatcher() {
