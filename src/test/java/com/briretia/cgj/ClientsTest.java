@@ -729,14 +729,35 @@ public class ClientsTest extends ShopTest {
         assertEquals("￥180.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_accessories_cost)).getText().toString());
         assertEquals("￥440.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_total_cost)).getText().toString());
         // 平台配件 lists the vendor's parts for it; 切换配件 offers those of the same source
-        click(part.findViewById(R.id.sw_more));
-        Screens.settle();
+        com.google.gson.JsonObject clips = com.google.gson.JsonParser.parseString("{\"serviceItemId\":103,\"accessoriesId\":7,"
+                + "\"accessoriesName\":\"刹车片固定夹\",\"accessoriesBrand\":\"菲罗多 固定夹\",\"accessoriesNumber\":2,"
+                + "\"accessoriesPrice\":12.5,\"accessoriesTagsText\":\"个\",\"dataSource\":2}").getAsJsonObject();
+        java.lang.reflect.Field vendor = stub.backend.ShopBackend.class.getDeclaredField("reference");
+        vendor.setAccessible(true); // the vendor also lists, beside 菲罗多's pads, clips at a price with cents
+        com.google.gson.JsonArray platformParts = ((com.google.gson.JsonObject) vendor.get(null)).getAsJsonArray("platformParts");
+        platformParts.add(clips);
+        try {
+            click(part.findViewById(R.id.sw_more));
+            Screens.settle();
+        } finally {
+            platformParts.remove(clips);
+        }
         assertTrue(texts(activity).toString(), texts(activity).contains("博世 前刹车片"));
         tapText(activity, "切换配件");
         android.app.Dialog platform = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(platform.getWindow().getDecorView()).contains("博世 前刹车片"));
         click(platform.findViewById(R.id.iv_back_dialog));
         Screens.settle();
+        // 切换配件 on 菲罗多's pads: the part's 材料费 and the total take 150 × 1 + 12.5 × 2
+        tapText(activity, "切换配件");
+        platform = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View other = find(platform.getWindow().getDecorView(), "菲罗多 前刹车片");
+        while (!(other.getParent() instanceof RecyclerView)) other = (View) other.getParent();
+        click(other.findViewById(R.id.sb_switch_platform));
+        Screens.settle();
+        assertEquals("￥175.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_accessories_cost)).getText().toString());
+        assertEquals("￥435.0", ((android.widget.TextView) screen(activity).findViewById(R.id.tv_total_cost)).getText().toString());
+        assertTrue(texts(activity).toString(), texts(activity).contains("菲罗多 固定夹") && texts(activity).contains("￥12.5"));
         View coolantPart = find(screen(activity), "更换防冻液"); // its 平台配件 lists none
         while (!(coolantPart.getParent() instanceof RecyclerView)) coolantPart = (View) coolantPart.getParent();
         click(coolantPart.findViewById(R.id.sw_more));

@@ -1,8 +1,8 @@
 package com.talvatia.common.treelist;
 
 /**
- * Plain data holder. The boxed Integer fields are null until set, so unboxing them into int throws
- * a NullPointerException. isFist is primitive and defaults to false.
+ * Plain data holder. The boxed Integer and Double fields are null until set, so unboxing them
+ * throws a NullPointerException. isFist is primitive and defaults to false.
  */
 public class AccessoriesBean {
 
@@ -10,7 +10,7 @@ public class AccessoriesBean {
     private Integer accessoriesId;
     private String accessoriesName;
     private Integer accessoriesNumber;
-    private Integer accessoriesPrice;
+    private Double accessoriesPrice;
     private String accessoriesTagsText;
     private Integer dataSource;
     private boolean isFist;
@@ -47,11 +47,11 @@ public class AccessoriesBean {
         this.accessoriesNumber = accessoriesNumber;
     }
 
-    public Integer getAccessoriesPrice() {
+    public Double getAccessoriesPrice() {
         return accessoriesPrice;
     }
 
-    public void setAccessoriesPrice(Integer accessoriesPrice) {
+    public void setAccessoriesPrice(Double accessoriesPrice) {
         this.accessoriesPrice = accessoriesPrice;
     }
 

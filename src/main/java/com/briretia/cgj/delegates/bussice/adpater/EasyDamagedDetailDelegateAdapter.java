@@ -36,6 +36,7 @@ import com.xuexiang.xui.widget.button.switchbutton.SwitchButton;
 import com.xuexiang.xui.widget.layout.ExpandableLayout;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -470,13 +471,13 @@ public class EasyDamagedDetailDelegateAdapter extends TreeRecyclerAdapter<List<S
         dialog.show();
         dialog.setOnclickListener(accessoriesBeanList -> {
             s.setAccessoriesList(accessoriesBeanList);
-            // Price and quantity are each cut to int before multiplying, so 12.5 × 2 adds 24 and
-            // 3.9 × 1 adds 3. The result replaces this leaf's accessoriesCost.
-            int money = 0;
+            // Price × quantity of each accessory, in decimals, so 12.5 × 2 adds 25.0 and 3.9 × 1
+            // adds 3.9. The result replaces this leaf's accessoriesCost.
+            BigDecimal money = BigDecimal.ZERO;
             for (AccessoriesBean bean : accessoriesBeanList) {
-                money = money + bean.getAccessoriesPrice().intValue() * bean.getAccessoriesNumber().intValue();
+                money = money.add(BigDecimal.valueOf(bean.getAccessoriesPrice()).multiply(BigDecimal.valueOf(bean.getAccessoriesNumber())));
             }
-            s.setAccessoriesCost((double) money);
+            s.setAccessoriesCost(money.doubleValue());
             // A full refresh is used because parent header totals come from calculatePrice over
             // checked leaves, so a leaf cost change also alters rows above it.
             notifyDataSetChanged();
