@@ -366,10 +366,10 @@ public class LookupsTest extends ShopTest {
         tile(a, "增值服务");
         assertEquals("AgentWebDelegate", Screens.topFragment(a));
         WebView web = (WebView) all(top(a)).stream().filter(v -> v instanceof WebView).findFirst().get();
-        assertEquals(ConfigUrl.ADD_VAS_APP, shadowOf(web).getLastLoadedUrl());
+        assertEquals(ConfigUrl.getAddVasApp(), shadowOf(web).getLastLoadedUrl());
         View room = (View) web.getParent(); // the page's room (Robolectric's WebView measures itself 0x0)
         assertTrue(room.getWidth() + "x" + room.getHeight(), room.getWidth() > 0 && room.getHeight() > 0);
-        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(ConfigUrl.ADD_VAS_APP).openConnection()).getResponseCode());
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(ConfigUrl.getAddVasApp()).openConnection()).getResponseCode());
         AgentWebDelegate.WebAndroid page = (AgentWebDelegate.WebAndroid) shadowOf(web).getJavascriptInterface("android");
         page.getServerIdAndroid("5", "保养套餐", "到店保养八折");
         Screens.settle();
@@ -382,6 +382,20 @@ public class LookupsTest extends ShopTest {
         page.goBack();
         Screens.settle();
         assertEquals("HomeDelegate", Screens.topFragment(a));
+        // 我的 › 店铺设置: the industry picked (汽车维修, type 1); 增值服务 then asks for that industry's page
+        tab(a, 4);
+        tapText(a, "店铺设置");
+        tap(a, R.id.txt_buss);
+        Screens.settle();
+        AccountTest.pickerOk();
+        assertEquals("行业类型设置成功", toast());
+        a.onBackPressed();
+        Screens.settle();
+        tab(a, 0);
+        tile(a, "增值服务");
+        web = (WebView) all(top(a)).stream().filter(v -> v instanceof WebView).findFirst().get();
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/accretionServer?industryType=1"));
     }
 
     /**

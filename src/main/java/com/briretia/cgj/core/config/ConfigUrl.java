@@ -35,16 +35,14 @@ public class ConfigUrl {
     public static final String WX_FANS = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "wxFans";//微信二维码
     public static final String CANCEL_ORDER = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCancelOrder";//取消预检订单的规则
     /**
-     * industryType is read from SPUtils only once, during class initialization, with a default of
-     * 0. Later writes to that key do not reach this constant, so it keeps whatever value was
-     * stored before ConfigUrl was first touched.
+     * The URL ends with "industryType=": getAddVasApp appends the industryType stored at call time.
      */
-    public static final String ADD_VAS_APP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServer?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//增值服务
+    public static final String ADD_VAS_APP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServer?industryType=";//增值服务
     /**
-     * The URL ends with "&serverId=", so the caller must append the id directly. Like ADD_VAS_APP,
-     * industryType is frozen at class initialization.
+     * The URL ends with "industryType=": getAddVasShare appends the industryType stored at call
+     * time, then "&serverId=" and the id.
      */
-    public static final String ADD_VAS_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServerDetails?industryType=" + SPUtils.getInstance().getInt("industryType", 0) + "&serverId=";//发圈详情
+    public static final String ADD_VAS_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "accretionServerDetails?industryType=";//发圈详情
     public static final String ADD_HELP_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "issueDetails/";//常见问题详情
     public static final String ADD_HELP_FIRST_SHARE = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "noviceGuide";//新手指南
     public static final String TYLB_INTRODUCE_URL = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "AppCheckingActivityAugust";//统一轮胎介绍
@@ -91,9 +89,9 @@ public class ConfigUrl {
     }
     public static final String MAINTAIN_REPORT = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "maintainReport";//维保报告
     /**
-     * The industryType query value is captured at class initialization, default 0.
+     * The URL ends with "industryType=": getDynamic appends the industryType stored at call time.
      */
-    public static final String DYNAMIC = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "dynamic/dynamic" + "?industryType=" + SPUtils.getInstance().getInt("industryType", 0);//广发活动
+    public static final String DYNAMIC = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "dynamic/dynamic" + "?industryType=";//广发活动
     public static final String PingAn_APPLY_SHOP = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "merchantCheckIn/claimShop";//平安申请开店
     public static final String VEHICLE_VIOLATION = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "violation";//车辆违章
     public static final String WHITE_LIST = (Configurator.backendHost(BaseUrlUtils.TYPE == 0 ? "https://www.carshop-h5.example/" : "https://test.carshop-h5.example/")) + BaseUrlUtils.getH5Center() + "linlinDog/whiteList";//拉白客户列表
@@ -133,6 +131,20 @@ public class ConfigUrl {
      */
     public static final String COUPON_URL = BaseUrlUtils.getBaseUrl() + BaseUrlUtils.getH5Center() + "coupon/addcoupon/[]?isdetails=true&openid=";//其它地方的优惠券跳转链接
     /*****************************  url动态拼接    ***********************************************/
+
+    // industryType is read on each call, default 0, so a type stored after sign-in or changed in
+    // 店铺设置 reaches the page.
+    public static String getAddVasApp() {
+        return ADD_VAS_APP + SPUtils.getInstance().getInt("industryType", 0);//增值服务
+    }
+
+    public static String getAddVasShare(String serverId) {
+        return ADD_VAS_SHARE + SPUtils.getInstance().getInt("industryType", 0) + "&serverId=" + serverId;//发圈详情
+    }
+
+    public static String getDynamic() {
+        return DYNAMIC + SPUtils.getInstance().getInt("industryType", 0);//广发活动
+    }
 
     //站点报告
     public static final String getReportFormUrl() {

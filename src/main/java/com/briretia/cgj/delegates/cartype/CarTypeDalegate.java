@@ -247,7 +247,7 @@ public class CarTypeDalegate extends ToolBarDelegate implements IView, TextWatch
                     dialog.setOnOkClickListeners(new NoDoubleClickListener() {
                         @Override
                         protected void onNoDoubleClick(View v) {
-                            jumpWeb(ConfigUrl.ADD_VAS_APP, getString(R.string.buss_add_vas),true);
+                            jumpWeb(ConfigUrl.getAddVasApp(), getString(R.string.buss_add_vas),true);
                         }
                     });
 

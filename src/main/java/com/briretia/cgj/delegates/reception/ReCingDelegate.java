@@ -973,7 +973,7 @@ public class ReCingDelegate extends ToolBarDelegate implements View.OnClickListe
                             dialog.setOnOkClickListeners(new NoDoubleClickListener() {
                                 @Override
                                 protected void onNoDoubleClick(View view) {
-                                    jumpWeb(ConfigUrl.ADD_VAS_APP, getString(R.string.buss_add_vas), true);
+                                    jumpWeb(ConfigUrl.getAddVasApp(), getString(R.string.buss_add_vas), true);
                                 }
                             });
                             dialog.show(getChildFragmentManager());

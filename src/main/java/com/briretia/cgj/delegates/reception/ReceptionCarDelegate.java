@@ -1283,7 +1283,7 @@ public class ReceptionCarDelegate extends ToolBarDelegate implements View.OnClic
                         dialog.setOnOkClickListeners(new NoDoubleClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
-                                jumpWeb(ConfigUrl.ADD_VAS_APP, getString(R.string.buss_add_vas), true);
+                                jumpWeb(ConfigUrl.getAddVasApp(), getString(R.string.buss_add_vas), true);
                             }
                         });
                         dialog.show(getChildFragmentManager());

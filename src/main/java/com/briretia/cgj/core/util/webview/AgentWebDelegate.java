@@ -493,7 +493,7 @@ public class AgentWebDelegate extends ToolBarDelegate implements IView{
               shareMessage = "本次服务工单已维修完成，请及时查看维修报告，关注车辆的维修实况";
               shareUrl = loadUrl;
           }else{
-            shareUrl = ConfigUrl.ADD_VAS_SHARE + serviceID;
+            shareUrl = ConfigUrl.getAddVasShare(serviceID);
           }
           switch (string){
             case "微信好友":

@@ -374,7 +374,7 @@ public class HomeDelegate extends BottomItemDelegate implements View.OnClickList
                         if (!ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.AppreciationServicePer)) {
                             return;
                         }
-                        jumpWeb(ConfigUrl.ADD_VAS_APP,
+                        jumpWeb(ConfigUrl.getAddVasApp(),
                                 getString(R.string.buss_add_vas), true);
                         break;
                     case "活动报名":// 活动报名

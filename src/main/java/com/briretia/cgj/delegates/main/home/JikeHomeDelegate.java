@@ -353,7 +353,7 @@ public class JikeHomeDelegate extends ClientDelegate implements IView, View.OnCl
                         jumpWeb(ConfigUrl.USER_FISSION, "会员裂变", false);
                         break;
                     case "一键发圈":
-                        getProxyActivity().start(new DynamicWebDelegate(ConfigUrl.DYNAMIC));
+                        getProxyActivity().start(new DynamicWebDelegate(ConfigUrl.getDynamic()));
                         break;
                     case "保险查询":
                         // The same "1 means enabled" string comparison as above, here using the
@@ -380,7 +380,7 @@ public class JikeHomeDelegate extends ClientDelegate implements IView, View.OnCl
                         // the page is not opened.
                         if (!ErpPermissionUtil.getInstance().isPermission(ErpPermissionKeys.AppreciationServicePer))
                             return;
-                        jumpWeb(ConfigUrl.ADD_VAS_APP, getString(R.string.buss_add_vas), false);
+                        jumpWeb(ConfigUrl.getAddVasApp(), getString(R.string.buss_add_vas), false);
                         break;
                     case "客户管家":
                         // Opens the client manager only when "custStatus" is 1. Otherwise it shows
