@@ -401,8 +401,10 @@ public class MoneyTest extends ShopTest {
         // the scanner's 输入核销码: a typed code the shop never issued
         Activity scanner = Robolectric.buildActivity(com.briretia.cgj.ui.audit.CancelAfterVerificationActivity.class, scan).setup().visible().get();
         click(scanner.findViewById(R.id.ll_input_code));
-        FragmentActivity typed = (FragmentActivity) Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
-                shadowOf(scanner).getNextStartedActivity()).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<com.briretia.cgj.delegates.verification.VerificationAcitivity> verifying =
+                Robolectric.buildActivity(com.briretia.cgj.delegates.verification.VerificationAcitivity.class,
+                        shadowOf(scanner).getNextStartedActivity()).setup().visible();
+        FragmentActivity typed = verifying.get();
         Screens.settle();
         type(typed, R.id.verification_edit, "88886666");
         step(typed, R.id.verification_sure);
@@ -423,6 +425,15 @@ public class MoneyTest extends ShopTest {
         assertTrue(left, left.endsWith("(还剩30天)"));
         // a spend typed with a third decimal: ¥30 off, the rest rounded to the cent
         type(typed, R.id.edt_consumption_price, "100.125");
+        assertEquals("70.13", ((TextView) top(typed).findViewById(R.id.txt_receivable)).getText().toString());
+        // the phone turned: 核销详情 still shows the coupon, and the spend typed
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        verifying.recreate();
+        Screens.settle();
+        typed = verifying.get();
+        assertEquals("VerCouponDelegate", Screens.topFragment(typed));
+        left = ((TextView) top(typed).findViewById(R.id.txt_coupon_time)).getText().toString();
+        assertTrue(left, left.endsWith("(还剩30天)"));
         assertEquals("70.13", ((TextView) top(typed).findViewById(R.id.txt_receivable)).getText().toString());
         // a customer's sign-up to a free-bill activity that the shop joined with 精致洗车 x2 (job 43's): its code opens 服务核销
         typed.onBackPressed();

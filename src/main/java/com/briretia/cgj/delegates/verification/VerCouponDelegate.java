@@ -69,8 +69,13 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
     Presenter mPresenter;
     private CouponResult result;
 
+    public VerCouponDelegate() {
+    }
+
     public VerCouponDelegate(CouponResult result) {
-        this.result = result;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("result", result);
+        setArguments(bundle);
     }
 
     @Override
@@ -80,6 +85,7 @@ public class VerCouponDelegate extends ToolBarDelegate implements TextWatcher, I
 
     @Override
     public void onBindView(@Nullable Bundle savedInstanceState, View view) throws UnsupportedEncodingException {
+        result = (CouponResult) getArguments().getSerializable("result");
         // initPresenter must run before getAddServiceEnable, because that request goes through
         // mPresenter, which is only set by the injection in initPresenter.
         initView();

@@ -1,10 +1,11 @@
 package com.briretia.cgj.delegates.verification.bean;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 /**
  * A customer's coupon found by its verification code.
  */
-public class CouponResult {
+public class CouponResult implements Serializable {
     private int type;
     private String name;
     private String shopName;
