@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -121,6 +122,12 @@ public class ExtendWarrantyDelegate extends ToolBarDelegate implements IView {
         delegateBeans.add(new ExtendWarrantyAuditDelegate(this.mInterface));
         delegateBeans.add(new ExtendWarrantyCheckedDelegate(this.mInterface));
         delegateBeans.add(new ExtendWarrantyListDelegate(this.mInterface));
+        // After a restore the child manager already holds the pages under the pager's tags, and the
+        // pager shows those instead of asking getItem, so the restored pending page needs the callback.
+        Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":0");
+        if (restored != null) {
+            ((ExtendWarrantyPendingDelegate) restored).setInterface(this.mInterface);
+        }
 
 //        将fragment和title装入适配器
         T3FragmentAdapter adapter = new T3FragmentAdapter(getChildFragmentManager(), delegateBeans, list);

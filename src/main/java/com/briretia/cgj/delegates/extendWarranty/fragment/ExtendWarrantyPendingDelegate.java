@@ -63,12 +63,23 @@ public class ExtendWarrantyPendingDelegate extends ClientDelegate implements Bas
     private static final int PAGE_SIZE = 10;
     private RecInterface mInterface;
 
+    public ExtendWarrantyPendingDelegate() {
+    }
+
     /**
      * 点击子条目的回调接口，继承父Activity或Fragment
      *
      * @param mInterface
      */
     public ExtendWarrantyPendingDelegate(RecInterface mInterface) {
+        this.mInterface = mInterface;
+    }
+
+    /**
+     * The callback cannot be kept in arguments, so the host hands it again to a page the pager
+     * restored.
+     */
+    public void setInterface(RecInterface mInterface) {
         this.mInterface = mInterface;
     }
 
