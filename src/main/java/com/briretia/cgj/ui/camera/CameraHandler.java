@@ -15,6 +15,8 @@ public class CameraHandler {
     public static ValueCallback<Uri> uploadFile;
     /** Callback of the multi-file chooser. */
     public static ValueCallback<Uri[]> uploadFiles;
+    /** Where CameraUtil's camera writes its photo: the camera's answer carries no data. */
+    public static Uri photoUri;
 
     /**
      * Hands the result of CameraUtil.startCamera to the waiting callback and clears it.
@@ -23,7 +25,7 @@ public class CameraHandler {
         if (requestCode != CameraRequestCodes.PICK_PHOTO && requestCode != CameraRequestCodes.TAKE_PHOTO) {
             return;
         }
-        final Uri uri = resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+        final Uri uri = resultCode != Activity.RESULT_OK ? null : data != null && data.getData() != null ? data.getData() : photoUri;
         if (uploadFile != null) {
             uploadFile.onReceiveValue(uri);
             uploadFile = null;

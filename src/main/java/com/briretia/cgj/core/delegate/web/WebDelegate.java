@@ -1,5 +1,6 @@
 package com.briretia.cgj.core.delegate.web;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.briretia.cgj.core.delegate.ClientDelegate;
 import com.briretia.cgj.core.delegate.web.route.RouteKeys;
+import com.briretia.cgj.ui.camera.CameraHandler;
 import com.briretia.cgj.ui.widget.ProgressWebView;
 
 /**
@@ -69,6 +71,12 @@ public abstract class WebDelegate extends ClientDelegate implements IWebViewInit
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mIsWebViewAvailable = true;
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        CameraHandler.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
