@@ -65,7 +65,12 @@ public class MaintainListDelegate extends ClientDelegate implements IView, Swipe
      * related to me.
      */
     public MaintainListDelegate(int blMy) {
-        this.blMy = blMy;
+        Bundle bundle = new Bundle();
+        bundle.putInt("blMy", blMy);
+        setArguments(bundle);
+    }
+
+    public MaintainListDelegate() {
     }
 
     @Override
@@ -76,6 +81,7 @@ public class MaintainListDelegate extends ClientDelegate implements IView, Swipe
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        blMy = getArguments().getInt("blMy");
         // Order matters: views and the adapter must exist before the presenter can deliver a
         // result into them.
         initView();
