@@ -21,6 +21,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -94,6 +96,14 @@ public class AccountTest extends ShopTest {
         return out;
     }
 
+    /** The phone turned: Android makes the activity, and the screens it holds, again; the new activity. */
+    static MainActivity turn(MainActivity activity) throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.recreate();
+        Screens.settle();
+        return (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+    }
+
     /** Registers a shop of the given name on the stand-in, as the register page does. */
     static void registerShop(String mobile, String password, String name) throws Exception {
         post("mobile/def/code/" + mobile + "/1", null);
@@ -101,7 +111,10 @@ public class AccountTest extends ShopTest {
                 + "\",\"name\":\"" + name + "\",\"userName\":\"Boss\",\"code\":\"" + ShopBackend.lastCode(mobile) + "\"}");
     }
 
-    /** Job 3: the login's 注册, the SMS code, the shop's name, industry and region; the new shop is offered to sign in. */
+    /**
+     * Job 3: the login's 注册, the SMS code, the shop's name, industry and region (the phone turned between them, the
+     * industry kept); the new shop is offered to sign in.
+     */
     @Test
     public void registerAShop() throws Exception {
         MainActivity activity = LoginTest.openLogin();
@@ -125,6 +138,9 @@ public class AccountTest extends ShopTest {
         tap(activity, R.id.txt_business_type);
         Screens.settle();
         pickerOk();
+        assertEquals("汽车维修", ((TextView) top(activity).findViewById(R.id.txt_business_type)).getText().toString());
+        activity = turn(activity);
+        assertEquals(RegisterBackDelegate.class.getSimpleName(), Screens.topFragment(activity));
         assertEquals("汽车维修", ((TextView) top(activity).findViewById(R.id.txt_business_type)).getText().toString());
         tap(activity, R.id.txt_shop_address);
         Screens.settle();

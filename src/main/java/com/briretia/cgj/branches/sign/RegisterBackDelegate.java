@@ -73,8 +73,13 @@ public class RegisterBackDelegate extends ClientDelegate implements TextWatcher,
     @Inject
     Presenter mPresenter;
 
+    public RegisterBackDelegate() {
+    }
+
     public RegisterBackDelegate(RegisterBean registerParam) {
-        this.registerParam = registerParam;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("registerParam", registerParam);
+        setArguments(bundle);
     }
 
     @Override
@@ -84,6 +89,7 @@ public class RegisterBackDelegate extends ClientDelegate implements TextWatcher,
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        registerParam = (RegisterBean) getArguments().getSerializable("registerParam");
         initView();
         initPresenter();
     }

@@ -1,9 +1,11 @@
 package com.briretia.cgj.branches.sign.bean;
 
+import java.io.Serializable;
+
 /**
  * The registration form, filled over the two registration screens and posted as JSON.
  */
-public class RegisterBean {
+public class RegisterBean implements Serializable {
     private String mobile;
     private String userName;
     private String code;
