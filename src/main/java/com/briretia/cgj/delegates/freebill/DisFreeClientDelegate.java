@@ -19,14 +19,19 @@ import java.math.BigDecimal;
  */
 public class DisFreeClientDelegate extends ToolBarDelegate {
 
-    private final BigDecimal commission;
-    private final BigDecimal noSignupCommission;
+    private BigDecimal commission;
+    private BigDecimal noSignupCommission;
     private EditText edtCommission;
     private EditText edtNoSignupCommission;
 
+    public DisFreeClientDelegate() {
+    }
+
     public DisFreeClientDelegate(BigDecimal commission, BigDecimal noSignupCommission) {
-        this.commission = commission;
-        this.noSignupCommission = noSignupCommission;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("commission", commission);
+        bundle.putSerializable("noSignupCommission", noSignupCommission);
+        setArguments(bundle);
     }
 
     @Override
@@ -36,6 +41,8 @@ public class DisFreeClientDelegate extends ToolBarDelegate {
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        commission = (BigDecimal) getArguments().getSerializable("commission");
+        noSignupCommission = (BigDecimal) getArguments().getSerializable("noSignupCommission");
         setTitles("客户推广佣金");
         setHeaderBackgroudColor(Color.TRANSPARENT);
         edtCommission = rootView.findViewById(R.id.edt_commission);
