@@ -124,7 +124,12 @@ public class FreebillSaveFrontDelegate extends ToolBarDelegate implements IView 
      * editing.
      */
     public FreebillSaveFrontDelegate(Integer activityId) {
-        this.activityId = activityId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("activityId", activityId);
+        setArguments(bundle);
+    }
+
+    public FreebillSaveFrontDelegate() {
     }
 
     @Override
@@ -134,6 +139,7 @@ public class FreebillSaveFrontDelegate extends ToolBarDelegate implements IView 
 
     @Override
     public void onBindView(Bundle savedInstanceState, View rootView) throws UnsupportedEncodingException {
+        activityId = (Integer) getArguments().getSerializable("activityId");
         // Registering first means any sticky FreebillInfoResult already posted reaches
         // freebillInfoMessage here. getInfoData runs after this and, when creating, replaces
         // mInfoResult with a new empty object.
