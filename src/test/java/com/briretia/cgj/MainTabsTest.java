@@ -88,10 +88,8 @@ public class MainTabsTest extends ShopTest {
         assertTrue(shown.toString(), shown.contains(HomesDelegate.class.getSimpleName()));
     }
 
-    /** The admin switches to the car-service version (我的, 切换版本): 车辆 opens, and 接车 opens the reception. */
-    @Test
-    public void theAdminsVehiclesTabAndReceptionOpen() throws Exception {
-        MainActivity activity = signedIn("13700000002");
+    /** 我的, 切换版本, the first edition (车辆 in the tabs). */
+    private void switchToTheCarServiceVersion(MainActivity activity) throws Exception {
         tab(activity, 4);
         RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
         click(tiles.getChildAt(2)); // 切换版本
@@ -100,6 +98,13 @@ public class MainTabsTest extends ShopTest {
         assertTappable(versions.getChildAt(0)); // a tap on the first edition's row (车辆 in the tabs), which the list hands on
         versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
         Screens.settle();
+    }
+
+    /** The admin switches to the car-service version (我的, 切换版本): 车辆 opens, and 接车 opens the reception. */
+    @Test
+    public void theAdminsVehiclesTabAndReceptionOpen() throws Exception {
+        MainActivity activity = signedIn("13700000002");
+        switchToTheCarServiceVersion(activity);
         List<String> shown = tab(activity, 1);
         assertTrue(shown.toString(), shown.contains("Vihicle"));
         sector(activity, 0, 4);
@@ -122,13 +127,7 @@ public class MainTabsTest extends ShopTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new android.content.ComponentName(app, com.kernal.smartvisionocr.RecogService.class), service.onBind(bind));
         MainActivity activity = signedIn("13700000012");
-        tab(activity, 4);
-        RecyclerView tiles = top(activity).findViewById(R.id.rv_tab);
-        click(tiles.getChildAt(2)); // 切换版本
-        Screens.settle();
-        ListView versions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        versions.performItemClick(versions.getChildAt(0), 0, versions.getItemIdAtPosition(0));
-        Screens.settle();
+        switchToTheCarServiceVersion(activity);
         tab(activity, 1);
         sector(activity, 0, 4);
         sector(activity, 2, 4); // 接车
